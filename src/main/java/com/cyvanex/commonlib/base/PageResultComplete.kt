@@ -1,0 +1,11 @@
+package com.cyvanex.commonlib.base
+
+/**
+ * Default completion callback that does nothing; one shared instance, since it keeps no state.
+ */
+internal object PageResultComplete : () -> Unit {
+    override fun invoke() {
+
+    }
+
+}

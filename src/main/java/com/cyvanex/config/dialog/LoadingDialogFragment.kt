@@ -1,0 +1,51 @@
+package com.cyvanex.config.dialog
+
+import android.view.View
+import com.cyvanex.config.R
+import com.cyvanex.config.databinding.DialogFragmentLoadingBinding
+import com.cyvanex.config.tool.Presenter
+
+class LoadingDialogFragment : ShadowDialogFragment<DialogFragmentLoadingBinding>() {
+
+    /**
+     * Keeps its own animation field, defaulting to the alpha fade rather than the bottom slide.
+     */
+    private var animStyle: Int? = R.style.dialogAlphaAnim
+
+    /**
+     * 动画格式
+     * @see R.style.dialogAlphaAnim
+     * @see R.style.dialogBottomAnim
+     */
+    override fun getAnimStyle(): Int? {
+        return animStyle
+    }
+
+    override fun setAnimStyle(animStyle: Int?) {
+        this.animStyle = animStyle
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_fragment_loading
+    }
+
+    override fun initView() {
+        bindingView.presenter = this
+    }
+
+
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        v?.let {
+            // A tap on the background root dismisses only when outsideCancelAble. Any other
+            // clicked view always dismisses.
+            if (v.id == R.id.clRoot) {
+                if (outsideCancelAble) dismiss()
+            } else
+                dismiss()
+        }
+    }
+
+
+}

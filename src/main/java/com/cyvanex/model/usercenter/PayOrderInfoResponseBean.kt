@@ -1,0 +1,15 @@
+package com.cyvanex.model.usercenter
+
+import java.io.Serializable
+
+class PayOrderInfoResponseBean : Serializable {
+    var orderId: String? = null
+        private set
+    /**
+     * Id and orderId are separate fields, and either may be null.
+     */
+    var Id: String? = null
+        private set
+    var outOrderNo: String? = null
+        private set
+}

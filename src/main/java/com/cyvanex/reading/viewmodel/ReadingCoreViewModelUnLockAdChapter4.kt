@@ -1,0 +1,8 @@
+package com.cyvanex.reading.viewmodel
+
+/**
+ * Does nothing when invoked.
+ */
+internal object ReadingCoreViewModelUnLockAdChapter4 : () -> Unit {
+            override fun invoke() {}
+        }

@@ -1,0 +1,7 @@
+package com.cyvanex.reading.viewmodel
+
+internal suspend fun updatePageInfo31(model: ReadingCoreViewModel) {
+            // Skips silently when page or book info is null.
+            if (model.pageInfo.value != null && model.bookInfo.value != null)
+                model.repository.updateWordIndexRecord(model.pageInfo.value!!.start, model.bookInfo.value!!)
+        }

@@ -1,0 +1,10 @@
+package com.cyvanex.reading.viewmodel
+
+import com.cyvanex.network.ResponseThrowable
+
+internal  object ReadingCoreViewModelUpdateUserState3 : (ResponseThrowable) -> Unit {
+            /**
+             * Errors are ignored, leaving newUser unchanged.
+             */
+            override fun invoke(it: ResponseThrowable) {}
+        }

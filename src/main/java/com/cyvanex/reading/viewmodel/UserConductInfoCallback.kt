@@ -1,0 +1,10 @@
+package com.cyvanex.reading.viewmodel
+
+/**
+ * Each invoke runs the wrapped function once, adding nothing around it.
+ */
+private class UserConductInfoCallback(private val function: () -> Unit) : () -> Unit {
+    override fun invoke() {
+        function()
+    }
+}

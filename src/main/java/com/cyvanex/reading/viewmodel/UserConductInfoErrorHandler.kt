@@ -1,0 +1,10 @@
+package com.cyvanex.reading.viewmodel
+
+import com.cyvanex.network.ResponseThrowable
+
+/**
+ * Errors from the user conduct info request are discarded without any action.
+ */
+private object UserConductInfoErrorHandler : (ResponseThrowable) -> Unit {
+    override fun invoke(it: ResponseThrowable) {}
+}
