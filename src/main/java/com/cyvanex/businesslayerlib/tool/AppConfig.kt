@@ -16,7 +16,8 @@ class AppConfig {
 
         val url: String
             get() {
-                return BASE_URL_FOR_RELEASE
+                // the system property udrama.url points the app at another server (the stand-in in stubs/server)
+                return System.getProperty("udrama.url") ?: BASE_URL_FOR_RELEASE
             }
 
         const val ADJUST_EVENT_START_UP = "YOUR_ADJUST_EVENT_START_UP"
