@@ -212,7 +212,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     }
 
     private fun initVideoView() {
-        mVideoView = VideoView(this)
+        mVideoView = VideoView<Any>(this)
         mVideoView!!.setRenderViewFactory(TikTokRenderViewFactory.create())
         mVideoView!!.keepScreenOn = true
         val controller = StandardVideoController(this)

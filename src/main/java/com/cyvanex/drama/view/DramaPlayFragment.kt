@@ -233,7 +233,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     }
 
     private fun initVideoView() {
-        mVideoView = VideoView(this)
+        mVideoView = VideoView<Any>(this)
         mVideoView!!.setRenderViewFactory(TikTokRenderViewFactory.create())
         mVideoView!!.keepScreenOn = true
         val controller = StandardVideoController(this)

@@ -247,7 +247,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     private fun initVideoView() {
         // One VideoView is shared by all pages and moved into the current page's container in
         // playSeries.
-        mVideoView = VideoView(this)
+        mVideoView = VideoView<Any>(this)
         mVideoView!!.setRenderViewFactory(TikTokRenderViewFactory.create())
         mVideoView!!.setKeepScreenOn(true)
         val controller = StandardVideoController(this)

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewOutlineProvider;
 import android.widget.FrameLayout;
 
 import com.cyvanex.playerbase.controller.BaseVideoController;
@@ -262,6 +263,16 @@ public class VideoView<P> extends FrameLayout implements AbstractPlayer.PlayerEv
     /** The one listener told of each state change; a later call replaces it. */
     public void setOnStateChangeListener(OnStateChangeListener listener) {
         mOnStateChangeListener = listener;
+    }
+
+    public ViewOutlineProvider getViewOutlineProvider() {
+        return getOutlineProvider();
+    }
+
+    /** Clips the player to the provider's outline, e.g. rounded corners. */
+    public void setViewOutlineProvider(ViewOutlineProvider provider) {
+        setOutlineProvider(provider);
+        setClipToOutline(provider != null);
     }
 
     public boolean isFullScreen() {
