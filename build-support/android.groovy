@@ -345,8 +345,10 @@ for (app in session.projects.findAll { it.properties['android.namespace'] }) {
     rs.versionFilter = new HighestOnly()          // a range resolves to its highest version only
     def types = rs.artifactTypeRegistry
     def repos = app.remoteProjectRepositories
-    def systemDeps = app.dependencies.findAll { it.scope == 'system' }
-    def roots = app.dependencies.findAll { it.scope != 'system' }.collect { RepositoryUtils.toDependency(it, types) }
+    // system-scope entries and the reactor's own modules (e.g. the stand-in server for the tests) stay as declared
+    def reactorKeys = session.projects.collect { "${it.groupId}:${it.artifactId}".toString() } as Set
+    def systemDeps = app.dependencies.findAll { it.scope == 'system' || reactorKeys.contains("${it.groupId}:${it.artifactId}".toString()) }
+    def roots = app.dependencies.findAll { !systemDeps.contains(it) }.collect { RepositoryUtils.toDependency(it, types) }
     def userPins = (app.dependencyManagement?.dependencies ?: []).collect { RepositoryUtils.toDependency(it, types) }
     // Jetifier stand-in: the old support library and android.arch are dropped (their androidx successors are in the graph)
     def dropped = ~(app.properties['android.dropGroups'] ?: /com\.android\.support|android\.arch\..*/)
