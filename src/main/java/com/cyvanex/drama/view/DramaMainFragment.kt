@@ -1,5 +1,6 @@
 package com.cyvanex.drama.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -23,6 +24,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 短剧主页面
  */
+@Route(path = "/drama/dramaMain")
 class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
     private val mViewModel: DramaMainViewModel by viewModel()
     private val tabTitles = ArrayList<String>()

@@ -1,5 +1,6 @@
 package com.cyvanex.drama.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Outline
 import android.graphics.Rect
 import android.os.Bundle
@@ -76,6 +77,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Tab page of mixed store modules. One VideoView is shared and moved into whichever drama row is
  * chosen to autoplay.
  */
+@Route(path = "/drama/dramaModule")
 class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemClickPresenter<Any> {
     private val tabId by argument("id", 0L)
     var jumpItem: DramaBriefBean? = null

@@ -1,5 +1,6 @@
 package com.cyvanex.drama.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -51,6 +52,7 @@ import java.io.Serializable
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/drama/dramaPlay")
 class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     private val mId: Int by lazy { argument("id", 0) }
     private val mPlayIndex: Int by lazy { argument("index", 0) }

@@ -1,5 +1,6 @@
 package com.cyvanex.drama.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -29,6 +30,7 @@ import com.cyvanex.model.drama.DramaBriefBean
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/drama/recommendMore")
 class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreBinding>(),
     ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.home.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.GestureDetector
@@ -28,6 +29,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Hosts the drama module fragment inside flDiscoverContent and shows a recent-reading popup whose
  * visibility follows showReadingRecord.
  */
+@Route(path = "/hone/discover")
 class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
     internal val mViewModel: DiscoverViewModel by viewModel()
 

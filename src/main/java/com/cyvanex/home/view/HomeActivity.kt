@@ -1,5 +1,6 @@
 package com.cyvanex.home.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
@@ -32,6 +33,7 @@ import java.io.Serializable
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/home/Home")
 class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
     private var exitDialog: ExitAppDialogFragment? = null
     private var adsUtil: AdsUtil? = null

@@ -1,5 +1,6 @@
 package com.cyvanex.home.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.DialogInterface
 import android.content.DialogInterface.OnKeyListener
 import android.graphics.Color
@@ -16,6 +17,7 @@ import com.cyvanex.config.dialog.ShadowDialogFragment
 import com.cyvanex.home.R
 import com.cyvanex.home.databinding.HomeDialogFragmentPermissionAlertBinding
 
+@Route(path = "/hone/permission_alert")
 class PermissionAlertDialogFragment : ShadowDialogFragment<HomeDialogFragmentPermissionAlertBinding>() {
 
     var onConfirm: (() -> Unit)? = null

@@ -1,5 +1,6 @@
 package com.cyvanex.home.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -37,6 +38,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * 引导页
  */
+@Route(path = "/home/Splash")
 class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSplashAdListener {
     private val TAG = "ATAD"
     private var adOpenId: String? = null

@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.paypal.pyplcheckout.sca.runOnUiThread
 import com.cyvanex.businesslayerlib.global.bean.DeployBean
@@ -18,6 +19,7 @@ import com.cyvanex.payment.viewmodel.FirstDiscountViewModel
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/payment/firstDiscountDialog")
 class FirstDiscountDialogFragment : FirstDiscountBaseDialogFragment<PaymentFirstDiscountDialogFragmentBinding>(), Presenter {
     override fun getLayoutId(): Int {
         return com.cyvanex.payment.R.layout.payment_first_discount_dialog_fragment

@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,6 +18,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.Serializable
 
+@Route(path = "/payment/giftBoxDialog")
 class GiftBoxDialogFragment :
     GiftBoxBaseDialogFragment<PaymentGiftBoxDialogFragmentBinding>() {
 

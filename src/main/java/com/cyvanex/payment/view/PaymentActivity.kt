@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -23,6 +24,7 @@ import com.cyvanex.payment.databinding.PaymentActivityBinding
 import com.cyvanex.payment.viewmodel.PaymentViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/payment/Payment")
 class PaymentActivity : BaseNoToolBarActivity<PaymentActivityBinding>() {
 
     internal val mViewModel: PaymentViewModel by viewModel()

@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
@@ -32,6 +33,7 @@ import java.io.Serializable
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/payment/rechargeDialog")
 class RechargeDialogFragment :
         RechargeBaseDialogFragment<PaymentRechargeDialogBinding>(), ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
@@ -38,6 +39,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * 短剧充值弹窗
  */
+@Route(path = "/payment/rechargeDramaDialog")
 class RechargeDramaDialogFragment :
     RechargeBaseDialogFragment<PaymentDramaRechargeDialogBinding>(), ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
@@ -32,6 +33,7 @@ import java.io.Serializable
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.emptyParameterDefinition
 
+@Route(path = "/payment/vip")
 class VipActivity : BaseATNoBarActivity<PaymentVipActivityBinding>(), ItemClickPresenter<VipCommodityInfoBean> {
 
     /**

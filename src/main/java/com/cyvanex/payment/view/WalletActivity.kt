@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
@@ -30,6 +31,7 @@ import com.cyvanex.payment.viewmodel.WalletViewModel
 import java.io.Serializable
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/payment/Wallet")
 class WalletActivity : BaseATBarActivity<PaymentWalletActivityBinding>(), ItemClickPresenter<Any> {
     private var paymentObserver: PaymentObserver? = null
     private val contentId: String? by lazy {

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -27,6 +28,7 @@ import com.cyvanex.reader.databinding.ReaderFragmentBookStoreBinding
 import com.cyvanex.reader.viewmodel.BookStoreViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reader/bookStore")
 class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
     /***
      * viewModel

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableArrayList
@@ -54,6 +55,7 @@ import com.cyvanex.reader.viewmodel.BookStoreModulesViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/reader/moduleTab")
 class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBinding>(),
     ItemClickPresenter<Any> {
     /**

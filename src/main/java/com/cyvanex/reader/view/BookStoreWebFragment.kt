@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.net.Uri
 import android.webkit.JsPromptResult
 import android.webkit.WebChromeClient
@@ -23,6 +24,7 @@ import com.cyvanex.reader.databinding.ReaderFragmentBookStoreWebBinding
 import com.cyvanex.reader.viewmodel.BookStoreWebViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reader/webTab")
 class BookStoreWebFragment : BaseFragment<ReaderFragmentBookStoreWebBinding>() {
     /**
      * An empty default makes isStoreOrigin return false, so userInfo requests are then always

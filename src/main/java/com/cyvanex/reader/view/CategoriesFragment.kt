@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -21,6 +22,7 @@ import com.cyvanex.reader.viewmodel.CategoriesViewModel
 import androidx.databinding.ViewDataBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reader/categories")
 class CategoriesFragment : BaseFragment<ReaderFragmentCategoriesBinding>(), ItemClickPresenter<Any> {
     internal val mViewModel: CategoriesViewModel by viewModel()
     private val dataAdapter: MultiTypeAdapter by lazy {

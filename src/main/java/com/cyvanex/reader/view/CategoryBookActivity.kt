@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -30,6 +31,7 @@ import org.koin.core.parameter.parametersOf
  * Serves as both the view-wide click presenter for the status filters and the per-item presenter
  * for book rows.
  */
+@Route(path = "/reader/categoryBook")
 class CategoryBookActivity : BaseActivity<ReaderActivityCategoryBookBinding>(), ItemClickPresenter<Any> {
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.View
 import com.cyvanex.commonlib.base.LanguageSettingDialog
@@ -10,6 +11,7 @@ import com.cyvanex.reader.databinding.LanguageSettingDialogFragmentBinding
 import com.cyvanex.reader.viewmodel.LanguageSettingViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reader/LanguageSetting")
 class LanguageSettingDialogFragment : LanguageSettingDialog<LanguageSettingDialogFragmentBinding>() {
 
     override var gravity: Int = Gravity.BOTTOM

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -27,6 +28,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * @description 书单详情页
  */
+@Route(path = "/reader/rankingBook")
 class RankingBookActivity : BaseActivity<ReaderActivityRankingBookBinding>(),
     ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -25,6 +26,7 @@ import com.cyvanex.reader.viewmodel.RecommendBookFolderMoreViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/reader/folderBookMore")
 class RecommendBookFolderMoreActivity
     : BaseActivity<ReaderActivityRecommendBookFolderMoreBinding>(), ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,6 +25,7 @@ import androidx.databinding.ViewDataBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/reader/recommendBookMore")
 class RecommendBookMoreActivity :
     BaseActivity<ReaderActivityRecommendBookMoreBinding>(),
     ItemClickPresenter<Any> {

@@ -1,5 +1,6 @@
 package com.cyvanex.reading.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 
 import com.cyvanex.commonlib.tool.toTime
@@ -10,6 +11,7 @@ import com.cyvanex.reading.R
 import com.cyvanex.reading.databinding.ReadingBookDetailDialogFragmentBinding
 import com.cyvanex.reading.sundry.ReaderConfigBean
 
+@Route(path = "/reading/BookDetail")
 class BookDetailDialogFragment :
     ShadowDialogFragment<ReadingBookDetailDialogFragmentBinding>() {
     override val layoutId: Int = R.layout.reading_book_detail_dialog_fragment

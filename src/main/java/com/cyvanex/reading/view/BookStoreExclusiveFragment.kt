@@ -1,5 +1,6 @@
 package com.cyvanex.reading.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -33,6 +34,7 @@ import com.cyvanex.reading.reader.provider.MiniDataProvider
 import com.cyvanex.reading.viewmodel.BookStoreExclusiveViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reading/exclusiveTab")
 class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiveBinding>(), ItemClickPresenter<Any> {
     val mViewModel: BookStoreExclusiveViewModel by viewModel()
     val exclusiveReaderWidth by lazy { (AppTool.getScreenWidth(mContext) - dp2px(32, mContext)).toFloat() }

@@ -1,5 +1,6 @@
 package com.cyvanex.reading.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.pm.ActivityInfo
 import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
@@ -38,6 +39,7 @@ import org.koin.core.parameter.parametersOf
  * End-of-reading recommendation screen. It shows recommended books in a cyclic pager, and a folded
  * book bar fades in as the page scrolls.
  */
+@Route(path = "/reading/personalRecommend")
 class PersonalRecommendActivity : BaseActivity<ReadingActivityPersonalRecommendBinding>(),
     ItemClickPresenter<Any> {
 

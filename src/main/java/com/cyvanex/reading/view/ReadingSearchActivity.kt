@@ -1,5 +1,6 @@
 package com.cyvanex.reading.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -39,6 +40,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * 书城搜索页
  */
 
+@Route(path = "/reading/Srarch")
 class ReadingSearchActivity : BaseATNoBarActivity<ReadingSearchActivityBinding>(), ItemClickPresenter<Any> {
     private val enterPosition: Int by lazy { argument("enterPosition", 0) }
 

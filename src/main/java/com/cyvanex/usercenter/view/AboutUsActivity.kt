@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -13,6 +14,7 @@ import com.cyvanex.commonlib.tool.AppTool.singleClick
 import com.cyvanex.usercenter.R
 import com.cyvanex.usercenter.databinding.UserActivityAboutUsBinding
 
+@Route(path = "/userCenter/settingAboutUs")
 class AboutUsActivity : BaseATBarActivity<UserActivityAboutUsBinding>() {
 
     override fun getLayoutId() = R.layout.user_activity_about_us

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.cyvanex.usercenter.databinding.UserActivityAccountAndSecurityBinding
 import com.cyvanex.usercenter.viewmodel.AccountAndSecurityViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/settingAccountSecurity")
 class AccountAndSecurityActivity : BaseATBarActivity<UserActivityAccountAndSecurityBinding>() {
 
     private val mViewModel: AccountAndSecurityViewModel by viewModel()

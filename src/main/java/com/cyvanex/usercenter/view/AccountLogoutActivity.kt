@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,6 +22,7 @@ import com.cyvanex.usercenter.databinding.UserActivityAccountLogoutBinding
 import com.cyvanex.usercenter.viewmodel.LogoutViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/accountLogoutSecurity")
 class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding>() {
 
     private val mViewModel by viewModel<LogoutViewModel>()

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +15,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 注销账号
  */
+@Route(path = "/userCenter/accountLogoutTipsSecurity")
 class AccountLogoutTipsActivity : BaseATBarActivity<UserActivityAccountLogoutTipsBinding>() {
 
     private val mViewModel by viewModel<LogoutTipsViewModel>()

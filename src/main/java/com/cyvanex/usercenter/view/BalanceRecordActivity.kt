@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import org.koin.core.parameter.parametersOf
  * Hosts two record pages in a pager. Types 2 and 3 are bonus records; any other type is coin
  * records.
  */
+@Route(path = "/userCenter/balanceRecord")
 class BalanceRecordActivity : BaseATBarActivity<UserActivityBalanceRecordBinding>() {
     private val balanceRecordType: Int by lazy {
         argument(this@BalanceRecordActivity, "balanceRecordType", 0)

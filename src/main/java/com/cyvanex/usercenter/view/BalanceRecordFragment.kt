@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.businesslayerlib.fragment.BaseFragment
@@ -22,6 +23,7 @@ import org.koin.core.parameter.parametersOf
  * One page of balance records; balanceRecordType picks the row layout and is passed to the view
  * model.
  */
+@Route(path = "/user/subBalanceRecord")
 class BalanceRecordFragment : BaseFragment<UserFragmentBalanceRecordBinding>() {
     private val balanceRecordType: Int by lazy {
         // Falls back to 0, the coin add layout, when the argument is absent.

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -32,6 +33,7 @@ import java.text.DecimalFormat
 import kotlin.math.abs
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/reviewDetails")
 class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() {
 
     /**

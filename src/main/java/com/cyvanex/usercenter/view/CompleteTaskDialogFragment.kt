@@ -1,11 +1,13 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.cyvanex.businesslayerlib.tool.HtmlTool
 import com.cyvanex.config.dialog.ShadowDialogFragment
 import com.cyvanex.config.tool.argument
 import com.cyvanex.usercenter.R
 import com.cyvanex.usercenter.databinding.UserFragmentCompleteTaskDialogBinding
 
+@Route(path = "/user/CompleterTaskDialog")
 class CompleteTaskDialogFragment : ShadowDialogFragment<UserFragmentCompleteTaskDialogBinding>() {
     override val layoutId = R.layout.user_fragment_complete_task_dialog
     override var animStyle: Int? = R.style.dialogAlphaAnim

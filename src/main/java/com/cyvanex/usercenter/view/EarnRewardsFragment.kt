@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.cyvanex.usercenter.viewmodel.EarnRewardsViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/user/earnRewards")
 class EarnRewardsFragment : BaseFragment<UserFragmentEarnRewardsBinding>() {
 
     companion object {

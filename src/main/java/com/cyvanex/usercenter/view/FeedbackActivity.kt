@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
@@ -23,6 +24,7 @@ import com.cyvanex.usercenter.viewmodel.FeedbackViewModel
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/userCenter/FeedbackAdd")
 class FeedbackActivity : BaseATNoBarActivity<UserActivityFeedbackBinding>(),
     ItemClickPresenter<Any> {
 

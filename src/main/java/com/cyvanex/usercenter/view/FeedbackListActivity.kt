@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -30,6 +31,7 @@ import java.io.Serializable
 /**
  * 我的反馈列表页
  */
+@Route(path = "/userCenter/FeedbackList")
 class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(), ItemClickPresenter<Any>{
     override fun getLayoutId() = R.layout.user_activity_feedback_list
 

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -23,6 +24,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * 意见反馈
  */
+@Route(path = "/userCenter/FeedbackReplay")
 class FeedbackReplayActivity : BaseATBarActivity<UserActivityFeedbackReplayBinding>(), ItemClickPresenter<String> {
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.cyvanex.businesslayerlib.activity.BaseActivity
 import com.cyvanex.usercenter.R
@@ -8,6 +9,7 @@ import com.cyvanex.usercenter.databinding.UserActivityInboxBinding
 /**
  * 消息中心
  */
+@Route(path = "/userCenter/inbox")
 class InBoxActivity : BaseActivity<UserActivityInboxBinding>() {
 
     /**主页布局 */

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -20,6 +21,7 @@ import com.cyvanex.usercenter.databinding.UserActivityInstallBinding
 import com.cyvanex.usercenter.viewmodel.InstallViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/setting")
 class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
     ItemClickPresenter<UserInstallOptionBean> {
     private val mViewModel: InstallViewModel by viewModel()

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -31,6 +32,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 邀请好友
  */
+@Route(path = "/userCenter/inviteFriends")
 class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), ItemClickPresenter<Any> {
 
     override val showToolBar: Boolean = false

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Build
 import android.view.View
@@ -13,6 +14,7 @@ import com.cyvanex.usercenter.databinding.LanguageActivityBinding
 import com.cyvanex.usercenter.viewmodel.LanguageViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/language")
 class LanguageActivity : BaseATBarActivity<LanguageActivityBinding>() {
     override val layoutId: Int
         get() = R.layout.language_activity

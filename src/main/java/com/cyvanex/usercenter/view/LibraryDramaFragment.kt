@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -26,6 +27,7 @@ import com.cyvanex.usercenter.databinding.UserItemLibraryListEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryDramaViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/user/libraryDrama")
 class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemClickPresenter<Any> {
 
     private val mViewModel: LibraryDramaViewModel by viewModel()

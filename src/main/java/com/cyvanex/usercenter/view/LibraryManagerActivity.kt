@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -21,6 +22,7 @@ import com.cyvanex.usercenter.databinding.LibraryItemManagerEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryManagerViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/LibraryManager")
 class LibraryManagerActivity : BaseActivity<LibraryActivityBookManagerBinding>(),
     ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
@@ -19,6 +20,7 @@ import com.cyvanex.usercenter.databinding.UserActivityLoginBinding
 import com.cyvanex.usercenter.viewmodel.LoginViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/login")
 class LoginActivity : BaseATNoBarActivity<UserActivityLoginBinding>(){
 
     private val mViewModel: LoginViewModel  by viewModel()

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,7 @@ import com.cyvanex.usercenter.lottery.PanelStateListenerInterface
 import com.cyvanex.usercenter.viewmodel.LuckDrawViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/LUCK_DRAW")
 class LuckDrawActivity : BaseActivity<UserActivityLuckDrawBinding>() {
 
     override val showToolBar: Boolean = false

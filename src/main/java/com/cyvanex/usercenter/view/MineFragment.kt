@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -19,6 +20,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * "My" page: binds the shared AccountBean and the view model, and turns each click into an ARouter
  * route or a tab switch, chosen by view id.
  */
+@Route(path = "/user/mine")
 class MineFragment : BaseFragment<UserFragmentMineBinding>() {
 
     private val mViewModel by viewModel<MineViewModel>()

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -34,6 +35,7 @@ import org.koin.android.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.parametersOf
 import java.io.File
 
+@Route(path = "/userCenter/PicChoose")
 class PicChooseActivity : BaseActivity<UserActivityPicChooseBinding>(), ItemClickPresenter<Any>{
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import com.cyvanex.businesslayerlib.activity.BaseActivity
@@ -18,6 +19,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * @Description: 图片裁剪页面
  */
+@Route(path = "/userCenter/PicCrop")
 class PicCropActivity : BaseActivity<UserActivityPicCropBinding>() {
 
     //数据源

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
@@ -25,6 +26,7 @@ import java.util.ArrayList
 /**
  * @Description: 多图片预览页面
  */
+@Route(path = "/userCenter/PicPreview")
 class PicPreviewActivity : BaseActivity<UserActivityPicPreviewBinding>(),
     ItemClickPresenter<PicUploadBean> {
 

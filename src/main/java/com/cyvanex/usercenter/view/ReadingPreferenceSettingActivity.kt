@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 
@@ -24,6 +25,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * 阅读偏好设置
  */
+@Route(path = "/userCenter/readingPreference")
 class ReadingPreferenceSettingActivity : BaseATNoBarActivity<UserActivityReadPreferenceBinding>() {
     /**
      * Null when the extra is missing or is not a JumpInfoBean.

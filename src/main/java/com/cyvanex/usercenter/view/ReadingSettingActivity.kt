@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 
 import com.cyvanex.businesslayerlib.activity.BaseATBarActivity
@@ -11,6 +12,7 @@ import com.cyvanex.usercenter.viewmodel.ReadingSettingViewModel
 
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/settingReadingSettings")
 class ReadingSettingActivity : BaseATBarActivity<UserActivityReadingSettingBinding>() {
     private val mViewModel: ReadingSettingViewModel by viewModel()
 

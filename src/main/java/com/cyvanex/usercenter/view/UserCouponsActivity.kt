@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,7 @@ import com.cyvanex.usercenter.viewmodel.UserCouponsViewModel
 import androidx.databinding.ViewDataBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/MY_COUPONS")
 class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
     ItemClickPresenter<Any> {
     internal val mViewModel: UserCouponsViewModel by viewModel()

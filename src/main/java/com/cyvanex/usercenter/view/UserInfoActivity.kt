@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +15,7 @@ import com.cyvanex.usercenter.databinding.UserActivityInfoBinding
 import com.cyvanex.usercenter.viewmodel.UserInfoViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/UserInfo")
 class UserInfoActivity : BaseActivity<UserActivityInfoBinding>() {
     private val mViewModel: UserInfoViewModel by viewModel()
 

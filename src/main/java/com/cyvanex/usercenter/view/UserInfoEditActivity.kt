@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -18,6 +19,7 @@ import com.cyvanex.usercenter.viewmodel.UserInfoEditViewModel
 import com.cyvanex.usercenter.widget.util.RichTool
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 
+@Route(path = "/userCenter/UserInfoEdit")
 class UserInfoEditActivity : BaseActivity<UserActivityInfoEditBinding>() {
     // Set while the picture picker or preview is open, so pausing for it does not report a change
     private var inSelection = false

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import com.cyvanex.usercenter.databinding.UserFragmentInfoWorksBinding
 import com.cyvanex.usercenter.viewmodel.UserInfoWorksViewModel
 import org.koin.android.viewmodel.ext.android.viewModelByClass
 
+@Route(path = "/user/UserInfoWorks")
 class UserInfoWorksFragment : BaseFragment<UserFragmentInfoWorksBinding>(),
     ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -22,6 +23,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Dialog pinned to the top that shows reading records as a carousel. Tapping a cover or its text
  * opens the play page for that record.
  */
+@Route(path = "/user/userRecord")
 class UserRecordDialogFragment : ShadowDialogFragment<DialogFragmentUserRecordBinding>(),
     ItemClickPresenter<LibraryRecordItemBean> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Hosts two record pages, drama and book, with one manage mode that the title bar's right text
  * switches on and off.
  */
+@Route(path = "/userCenter/Record")
 class UserRecordsActivity : BaseATBarActivity<UserActivityRecordsBinding>() {
 
     override fun getLayoutId(): Int = R.layout.user_activity_records

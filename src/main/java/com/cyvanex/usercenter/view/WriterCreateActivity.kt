@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -16,6 +17,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 作者资质申请
  */
+@Route(path = "/userCenter/writerCreate")
 class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
     private val mViewModel by viewModel<WriterCreateViewModel>()
     override fun getLayoutId(): Int = R.layout.user_activity_writer_create

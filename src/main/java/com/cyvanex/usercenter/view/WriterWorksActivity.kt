@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -28,6 +29,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 作家作品首页
  */
+@Route(path = "/userCenter/writerWorks")
 class WriterWorksActivity : BaseActivity<UserActivityWriterWorksBinding>(), ItemClickPresenter<Any> {
     private val mViewModel by viewModel<WriterWorksViewModel>()
     private val dataAdapter: MultiTypeAdapter by lazy {

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.view.View
@@ -33,6 +34,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * @desc 创建作品 分类选择
  *
  */
+@Route(path = "/userCenter/writerWorksCategory")
 class WriterWorksCategoryActivity : BaseActivity<UserActivityWriterWorksCategoryBinding>(),
     ItemClickPresenter<Any> {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.Editable
@@ -36,6 +37,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Chapter editor for a work. The "change" argument sets mType: 1 and 2 load existing content, 1
  * also disables saving, and mType picks the id key and uploadStatus in the request body.
  */
+@Route(path = "/userCenter/writerWorksChapter")
 class WriterWorksChapterActivity : BaseActivity<UserActivityWriterWorksChapterBinding>(),
     InsertSpanView {
 

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -25,6 +26,7 @@ import com.cyvanex.usercenter.widget.model.MyImageVm
 import com.cyvanex.usercenter.widget.model.RichEditorBlock
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/writerWorksRelease")
 class WriterWorksChapterReleaseActivity : BaseActivity<UserActivityWriterWorksChapterReleaseBinding>() {
 
     private val mViewModel by viewModel<WriterWorksChapterReleaseViewModel>()

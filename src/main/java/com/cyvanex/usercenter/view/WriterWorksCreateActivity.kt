@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -20,6 +21,7 @@ import com.cyvanex.usercenter.viewmodel.WriterWorksCreateViewModel
 import com.cyvanex.usercenter.widget.util.RichTool
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/writerWorksCreate")
 class WriterWorksCreateActivity : BaseActivity<UserActivityWriterWorksCreateBinding>() {
     private val mViewModel by viewModel<WriterWorksCreateViewModel>()
     /**

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvanex.businesslayerlib.activity.BaseActivity
@@ -11,6 +12,7 @@ import com.cyvanex.usercenter.databinding.UserActivityWriterWorksDetailsBinding
 import com.cyvanex.usercenter.viewmodel.WriterWorksDetailsViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/writerWorksDetails")
 class WriterWorksDetailsActivity : BaseActivity<UserActivityWriterWorksDetailsBinding>() {
     private val mViewModel by viewModel<WriterWorksDetailsViewModel>()
     private val mBookId: String? by lazy { argument<String>("id", null) }

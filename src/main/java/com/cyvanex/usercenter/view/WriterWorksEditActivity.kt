@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,6 +16,7 @@ import com.cyvanex.usercenter.viewmodel.WriterWorksEditViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import kotlin.math.abs
 
+@Route(path = "/userCenter/writerWorksEdit")
 class WriterWorksEditActivity : BaseActivity<UserActivityWriterWorksEditBinding>() {
 
     private val mViewModel by viewModel<WriterWorksEditViewModel>()
