@@ -1,5 +1,9 @@
 package com.melbenix.udrama
 
+import com.cyvanex.config.tool.keyvalue.KeyValueMgr
+import com.cyvanex.config.tool.keyvalue.MmkvKeyValueMgr
+import com.cyvanex.drama.model.DramaService
+import retrofit2.Retrofit
 import com.cyvanex.businesslayerlib.fragment.viewmodel.EditDialogViewModel
 import com.cyvanex.businesslayerlib.fragment.viewmodel.SelectDialogViewModel
 import com.cyvanex.drama.viewmodel.AddPlayViewModel
@@ -100,28 +104,28 @@ import org.koin.dsl.module.module
 val viewModelModule = module {
     // factory means Koin builds a new instance on every resolution and keeps no reference to it.
     // Any retention across configuration changes has to come from whoever requests the instance.
-    factory { SelectDialogViewModel() }
-    factory {  EditDialogViewModel() }          //编辑通用弹框
+    factory(definition = SelectDialogViewModelFactory)
+    factory(definition = EditDialogViewModelFactory)          //编辑通用弹框
     // Koin fills each get() from the constructor's parameter type when the factory runs, not when
     // the module loads. If that dependency has no definition in a loaded module, the failure shows
     // up only when this screen first requests its view model.
     factory { MineViewModel(get()) }                              // 我的页面
     factory { LoginViewModel(get()) }                             // 登录页面
-    factory { FeedbackViewModel(get()) }                          // 用户反馈页面
+    factory(definition = FeedbackViewModelDefinition(this))                          // 用户反馈页面
     factory { FeedbackListViewModel(get()) }                      // 反馈列表页面
-    factory { FeedbackReplayViewModel(get()) }                    // 反馈回复页面
+    factory(definition = FeedbackReplayViewModelCreator(this))                    // 反馈回复页面
     factory { PicChooseViewModel(get()) }                         // 图片选择页面
     // Takes no constructor arguments, so it resolves without any other module being loaded.
     factory { PicCropViewModel() }                                // 图片裁剪页面
     factory { WalletViewModel(get()) }                            // 我的钱包页面
-    factory { BalanceRecordViewModel(get()) }                     // 余额变动记录页面
-    factory { SubBalanceRecordViewModel(get()) }                  // 单日余额变动记录页面
+    factory(definition = BalanceRecordViewModelFactory(this))                     // 余额变动记录页面
+    factory(definition = SubBalanceRecordViewModelFactory(this))                  // 单日余额变动记录页面
     factory {  VipViewModel(get()) }                              // VIP界面
     factory { InstallViewModel(get()) }                           // 设置界面
     factory { AccountAndSecurityViewModel(get()) }                // 账号与安全设置页面
     factory { ReadingSettingViewModel(get()) }                    // 阅读设置页面
-    factory { FirstDiscountViewModel(get()) }
-    factory { ReadingPreferenceSettingViewModel(get()) }          // 阅读偏好设置页面
+    factory(definition = FirstDiscountViewModelFactory(this))
+    factory(definition = ReadingPreferenceSettingViewModelFactory(this))          // 阅读偏好设置页面
     factory { UserLibraryViewModel(get()) }                       // 书架页面
     factory { LibraryDramaViewModel(get()) }                      // 短剧收藏页面
     factory { LibraryBookViewModel(get()) }                       // 书籍收藏页面
@@ -130,31 +134,31 @@ val viewModelModule = module {
     factory { RecordsBookViewModel(get()) }                       // 书籍播放记录界面
     factory { BookStoreViewModel(get()) }                         // 书城页面
     factory { LanguageSettingViewModel() }                        // 语言设置选择页面
-    factory { BookStoreModulesViewModel(get()) }                  // 书城分类页面
+    factory(definition = BookStoreModulesViewModelDefinition(this))                  // 书城分类页面
     factory { BookStoreWebViewModel(get()) }                      // 自定义模块webView显示
     factory { CategoriesViewModel(get()) }                        // 男频女频分类数据
-    factory { RecommendBookMoreViewModel(get()) }                 // 推荐书籍查看更多页面
-    factory { RecommendBookFolderMoreViewModel(get()) }           // 推荐书单查看更多页面
-    factory { CategoryBookViewModel(get()) }                      // 分类书籍展示页面
-    factory { RankingBookViewModel(get()) }                       // 排行榜书籍展示页面
+    factory(definition = RecommendBookMoreViewModelDefinition(this))                 // 推荐书籍查看更多页面
+    factory(definition = RecommendBookFolderMoreViewModelDefinition(this))           // 推荐书单查看更多页面
+    factory(definition = CategoryBookViewModelDefinition(this))                      // 分类书籍展示页面
+    factory(definition = RankingBookViewModelDefinition(this))                       // 排行榜书籍展示页面
     factory { ReadRecordViewModel(get()) }                        // 阅读记录页面
     factory { LibraryManagerViewModel(get()) }                    // 书架管理页面
     // As a factory, each request gets a separate instance. Two screens that inject this class do
     // not share reading state unless one of them passes its instance along.
     factory { ReadingCoreViewModel(get()) }
-    factory { RewardDialogViewModel(get()) }
-    factory { ReadingCommentDialogViewModel(get()) }              // 阅读界面书评回复页面
+    factory(definition = RewardDialogViewModelDefinition(this))
+    factory(definition = ReadingCommentDialogViewModelDefinition(this))              // 阅读界面书评回复页面
     factory { ReadingSearchViewModel(get()) }                     // 阅读搜索页面
     factory { SearchDramaViewModel(get()) }                       // 短剧搜索页面
     factory { SearchBookViewModel(get()) }                        // 书籍搜索页面
-    factory { GiftBoxDialogViewModel(get()) }                     // 礼盒弹窗
+    factory(definition = GiftBoxDialogViewModelDefinition(this))                     // 礼盒弹窗
     factory { BookStoreExclusiveViewModel(get()) }                // 书城滑动页面
-    factory { PersonalRecommendViewModel(get()) }                 // 个性化推荐页面
-    factory { RechargeDialogViewModel(get()) }                    // 充值弹窗
-    factory { RechargeDramaDialogViewModel(get()) }               // 短剧充值弹窗
-    factory { SplashViewModel(get()) }                            // 开屏
-    factory { ReadingPreferencesSelectViewModel(get()) }          // 开屏性别选择
-    factory { HomeViewModel(get()) }                              // 首页
+    factory(definition = PersonalRecommendViewModelDefinition(this))                 // 个性化推荐页面
+    factory(definition = RechargeDialogViewModelDefinition(this))                    // 充值弹窗
+    factory(definition = RechargeDramaDialogViewModelDefinition(this))               // 短剧充值弹窗
+    factory(definition = SplashViewModelDefinition(this))                            // 开屏
+    factory(definition = ReadingPreferencesSelectViewModelDefinition(this))          // 开屏性别选择
+    factory(definition = HomeViewModelDefinition(this))                              // 首页
     factory { DiscoverViewModel(get()) }                          // 发现
     factory { UserInfoViewModel(get()) }                          // 用户信息
     factory { UserInfoEditViewModel(get()) }                      // 用户编辑
@@ -162,7 +166,7 @@ val viewModelModule = module {
     factory { MessageViewModel(get()) }                           // 消息列表
     factory { LikeViewModel(get()) }                              // 喜欢
     factory { LanguageViewModel(get()) }                          // 修改语言
-    factory { EarnRewardsViewModel(get()) }                       // 赚取奖励
+    factory(definition = EarnRewardsViewModelFactory(this))                       // 赚取奖励
     factory { EarnRewardsMissionsViewModel(get()) }               // 赚取奖励任务
     factory { EarnRewardsBenefitsViewModel(get()) }               // 赚取奖励福利
     factory { InviteFriendsViewModel(get()) }                     // 邀请有礼
@@ -182,9 +186,9 @@ val viewModelModule = module {
     // The drama entries are grouped here; their position in the block has no effect on resolution.
     factory { DramaModulesViewModel(get()) }                      // 白嫖页面
     factory { DramaMainViewModel(get()) }                         // 白嫖页面  我的剧
-    factory { DramaPlayViewModel(get()) }                         // 白嫖页面  播放页面
-    factory { RecommendDramaMoreViewModel(get()) }                // 推荐剧展示更多查看更多页面
-    factory { DramaSeriesViewModel(get()) }                       // 短剧全集页面
+    factory(definition = DramaPlayViewModelCreator(this))                         // 白嫖页面  播放页面
+    factory(definition = RecommendDramaMoreViewModelCreator(this))                // 推荐剧展示更多查看更多页面
+    factory(definition = DramaSeriesViewModelCreator(this))                       // 短剧全集页面
     factory { DramaSeriesPageViewModel(get()) }                   // 短剧分页展示页面
 
     // The exit-pay dialog variants are separate classes, so each is requested by its own type
@@ -206,3 +210,37 @@ val viewModelModule = module {
     factory { WriterWorksChapterViewModel(get()) }               //发布章节
     factory { WriterWorksChapterReleaseViewModel(get()) }               //定时发布章节列表
 }
+
+val localModule = module {
+    single<KeyValueMgr> { MmkvKeyValueMgr }
+
+    // dao层需要依赖注入的地方
+    single { AppDatabase.getInstance() }
+
+    // All DAOs come from the one AppDatabase single, so they share a single database instance.
+    single { get<AppDatabase>().userCenterDao() }
+    single { get<AppDatabase>().homeDao() }
+    single { get<AppDatabase>().readerDao() }
+    single { get<AppDatabase>().readingDao() }
+}
+
+val remoteModule = module {
+    single(definition = RemoteModuleOkHttpClient)
+    // Passing this lets the definition reach the Koin registry when first resolved; being single,
+    // every service below reuses this one Retrofit.
+    single(definition = RemoteModuleRetrofit(this))
+
+    // 各模块的网络接口，均由同一个 Retrofit 创建
+    single(definition = RemoteModuleUserCenterService(this))
+    single(definition = RemoteModulePaymentService(this))
+    single(definition = RemoteModuleHomeService(this))
+    single(definition = RemoteModuleReaderService(this))
+    single(definition = RemoteModuleReadingService(this))
+    single { get<Retrofit>().create(DramaService::class.java) }
+}
+
+val repoModule = module {
+    RepoModuleDefinition(this)
+}
+
+val appModule = listOf(viewModelModule, localModule, repoModule, remoteModule)

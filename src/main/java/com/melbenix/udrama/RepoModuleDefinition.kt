@@ -21,17 +21,17 @@ internal object RepoModuleDefinition: (ModuleDefinition) -> Unit {
         module.run {
             // Every factory receives this module definition, so all six repositories share its
             // context.
-            definitions.add(BeanDefinition<UserCenterRepository>(name = "", clazz = UserCenterRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = userCenterRepositoryFactory(this)))
+            definitions.add(BeanDefinition<UserCenterRepository>(name = "", clazz = UserCenterRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = UserCenterRepositoryDefinition(this)))
 
-            definitions.add(BeanDefinition<HomeRepository>(name = "", clazz = HomeRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = homeRepositoryFactory(this)))
+            definitions.add(BeanDefinition<HomeRepository>(name = "", clazz = HomeRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = HomeRepositoryDefinition(this)))
 
-            definitions.add(BeanDefinition<PaymentRepository>(name = "", clazz = PaymentRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = paymentRepositoryFactory(this)))
+            definitions.add(BeanDefinition<PaymentRepository>(name = "", clazz = PaymentRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = PaymentRepositoryDefinition(this)))
 
-            definitions.add(BeanDefinition<ReaderRepository>(name = "", clazz = ReaderRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = readerRepositoryFactory(this)))
+            definitions.add(BeanDefinition<ReaderRepository>(name = "", clazz = ReaderRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = ReaderRepositoryDefinition(this)))
 
-            definitions.add(BeanDefinition<ReadingRepository>(name = "", clazz = ReadingRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = readingRepositoryFactory(this)))
+            definitions.add(BeanDefinition<ReadingRepository>(name = "", clazz = ReadingRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = ReadingRepositoryDefinition(this)))
 
-            definitions.add(BeanDefinition<DramaRepository>(name = "", clazz = DramaRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = dramaRepositoryFactory(this)))
+            definitions.add(BeanDefinition<DramaRepository>(name = "", clazz = DramaRepository::class, kind = Kind.Single, isEager = false, allowOverride = false, definition = DramaRepositoryDefinition(this)))
         }
     }
 }
