@@ -17,7 +17,7 @@ class InstanceRegistry {
     @Synchronized
     fun <T> resolve(request: InstanceRequest): T {
         val definition = definitions.lastOrNull { it.clazz == request.clazz && it.name == request.name }
-            ?: throw IllegalStateException("No definition found for ${request.clazz} named '${request.name}'")
+            ?: throw IllegalStateException("No definition found for ${request.clazz.java.name} named '${request.name}'")
         return when (definition.kind) {
             Kind.Factory -> definition.definition(request.parameters())
             Kind.Single -> singles.getOrPut(definition) { definition.definition(request.parameters()) }
