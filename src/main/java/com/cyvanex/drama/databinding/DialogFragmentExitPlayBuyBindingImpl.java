@@ -1,0 +1,127 @@
+package com.cyvanex.drama.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvanex.drama.BR;
+
+public class DialogFragmentExitPlayBuyBindingImpl extends DialogFragmentExitPlayBuyBinding implements com.cyvanex.drama.generated.callback.OnClickListener.Listener {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback49;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback50;
+
+  private long mDirtyFlags = -1L;
+
+  public DialogFragmentExitPlayBuyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private DialogFragmentExitPlayBuyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        );
+    this.ivBuy.setTag(null);
+    this.ivCancel.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    mCallback49 = new com.cyvanex.drama.generated.callback.OnClickListener(this, 1);
+    mCallback50 = new com.cyvanex.drama.generated.callback.OnClickListener(this, 2);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.vm == variableId) {
+      setVm((com.cyvanex.drama.viewmodel.ExitPayBuyDialogViewModel) variable);
+    }
+    else if (BR.presenter == variableId) {
+      setPresenter((com.cyvanex.config.tool.Presenter) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setVm(@Nullable com.cyvanex.drama.viewmodel.ExitPayBuyDialogViewModel Vm) {
+    this.mVm = Vm;
+  }
+
+  @Override
+  public void setPresenter(@Nullable com.cyvanex.config.tool.Presenter Presenter) {
+    this.mPresenter = Presenter;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.presenter);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.ivCancel.setOnClickListener(mCallback49);
+      this.ivBuy.setOnClickListener(mCallback50);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    com.cyvanex.config.tool.Presenter presenter = mPresenter;
+    boolean presenterJavaLangObjectNull = false;
+    presenterJavaLangObjectNull = (presenter) != (null);
+    if (presenterJavaLangObjectNull) {
+      presenter.onClick(callbackArg_0);
+    }
+  }
+}
