@@ -1,0 +1,66 @@
+package com.cyvanex.usercenter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvanex.commonlib.adapter.ItemClickPresenter;
+import com.cyvanex.usercenter.R;
+
+/**
+ * Base binding for the user_item_category_title layout.
+ */
+public abstract class UserItemCategoryTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+    @Bindable
+    protected java.lang.String mItem;
+    @Bindable
+    protected ItemClickPresenter mPresenter;
+    protected UserItemCategoryTitleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+    public abstract void setItem(@Nullable java.lang.String Item);
+    @Nullable
+    public java.lang.String getItem() {
+        return mItem;
+    }
+    public abstract void setPresenter(@Nullable ItemClickPresenter Presenter);
+    @Nullable
+    public ItemClickPresenter getPresenter() {
+        return mPresenter;
+    }
+    @NonNull
+    public static UserItemCategoryTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserItemCategoryTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<UserItemCategoryTitleBinding>inflateInternal(inflater, R.layout.user_item_category_title, root, attachToRoot, component);
+    }
+    @NonNull
+    public static UserItemCategoryTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static UserItemCategoryTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<UserItemCategoryTitleBinding>inflateInternal(inflater, R.layout.user_item_category_title, null, false, component);
+    }
+    public static UserItemCategoryTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static UserItemCategoryTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (UserItemCategoryTitleBinding)bind(component, view, R.layout.user_item_category_title);
+    }
+}
