@@ -350,7 +350,7 @@ class MyApplication : MultiDexApplication() {
                         print("deep_link_sub1/ID not found")
                     } else {
                         print("The bookID is: " + jumpId)
-                        ActivityMgr.setJumpBookId(jumpId)
+                        ActivityMgr.jumpBookId = jumpId
                     }
                 }
             }

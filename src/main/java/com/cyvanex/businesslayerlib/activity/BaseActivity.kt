@@ -257,7 +257,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
         // Reports only after a return from the background that lasted more than 5 s: with stopTime
         // 10000, a resume at 16000 gives 11000 > 10000 and reports, while a resume at exactly
         // 15000 does not.
-        if (backstage && ActivityMgr.getActivityAount() > 0 && stopTime > 0 && System.currentTimeMillis() - 5000 > stopTime) {
+        if (backstage && ActivityMgr.activityAount > 0 && stopTime > 0 && System.currentTimeMillis() - 5000 > stopTime) {
             SLSReportUtils.reportUserInfo(0)
         }
         // Cleared on every resume, so a later resume that follows no background stop never reports
@@ -269,7 +269,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
     override fun onStop() {
         super.onStop()
         // 判断当前activity栈在没有可显示在activity时，说明应用处在后台，则记录下时间
-        if (ActivityMgr.getActivityAount() == 0) {
+        if (ActivityMgr.activityAount == 0) {
             backstage = true
             stopTime = System.currentTimeMillis()
         }
@@ -279,8 +279,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
         get() = loadingDialogFragment
 
     fun showLoadingDialog(outsideCancelAble: Boolean = true) {
-        loadingDialog.setCancelAble(outsideCancelAble)
-        loadingDialog.setOutsideCancelAble(outsideCancelAble)
+        loadingDialog.cancelAble = outsideCancelAble
+        loadingDialog.outsideCancelAble = outsideCancelAble
         // show can throw, for example once state is saved; the dialog is then dismissed so it is
         // not left half-attached.
         try {

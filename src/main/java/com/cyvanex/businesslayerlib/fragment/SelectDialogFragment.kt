@@ -33,8 +33,8 @@ class SelectDialogFragment : ShadowDialogFragment<DialogFragmentSelectBinding>()
      */
     private val cancel: String? by lazy { argument("cancel", if (showCancelBtn) resources.getString(R.string.cancel_) else null) }
     override var animStyle: Int? = R.style.dialogAlphaAnim
-    override val dialogWidth: Int
-        get() = (AppTool.getScreenWidth() * 0.8278f).toInt()
+    override fun getDialogWidth(): Int =
+        (AppTool.getScreenWidth() * 0.8278f).toInt()
     var showConfirmBtn = true
     var showConfirmColor = R.color.txt_main_reverse
     var showCancelBtn = true
@@ -50,7 +50,7 @@ class SelectDialogFragment : ShadowDialogFragment<DialogFragmentSelectBinding>()
         bindingView.presenter = this
         // A height of 0 collapses the title row when there is no title.
         bindingView.title.layoutParams.height = if (title.isNullOrEmpty()) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
-        bindingView.btnConfirm.setTextColor(ContextCompat.getColor(ActivityMgr.context, showConfirmColor))
+        bindingView.btnConfirm.setTextColor(ContextCompat.getColor(ActivityMgr.getContext(), showConfirmColor))
         bindingView.tvContent.run {
             (layoutParams as ConstraintLayout.LayoutParams).let {
                 if(title.isNullOrEmpty()) {

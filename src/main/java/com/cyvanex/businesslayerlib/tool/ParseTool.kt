@@ -177,28 +177,28 @@ fun Long.toNumberAbbr(): String {
     val valueStr = when (absValue) {
         in 0..9999 -> "$absValue"
         in 10000..999999 -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_kilo
             ).uppercase(
                 Locale.getDefault()
             )
         }"
         in 1000000..999999999 -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_million
             ).uppercase(
                 Locale.getDefault()
             )
         }"
         in 1000000000..999999999999 -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000000000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_billion
             ).uppercase(
                 Locale.getDefault()
             )
         }"
         else -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000000000000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_trillion
             ).uppercase(
                 Locale.getDefault()
@@ -207,7 +207,7 @@ fun Long.toNumberAbbr(): String {
     }
     // The sign comes from a string resource rather than a literal minus.
     val symbol = if (this < 0) {
-        ActivityMgr.context.resources.getString(R.string.symbol_negative)
+        ActivityMgr.getContext().resources.getString(R.string.symbol_negative)
     } else {
         ""
     }
@@ -217,11 +217,11 @@ fun Long.toNumberAbbr(): String {
  * The amount is in hundredths: 1999 gives "19.99" and 1900 gives "19".
  */
 fun Long.toPriceStr(): String {
-    return String.format(ActivityMgr.context.resources.getString(R.string.user_dyn_money),
+    return String.format(ActivityMgr.getContext().resources.getString(R.string.user_dyn_money),
         DecimalFormat("#.##").format(this.toDouble() / 100).toString())
 }
 fun Long.toPriceUsStr(): String {
-    return String.format(ActivityMgr.context.resources.getString(R.string.user_dyn_money_us),
+    return String.format(ActivityMgr.getContext().resources.getString(R.string.user_dyn_money_us),
         DecimalFormat("#.##").format(this.toDouble() / 100).toString())
 }
 

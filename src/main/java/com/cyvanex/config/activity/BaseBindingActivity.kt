@@ -33,6 +33,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BasePermissionActivit
 
     abstract fun showToolBar(): Boolean
     open fun loadErr(onResult: () -> Unit) {}
+    abstract fun loadData(isRefresh: Boolean)
     override fun onClick(v: View) {
 
     }
@@ -46,7 +47,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BasePermissionActivit
         // only after it is ready.
         setContentView(getLayoutId())
         initView()
-        if (autoRefresh) {
+        if (getAutoRefresh()) {
             loadData(true)
         }
     }

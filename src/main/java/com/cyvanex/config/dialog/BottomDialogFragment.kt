@@ -24,7 +24,7 @@ import com.cyvanex.config.R
 abstract class BottomDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<VB>() {
 
     init {
-        setAnimStyle(R.style.dialogBottomAnim)
+        animStyle = R.style.dialogBottomAnim
     }
 
     var mBottomDialog: Dialog? = null
@@ -37,7 +37,7 @@ abstract class BottomDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<V
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE) // 隐藏 title
             // 透明背景
             dialog?.window?.setBackgroundDrawable(ColorDrawable(0x000000))
-            this.setBindingView(DataBindingUtil.inflate(activity!!.layoutInflater, layoutId, null, false) as VB)
+            bindingView = DataBindingUtil.inflate(activity!!.layoutInflater, getLayoutId(), null, false) as VB
 
 
             dialog?.window!!.decorView.systemUiVisibility =
@@ -104,7 +104,7 @@ abstract class BottomDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<V
             //获取屏幕宽、高用
             this.activity!!.windowManager.defaultDisplay.getMetrics(dm)
             // Sized once; later starts keep this layout because isStartEnd is set right after.
-            dialog!!.window!!.setLayout(dialogWidth, dialogHeight)
+            dialog!!.window!!.setLayout(getDialogWidth(), dialogHeight)
             isStartEnd = true
         }
     }

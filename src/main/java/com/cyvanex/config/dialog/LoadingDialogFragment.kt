@@ -8,22 +8,11 @@ import com.cyvanex.config.tool.Presenter
 class LoadingDialogFragment : ShadowDialogFragment<DialogFragmentLoadingBinding>() {
 
     /**
-     * Keeps its own animation field, defaulting to the alpha fade rather than the bottom slide.
-     */
-    private var animStyle: Int? = R.style.dialogAlphaAnim
-
-    /**
-     * 动画格式
+     * 动画格式: the alpha fade rather than the bottom slide
      * @see R.style.dialogAlphaAnim
      * @see R.style.dialogBottomAnim
      */
-    override fun getAnimStyle(): Int? {
-        return animStyle
-    }
-
-    override fun setAnimStyle(animStyle: Int?) {
-        this.animStyle = animStyle
-    }
+    override var animStyle: Int? = R.style.dialogAlphaAnim
 
 
     override fun getLayoutId(): Int {

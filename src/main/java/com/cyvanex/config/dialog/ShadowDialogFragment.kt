@@ -99,7 +99,7 @@ abstract class ShadowDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<V
             val dm = DisplayMetrics()
             requireActivity().windowManager.defaultDisplay.getMetrics(dm) //屏幕像素宽高
             // Size is applied on the first onStart only; dm is filled but not used for the size.
-            dialog!!.window!!.setLayout(dialogWidth, dialogHeight)
+            dialog!!.window!!.setLayout(getDialogWidth(), dialogHeight)
             isStartEnd = true
         }
     }

@@ -46,6 +46,6 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : BaseFragment(), Prese
 
     abstract fun initView()
 
-    abstract override fun loadData(isRefresh: Boolean)
+    abstract fun loadData(isRefresh: Boolean)
 
 }

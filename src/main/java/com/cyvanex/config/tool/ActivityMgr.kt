@@ -388,7 +388,7 @@ object ActivityMgr {
      */
     fun getLanguageType(context: Context = getContext()): String {
         // An empty string means no language has been saved yet.
-        var type:String = MmkvKeyValueMgr.get("Language", "") //cn/en
+        var type:String = MmkvKeyValueMgr.get("Language", "") ?: "" //cn/en
        if(type.isNullOrEmpty()){
            val country = getCountry(context)
            // Only CN and TW map to "cn"; every other country maps to "en".

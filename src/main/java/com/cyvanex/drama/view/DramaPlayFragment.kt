@@ -49,8 +49,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
-    override val layoutId: Int
-        get() = R.layout.drama_play_activity
+    override fun getLayoutId(): Int =
+        R.layout.drama_play_activity
 
     override val containerView: ViewGroup
         get() = bindingView.ATContainer

@@ -165,7 +165,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
         if (android.os.Build.VERSION.SDK_INT < 24) {
             ActivityMgr.changeAppLanguage(mContext, language)
         } else {
-            ActivityMgr.changeAppLanguage(ActivityMgr.context, language)
+            ActivityMgr.changeAppLanguage(ActivityMgr.getContext(), language)
         }
 
         // The choice is stored before the relaunch. NEW_TASK | CLEAR_TASK drops the whole back

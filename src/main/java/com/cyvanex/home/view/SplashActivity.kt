@@ -253,7 +253,7 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
         needJump = false
         mViewModel.isJump = true
         dismissLoading() //判断用户是否选择过阅读偏好，如未选择则跳转→阅读偏好页
-        ActivityMgr.statusBarHeight = ImmersionBar.getStatusBarHeight(this)
+        ActivityMgr.setStatusBarHeight(ImmersionBar.getStatusBarHeight(this))
         // Reading-preference is shown when the view model requires it, or on the first start when
         // userSite is 0. Otherwise the home screen opens.
         ARouter.getInstance().build(

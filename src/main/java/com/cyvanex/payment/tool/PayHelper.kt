@@ -211,14 +211,14 @@ object PayHelper {
         // A blank SKU fails immediately with code 0 and clears state, without touching the billing
         // client.
         if (payId.isBlank()) {
-            onPayFail?.invoke(0, ActivityMgr.context.resources.getString(R.string.user_pay_failed))
+            onPayFail?.invoke(0, ActivityMgr.getContext().resources.getString(R.string.user_pay_failed))
             clearData()
             return
         }
         // When there is no connection, setup is started with the SKU, and the payment resumes from
         // onBillingSetupFinished instead of running here.
         if (googlePayClient == null || !googlePayConnect) {
-            initGooglePay(ActivityMgr.context, payId = payId.trim())
+            initGooglePay(ActivityMgr.getContext(), payId = payId.trim())
             return
         }
         val skuList = arrayListOf<String>()
@@ -299,7 +299,7 @@ object PayHelper {
         // flow not launched) end the payment and clear them.
         onPayFail?.invoke(
             type,
-            ActivityMgr.context.resources.getString(R.string.user_pay_failed)
+            ActivityMgr.getContext().resources.getString(R.string.user_pay_failed)
         )
         if (type == 1 || type == 2) {
             clearData()

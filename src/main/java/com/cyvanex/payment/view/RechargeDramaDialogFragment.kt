@@ -71,7 +71,7 @@ class RechargeDramaDialogFragment :
     private var paymentObserver: PaymentObserver? = null
     private val commodityAdapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter(
-            this@RechargeDramaDialogFragment.context ?: ActivityMgr.context,
+            this@RechargeDramaDialogFragment.context ?: ActivityMgr.getContext(),
             mViewModel.commodityList,
             object : MultiTypeAdapter.MultiViewTyper {
                 // Coin items use view type 1. VIP items use type 3 when vipType() is 1 and type 2
@@ -146,7 +146,7 @@ class RechargeDramaDialogFragment :
         bindingView.rvCommodityList.apply {
             // Six spans per row; how many spans each item takes is up to the item layouts and
             // adapter.
-            layoutManager = GridLayoutManager(context ?: ActivityMgr.context, 6)
+            layoutManager = GridLayoutManager(context ?: ActivityMgr.getContext(), 6)
             adapter = commodityAdapter
         }
     }
@@ -157,7 +157,7 @@ class RechargeDramaDialogFragment :
         // The stored episode index is shown plus one, so an index of 0 appears as 1 and an unset
         // index also falls back to 0.
         bindingView.tvExplain.text = String.format(
-            ActivityMgr.context.getString(R.string.drama_recharge_play_doc),
+            ActivityMgr.getContext().getString(R.string.drama_recharge_play_doc),
             get(mViewModel.payItemName, ""), ((get(mViewModel.payItemNum, 0) + 1))
         )
 
@@ -168,7 +168,7 @@ class RechargeDramaDialogFragment :
             this@RechargeDramaDialogFragment,
             Observer<String> {
                 if (it != null) {
-                    it.showToast(this@RechargeDramaDialogFragment.context ?: ActivityMgr.context)
+                    it.showToast(this@RechargeDramaDialogFragment.context ?: ActivityMgr.getContext())
                 }
             })
         mViewModel.operationAble.observe(this@RechargeDramaDialogFragment, Observer<Boolean> {
@@ -194,7 +194,7 @@ class RechargeDramaDialogFragment :
         mViewModel.getUserConductInfo {
             mViewModel.initData { isFailDrama ->
                 if (isFailDrama) {
-                    ActivityMgr.context.getString(R.string.reader_txt_status_net_error).showToast()
+                    ActivityMgr.getContext().getString(R.string.reader_txt_status_net_error).showToast()
                 }
                 var fragmentActivity = activity ?: return@initData
                 // With both lists present, the in-app query (0) runs first and the subscription
@@ -354,8 +354,8 @@ class RechargeDramaDialogFragment :
      * One flag controls both back-press and outside-touch cancelling.
      */
     fun showLoadingDialog(outsideCancelAble: Boolean = true) {
-        loadingDialogFragment.setCancelAble(outsideCancelAble)
-        loadingDialogFragment.setOutsideCancelAble(outsideCancelAble)
+        loadingDialogFragment.cancelAble = outsideCancelAble
+        loadingDialogFragment.outsideCancelAble = outsideCancelAble
         try {
             // The isAdded check keeps a second tap from showing the same dialog instance twice. If
             // show throws, the dialog is dismissed so it is not left half-attached.

@@ -139,7 +139,7 @@ class GiftBoxDialogViewModel(private val bookId: String, internal val repository
         paySucceed = true
         this.getCoins = getCoins
         // postValue is used so this works on whichever thread the callback arrives.
-        defUI.toastEvent.postValue(ActivityMgr.context.resources.getString(R.string.user_pay_successful))
+        defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_pay_successful))
         operationAble.postValue(true)
 
         //支付成功后，设置vip显隐性
@@ -158,7 +158,7 @@ class GiftBoxDialogViewModel(private val bookId: String, internal val repository
     private fun handlePayError(errorMsg: String? = null) {
         var c = errorMsg
         if (c.isNullOrEmpty() || c.isNullOrBlank()) {
-            c = ActivityMgr.context.resources.getString(R.string.user_pay_failed)
+            c = ActivityMgr.getContext().resources.getString(R.string.user_pay_failed)
         }
         defUI.toastEvent.postValue(c)
         operationAble.postValue(true)

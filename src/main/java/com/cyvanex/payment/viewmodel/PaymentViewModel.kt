@@ -260,7 +260,7 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
             }, onError = {
 
             }, onFinal = {
-                defUI.toastEvent.postValue(ActivityMgr.context.resources.getString(R.string.user_pay_successful))
+                defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_pay_successful))
                 AccountBean.paidUser = true
                 AccountBean.showVipEntrance = if (AccountBean.paidUser) {
                     // paidUser was set to true just before, so this branch is always the one
@@ -281,7 +281,7 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
             }, onError = {
 
             }, onFinal = {
-                defUI.toastEvent.postValue(ActivityMgr.context.resources.getString(R.string.user_pay_successful))
+                defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_pay_successful))
                 AccountBean.paidUser = true
                 AccountBean.showVipEntrance = if (AccountBean.paidUser) {
                     AccountBean.payUserShowVipEntrance
@@ -297,7 +297,7 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
         var msg = errorMsg
         // An empty or blank message falls back to the generic payment-failed string.
         if (msg.isNullOrEmpty() || msg.isBlank()) {
-            msg = ActivityMgr.context.resources.getString(R.string.user_pay_failed)
+            msg = ActivityMgr.getContext().resources.getString(R.string.user_pay_failed)
         }
         defUI.toastEvent.postValue(msg)
     }

@@ -249,11 +249,11 @@ class RechargeDialogViewModel(private val commodityType: Int, private val reposi
                     // With extra coins the tint shows total, paid and bonus. For example, 100 paid
                     // + 20 given gives 120, 100, 20.
                     chooseCommodityTint.value = if (commodity.giveCoin == 0) String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_content),
                         commodity.rechargeCoin,
                     )
                     else String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_with_extra_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_with_extra_content),
                         commodity.rechargeCoin + commodity.giveCoin,
                         commodity.rechargeCoin,
                         commodity.giveCoin
@@ -269,7 +269,7 @@ class RechargeDialogViewModel(private val commodityType: Int, private val reposi
                     chooseCommodityPriceStr.value = commodity.googlePriceStr
                     chooseCommodityDiscount.value = commodity.discountGoogleId
                     chooseCommodityTint.value =
-                        ActivityMgr.context.getString(if (commodity.vipType() == 1) R.string.user_vip_commodity_content_sub else R.string.user_vip_commodity_content)
+                        ActivityMgr.getContext().getString(if (commodity.vipType() == 1) R.string.user_vip_commodity_content_sub else R.string.user_vip_commodity_content)
                 }
             }
         }
@@ -342,11 +342,11 @@ class RechargeDialogViewModel(private val commodityType: Int, private val reposi
                     chooseCommodityPrice.value = commodity.price
                     chooseCommodityPriceStr.value = commodity.googlePriceStr
                     chooseCommodityTint.value = if (commodity.giveCoin == 0) String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_content),
                         commodity.rechargeCoin
                     )
                     else String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_with_extra_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_with_extra_content),
                         commodity.rechargeCoin + commodity.giveCoin,
                         commodity.rechargeCoin,
                         commodity.giveCoin
@@ -357,7 +357,7 @@ class RechargeDialogViewModel(private val commodityType: Int, private val reposi
                     chooseCommodityPrice.value = commodity.price
                     chooseCommodityPriceStr.value = commodity.googlePriceStr
                     chooseCommodityTint.value =
-                        ActivityMgr.context.getString(R.string.user_vip_commodity_content)
+                        ActivityMgr.getContext().getString(R.string.user_vip_commodity_content)
                 }
             }
         }

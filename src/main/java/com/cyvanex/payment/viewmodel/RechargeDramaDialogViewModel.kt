@@ -261,12 +261,12 @@ class RechargeDramaDialogViewModel constructor(
                 // 120, 100, 20.
                 chooseCommodityTint.value = if (first.giveCoin == 0) {
                     String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_content),
                         first.rechargeCoin
                     )
                 } else {
                     String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_with_extra_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_with_extra_content),
                         first.rechargeCoin + first.giveCoin, first.rechargeCoin, first.giveCoin
                     )
                 }
@@ -280,11 +280,11 @@ class RechargeDramaDialogViewModel constructor(
                 chooseCommodityDiscount.value = first.discountGoogleId
                 chooseCommodityTint.value =
                     if (first.vipType() == 1) {
-                        ActivityMgr.context.getString(
+                        ActivityMgr.getContext().getString(
                             R.string.drama_vip_commodity_content_sub
                         )
                     } else {
-                        ActivityMgr.context.getString(
+                        ActivityMgr.getContext().getString(
                             R.string.drama_vip_commodity_content
                         )
                     }
@@ -374,12 +374,12 @@ class RechargeDramaDialogViewModel constructor(
                 chooseCommodityPriceStr.value = first.googlePriceStr
                 chooseCommodityTint.value = if (first.giveCoin == 0) {
                     String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_content),
                         first.rechargeCoin
                     )
                 } else {
                     String.format(
-                        ActivityMgr.context.getString(R.string.user_dyn_coins_commodity_with_extra_content),
+                        ActivityMgr.getContext().getString(R.string.user_dyn_coins_commodity_with_extra_content),
                         first.rechargeCoin + first.giveCoin, first.rechargeCoin, first.giveCoin
                     )
                 }
@@ -389,7 +389,7 @@ class RechargeDramaDialogViewModel constructor(
                 chooseCommodityPrice.value = first.price
                 chooseCommodityPriceStr.value = first.googlePriceStr
                 chooseCommodityTint.value =
-                    ActivityMgr.context.getString(
+                    ActivityMgr.getContext().getString(
                         R.string.drama_vip_commodity_content
                     )
             }

@@ -259,7 +259,7 @@ class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             ActivityMgr.changeAppLanguage(mContext, language)
         } else {
-            ActivityMgr.changeAppLanguage(ActivityMgr.context, language)
+            ActivityMgr.changeAppLanguage(ActivityMgr.getContext(), language)
         }
         //保存变化的语言
         MmkvKeyValueMgr.put("Language", language)

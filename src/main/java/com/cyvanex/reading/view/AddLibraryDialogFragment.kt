@@ -10,12 +10,12 @@ import com.cyvanex.reading.databinding.DialogFragmentAddLibraryBinding
 class AddLibraryDialogFragment :
     ShadowDialogFragment<DialogFragmentAddLibraryBinding>() {
 
-    override val layoutId: Int = R.layout.dialog_fragment_add_library
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_add_library
     /**
      * The width is a fixed fraction of the screen width. For example, a 1080 px screen gives (1080
      * * 0.8278).toInt() = 894 px.
      */
-    override val dialogWidth: Int get() = (AppTool.getScreenWidth() * 0.8278f).toInt()
+    override fun getDialogWidth(): Int = (AppTool.getScreenWidth() * 0.8278f).toInt()
     override fun initView() {
         bindingView.presenter = this
     }

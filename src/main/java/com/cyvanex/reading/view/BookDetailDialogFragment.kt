@@ -12,7 +12,7 @@ import com.cyvanex.reading.sundry.ReaderConfigBean
 
 class BookDetailDialogFragment :
     ShadowDialogFragment<ReadingBookDetailDialogFragmentBinding>() {
-    override val layoutId: Int = R.layout.reading_book_detail_dialog_fragment
+    override fun getLayoutId(): Int = R.layout.reading_book_detail_dialog_fragment
     /**
      * This is read lazily from the arguments under the key "bookBean". If the argument is absent,
      * both text fields below are built from null values.

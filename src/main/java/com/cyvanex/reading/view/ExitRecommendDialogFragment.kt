@@ -12,8 +12,8 @@ import com.cyvanex.reading.databinding.DialogFragmentExitRecommendBinding
 class ExitRecommendDialogFragment :
     ShadowDialogFragment<DialogFragmentExitRecommendBinding>() {
 
-    override val layoutId: Int = R.layout.dialog_fragment_exit_recommend
-    override val dialogWidth: Int get() = (AppTool.getScreenWidth() * 0.8278f).toInt()
+    override fun getLayoutId(): Int = R.layout.dialog_fragment_exit_recommend
+    override fun getDialogWidth(): Int = (AppTool.getScreenWidth() * 0.8278f).toInt()
     private val bookInfo: ReadingExitRecommendBean? by lazy { argument<ReadingExitRecommendBean>("bookBean", null) }
     override fun initView() {
         bindingView.presenter = this

@@ -68,7 +68,7 @@ class RewardDialogViewModel(private val bookId: String, private val rewardUserId
         }
         // With nothing selected, this shows a toast and returns without calling onResult.
         if (selectGift == null) {
-            val string = ActivityMgr.context.resources.getString(R.string.please_select_a_gift_to_reward)
+            val string = ActivityMgr.getContext().resources.getString(R.string.please_select_a_gift_to_reward)
             string.showToast()
             return
         }

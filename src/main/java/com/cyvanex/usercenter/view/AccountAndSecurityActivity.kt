@@ -65,8 +65,8 @@ class AccountAndSecurityActivity : BaseATBarActivity<UserActivityAccountAndSecur
                                 // dialog stays up until the logout callback dismisses it.
                                 dialogFragment.setShowLoading(true)
                                 
-                                dialogFragment.setCancelAble(false)
-                                dialogFragment.setOutsideCancelAble(false)
+                                dialogFragment.cancelAble = false
+                                dialogFragment.outsideCancelAble = false
                                 
                                 logout { 
                                     dialogFragment.dismiss()

@@ -174,7 +174,7 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
             setShowCancelBtn(false)
             // With no cancel button and no outside dismissal, confirming is the only way out. All
             // activities are finished only when the selection is true.
-            setOutsideCancelAble(false)
+            outsideCancelAble = false
             val bundle = Bundle().apply {
                 putSerializable("title", mContext.getString(R.string.text_successful))
                 putSerializable("data", mContext.resources.getString(contentRes))

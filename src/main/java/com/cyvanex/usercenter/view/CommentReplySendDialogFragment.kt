@@ -22,7 +22,7 @@ import com.cyvanex.usercenter.databinding.CommentReplySendDialogFragmentBinding
 
 class CommentReplySendDialogFragment :
     ShadowDialogFragment<CommentReplySendDialogFragmentBinding>() {
-    override val layoutId = R.layout.comment_reply_send_dialog_fragment
+    override fun getLayoutId(): Int = R.layout.comment_reply_send_dialog_fragment
     override var gravity = Gravity.BOTTOM
     private val mCommentName: String by lazy { argument("commentName", "") }
     var sendComment: ((String) -> Unit)? = null
@@ -57,7 +57,7 @@ class CommentReplySendDialogFragment :
 
         // 设置hint
         bindingView.etComment.hint = if (null == mCommentName || mCommentName.isEmpty()) {
-            ActivityMgr.context.getString(R.string.reply_write)
+            ActivityMgr.getContext().getString(R.string.reply_write)
         } else {
             HtmlTool.fromHtml("<font color='#E86472' > @$mCommentName</font>")
         }
@@ -122,7 +122,7 @@ class CommentReplySendDialogFragment :
                         // valid comment is dropped and the dialog stays open.
                         val comment: String = bindingView.etComment.text.toString().trim()
                         if (comment.isEmpty()) {
-                            ActivityMgr.context.getString(R.string.please_enter_comments).showToast()
+                            ActivityMgr.getContext().getString(R.string.please_enter_comments).showToast()
                         } else {
                             // comment 评论内容
                             sendComment?.invoke(comment)

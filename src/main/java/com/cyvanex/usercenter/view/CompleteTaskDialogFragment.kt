@@ -7,7 +7,7 @@ import com.cyvanex.usercenter.R
 import com.cyvanex.usercenter.databinding.UserFragmentCompleteTaskDialogBinding
 
 class CompleteTaskDialogFragment : ShadowDialogFragment<UserFragmentCompleteTaskDialogBinding>() {
-    override val layoutId = R.layout.user_fragment_complete_task_dialog
+    override fun getLayoutId(): Int = R.layout.user_fragment_complete_task_dialog
     override var animStyle: Int? = R.style.dialogAlphaAnim
     private val rewardNum: Int by lazy { argument("rewardNum", 0) }
     /**

@@ -23,8 +23,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class InviteFriendsMoreDialogFragment :
     ShadowDialogFragment<UserFragmentInviteFriendsMoreBinding>(), ItemClickPresenter<Any> {
-    override val layoutId: Int
-        get() = R.layout.user_fragment_invite_friends_more
+    override fun getLayoutId(): Int =
+        R.layout.user_fragment_invite_friends_more
 
     override var gravity: Int = Gravity.BOTTOM
     override var animStyle: Int? = R.style.dialogBottomScaleAnim

@@ -14,8 +14,8 @@ import com.cyvanex.usercenter.viewmodel.LanguageViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class LanguageActivity : BaseATBarActivity<LanguageActivityBinding>() {
-    override val layoutId: Int
-        get() = R.layout.language_activity
+    override fun getLayoutId(): Int =
+        R.layout.language_activity
     override val containerView: ViewGroup
         get() = bindingView.ATContainer
 

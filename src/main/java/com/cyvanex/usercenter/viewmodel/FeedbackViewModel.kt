@@ -134,7 +134,7 @@ class FeedbackViewModel(
     fun submitFeedback() {
         if (content.get("").trim().isEmpty()) {
             defUI.toastEvent.postValue(
-                ActivityMgr.context.resources.getString(R.string.user_hint_error_feedback_content_empty)
+                ActivityMgr.getContext().resources.getString(R.string.user_hint_error_feedback_content_empty)
             )
             submitFeedbackResult?.invoke(false)
             return
@@ -154,7 +154,7 @@ class FeedbackViewModel(
                 },
                 success = {
                     defUI.toastEvent.postValue(
-                        ActivityMgr.context.resources.getString(R.string.hint_submit_successful)
+                        ActivityMgr.getContext().resources.getString(R.string.hint_submit_successful)
                     )
                     submitFeedbackResult?.invoke(true)
                 },

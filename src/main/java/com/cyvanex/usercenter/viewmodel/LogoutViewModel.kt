@@ -46,7 +46,7 @@ class LogoutViewModel(private val repository: UserCenterRepository) : BaseViewMo
             repository.getMailVerificationCode(accountString.get("").trim(), 2)
         }, success = {
         }, error = { _: ResponseThrowable ->
-            defUI.toastEvent.postValue(ActivityMgr.context.resources.getString(R.string.user_hint_get_verification_code_fail))
+            defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_hint_get_verification_code_fail))
             countDownJob?.cancel()
             verificationCodeInterval.value = -1
         })
@@ -75,7 +75,7 @@ class LogoutViewModel(private val repository: UserCenterRepository) : BaseViewMo
      */
     fun mailLogout() {
         if (code.get("").trim().isEmpty())
-            defUI.toastEvent.postValue(ActivityMgr.context.resources.getString(R.string.user_hint_code_error))
+            defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_hint_code_error))
         else {
             operationAble.value = false
             defUI.showDialog.postValue("")
@@ -176,7 +176,7 @@ class LogoutViewModel(private val repository: UserCenterRepository) : BaseViewMo
                     }
 
                     override fun onCancel() {
-                        handleLoginError(ActivityMgr.context.resources.getString(R.string.user_login_cancel))
+                        handleLoginError(ActivityMgr.getContext().resources.getString(R.string.user_login_cancel))
                     }
 
                     override fun onError(exp: FacebookException) {
@@ -188,7 +188,7 @@ class LogoutViewModel(private val repository: UserCenterRepository) : BaseViewMo
             LoginManager.getInstance()
                 .logInWithReadPermissions(activity, listOf("public_profile"))
         } else {
-            handleLoginError(ActivityMgr.context.resources.getString(R.string.user_facebook_not_installed))
+            handleLoginError(ActivityMgr.getContext().resources.getString(R.string.user_facebook_not_installed))
         }
     }
 
@@ -199,7 +199,7 @@ class LogoutViewModel(private val repository: UserCenterRepository) : BaseViewMo
     private fun handleLoginError(errorMsg: String? = null) {
         defUI.toastEvent.postValue(
             if (errorMsg.isNullOrEmpty() || errorMsg.isBlank())
-                ActivityMgr.context.resources.getString(R.string.user_login_fail)
+                ActivityMgr.getContext().resources.getString(R.string.user_login_fail)
             else
                 errorMsg
         )
@@ -208,7 +208,7 @@ class LogoutViewModel(private val repository: UserCenterRepository) : BaseViewMo
     }
 
     private fun checkLoginComplete() {
-        defUI.toastEvent.postValue(ActivityMgr.context.resources.getString(R.string.user_login_successful))
+        defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_login_successful))
         defUI.dismissDialog.call()
         operationAble.value = true
         logoutFinish.call()

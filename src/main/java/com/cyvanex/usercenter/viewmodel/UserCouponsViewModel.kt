@@ -41,7 +41,7 @@ class UserCouponsViewModel(private val repository: UserCenterRepository) : BaseV
                         if (items.isNotEmpty()) {
                             // The expired header string goes in only when at least one expired
                             // coupon exists, so it never shows alone.
-                            list.add(ActivityMgr.context.getString(R.string.coupons_expired))
+                            list.add(ActivityMgr.getContext().getString(R.string.coupons_expired))
                         }
                         items.forEach { item ->
                             list.add(CouponsItemBean(itemType = 1, data = item))
