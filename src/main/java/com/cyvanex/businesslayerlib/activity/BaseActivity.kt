@@ -21,7 +21,7 @@ import com.cyvanex.businesslayerlib.databinding.ActivityBaseBinding
 import com.cyvanex.businesslayerlib.reoprt.SLSReportUtils
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.commonlib.tool.RestartUtils
-import com.cyvanex.commonlib.widget.toolbar.CommonToolBar
+import com.cyvanex.widget.toolbar.CommonToolBar
 import com.cyvanex.config.dialog.LoadingDialogFragment
 import com.cyvanex.config.tool.ActivityMgr
 import com.cyvanex.config.tool.Presenter
@@ -188,7 +188,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
             }
             // Both listeners are always set, even when no left or right item was given; left
             // defaults to back().
-            toolBar?.setLeftListener { view: View ->
+            toolBar?.leftListener = { view: View ->
                 onLeftClick(view)
             }
             toolBar?.setRightListener { view: View ->

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * @param onSuccess 成功回调
  */
 internal class PageResultWithContext(
-    private val block: suspend CoroutineScope.() -> BaseResponse,
+    private val block: suspend CoroutineScope.() -> BaseResponse<*>,
     private val onSuccess: (data: Any?, isLoadMore: Boolean) -> Unit,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,13 +26,13 @@ internal class PageResultWithContext(
             if (response.isSuccess()) {
                 response
             } else {
-                throw ResponseThrowable(response.code(), response.msg())
+                throw ResponseThrowable(response.code(), response.msg() ?: "")
             }
         }
 
         // isLoadMore is true only for a BasePageRepository reporting surplus data; any other
         // response passes false.
-        val basePageRepository = data as? BasePageRepository
+        val basePageRepository = data as? BasePageRepository<*>
         onSuccess(data.data(), basePageRepository?.existSurplusData() == true)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * @param onSuccess 成功回调
  */
 internal class PageTotalResultWithContext(
-    private val block: suspend CoroutineScope.() -> BasePageRepository,
+    private val block: suspend CoroutineScope.() -> BasePageRepository<*>,
     private val onSuccess: (data: Any?, isLoadMore: Boolean, total: Int) -> Unit,
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,7 +22,7 @@ internal class PageTotalResultWithContext(
         // response code and message.
         val result = withContext(Dispatchers.IO) {
             block().let {
-                if (it.isSuccess()) it else throw ResponseThrowable(it.code(), it.msg())
+                if (it.isSuccess()) it else throw ResponseThrowable(it.code(), it.msg() ?: "")
             }
         }
         // Runs after withContext returns, passing data, the surplus flag and the total.

@@ -103,16 +103,16 @@ abstract class BaseBarActivity<VB : ViewDataBinding?> : BaseBindingActivity<VB>(
                 }
             }
             if (toolBar != null) {
-                toolBar!!.setLeftListener({ view: View -> this.onLeftClick(view) })
+                toolBar!!.leftListener = { view: View -> this.onLeftClick(view) }
             }
             if (toolBar != null) {
-                toolBar!!.setRightTextListener({ view: View -> this.onRightTextClick(view) })
+                toolBar!!.rightTextListener = { view: View -> this.onRightTextClick(view) }
             }
             if (toolBar != null) {
-                toolBar!!.setRightImageListener({ view: View -> this.onRightImageClick(view) })
+                toolBar!!.rightImageListener = { view: View -> this.onRightImageClick(view) }
             }
             if (toolBar != null) {
-                toolBar!!.setRightChildListener({ view: View -> this.onRightChildClick(view) })
+                toolBar!!.rightChildListener = { view: View -> this.onRightChildClick(view) }
             }
         }
     }

@@ -87,7 +87,7 @@ class DramaSeriesViewModel(val id: Int, val num: Int, private val repository: Dr
                     onResult(false)
                 }
 
-            }, fail = { onResult(false) })
+            }, error = { onResult(false) })
         } else
             preData(list, onResult)
     }
@@ -124,7 +124,7 @@ class DramaSeriesViewModel(val id: Int, val num: Int, private val repository: Dr
             repository.addVideoShelf(id)
         }, success = {
             function(true)
-        }, fail = {
+        }, error = {
             function(false)
         }, complete = {})
     }
@@ -135,7 +135,7 @@ class DramaSeriesViewModel(val id: Int, val num: Int, private val repository: Dr
             repository.delVideoShelf(id)
         }, success = {
             onResult(true)
-        }, fail = {
+        }, error = {
             onResult(false)
         })
     }
@@ -148,7 +148,7 @@ class DramaSeriesViewModel(val id: Int, val num: Int, private val repository: Dr
             it?.let {
                 AccountBean.updateInfoByNetConductInfo(it)
             }
-        }, fail = {
+        }, error = {
         }, complete = {
             function()
         })

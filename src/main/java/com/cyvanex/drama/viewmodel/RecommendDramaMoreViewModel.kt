@@ -37,10 +37,10 @@ class RecommendDramaMoreViewModel(
         loadMoreAble = true
         page = 1
         launchPageResult(
-            requestBlock = {
+            block = {
                 repository.getTabSubRecommendList(recommendId, page, PAGE_SIZE)
             },
-            onSuccess = { data: ArrayList<VideoBriefResponseBean>, enable: Boolean ->
+            success = { data: ArrayList<VideoBriefResponseBean>, enable: Boolean ->
                 val list = arrayListOf<Any>()
                 if (data.isEmpty()) {
                     // The placeholder takes emptyMaxHeight, so set that before refreshing.
@@ -57,7 +57,7 @@ class RecommendDramaMoreViewModel(
                 dataList.replaceAll(list)
                 onResult.invoke(true)
             },
-            onError = {
+            error = {
                 loadMoreAble = false
                 dataList.replaceAll(arrayListOf(EmptyItemBean().apply { setItemHeight(emptyMaxHeight) }))
                 onResult.invoke(false)
@@ -75,10 +75,10 @@ class RecommendDramaMoreViewModel(
         page += 1
         startLoadMore = true
         launchPageResult(
-            requestBlock = {
+            block = {
                 repository.getTabSubRecommendList(recommendId, page, PAGE_SIZE)
             },
-            onSuccess = { data: ArrayList<VideoBriefResponseBean>, enable: Boolean ->
+            success = { data: ArrayList<VideoBriefResponseBean>, enable: Boolean ->
                 if (data.isEmpty()) {
                     // Roll the page back so a later attempt asks for the same page again, e.g. an
                     // empty page 3 returns page to 2.
@@ -95,12 +95,12 @@ class RecommendDramaMoreViewModel(
                     onResult.invoke(true)
                 }
             },
-            onError = {
+            error = {
                 page -= 1
                 loadMoreAble = false
                 onResult.invoke(false)
             },
-            onFinish = {
+            complete = {
                 startLoadMore = false
             }
         )

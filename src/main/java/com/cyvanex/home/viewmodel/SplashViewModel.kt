@@ -52,7 +52,7 @@ class SplashViewModel(val jumpInfo: JumpInfoBean, private val repository: HomeRe
     fun checkUserInfo(onResult: (needDisablePresenter: Boolean) -> Unit) {
         launchOnlyResult(
             block = { repository.checkUserInfo() },
-            onResult = {
+            success = {
                 if (it != null) {
                     // A different user id clears the stored account before the new fields are
                     // copied in.
@@ -82,7 +82,7 @@ class SplashViewModel(val jumpInfo: JumpInfoBean, private val repository: HomeRe
                     loadAppConfigFinish(needDisablePresenter = false)
                 }
             },
-            onError = {
+            error = {
                 loadAppConfigFinish(needDisablePresenter = false)
             }
         )
@@ -93,15 +93,15 @@ class SplashViewModel(val jumpInfo: JumpInfoBean, private val repository: HomeRe
         // still finishes startup.
         launchOnlyResult(
             block = { repository.getNewUserStartJump() },
-            onResult = {
+            success = {
                 if (it != null) {
                     jumpInfo.newUserJumpInfo = it
                     // A null flag counts as not chosen; only exactly 1 skips the preference step.
                     needChoosePreference = it.isSelectPreference == null || it.isSelectPreference != 1
                 }
             },
-            onError = {},
-            onCompletion = { loadAppConfigFinish() }
+            error = {},
+            complete = { loadAppConfigFinish() }
         )
 
     }

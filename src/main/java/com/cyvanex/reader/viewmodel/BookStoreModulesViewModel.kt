@@ -51,9 +51,9 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
         subListLoadMoreAble = false
         subPage = 1
         subPageSize = 10
-        launchPageResult(request = {
+        launchPageResult(block = {
             repository.getTabRecommendList(tabId, page, PAGE_SIZE)
-        }, mSuccess = { list, loadMore ->
+        }, success = { list, loadMore ->
             //模块数据 列表类型数据需要额外处理 把列表中  第一行数据做模块标题 其他作为模块数据
             val tempList = ArrayList<Any>()
 
@@ -178,7 +178,7 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
             loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
             replaceAll(dataList, tempList)
             onResult.invoke(true)
-        }, mFailed = {
+        }, error = {
             loadMoreAble = false
             //错误后显示空布局
             replaceAll(dataList, arrayListOf<Any>().apply {
@@ -200,9 +200,9 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                 // it back and a retry asks for the same page.
                 page += 1
                 startLoadMore = true
-                launchPageResult(request = {
+                launchPageResult(block = {
                     repository.getTabRecommendList(tabId, page, PAGE_SIZE)
-                }, mSuccess = { list, loadMore ->
+                }, success = { list, loadMore ->
                     if (list.isEmpty()) {
                         //没有更多数据，回退页码
                         page -= 1
@@ -304,11 +304,11 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                         dataList.addAll(tempList)
                         onResult.invoke(true)
                     }
-                }, mFailed = {
+                }, error = {
                     page -= 1
                     loadMoreAble = false
                     onResult.invoke(false)
-                }, mComplete = {
+                }, complete = {
                     startLoadMore = false
                 })
             } else {
@@ -316,9 +316,9 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                 // asks for the next page with the same page size.
                 subPage += 1
                 startLoadMore = true
-                launchPageResult(request = {
+                launchPageResult(block = {
                     repository.getTabSubRecommendList(subListRecommendId, subPage, subPageSize)
-                }, mSuccess = { list, loadMore ->
+                }, success = { list, loadMore ->
                     subListLoadMoreAble = loadMore
                     list.filterNotNull().forEach {
                         // Sub rows get the recorded id and name rather than their own, so exposure
@@ -330,13 +330,13 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                     }
                     loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
                     onResult.invoke(true)
-                }, mFailed = {
+                }, error = {
                     subPage -= 1
                     subListLoadMoreAble = false
                     //加载错误更新是否可加载数据
                     loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
                     onResult.invoke(false)
-                }, mComplete = {
+                }, complete = {
                     startLoadMore = false
                 })
             }

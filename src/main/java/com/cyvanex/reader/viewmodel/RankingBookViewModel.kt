@@ -38,7 +38,7 @@ class RankingBookViewModel(
         page = 1
         launchPageResult(
             { repository.getRecommendBookList(chooseRecommendId, page, PAGE_SIZE) },
-            onSuccess = { data, isEmpty ->
+            success = { data, isEmpty ->
                 loadMoreAble = isEmpty
                 dataList.replaceAll(ArrayList<Any>().apply {
                     // An empty first page is shown as a single EmptyItemBean sized by
@@ -56,7 +56,7 @@ class RankingBookViewModel(
                     }
                 })
                 onResult(true)
-            }, onError = {
+            }, error = {
                 loadMoreAble = false
                 dataList.replaceAll(arrayListOf<Any>().apply {
                     val bean = EmptyItemBean()
@@ -79,7 +79,7 @@ class RankingBookViewModel(
             startLoadMore = true
             launchPageResult(
                 { repository.getRecommendBookList(chooseRecommendId, page, PAGE_SIZE) },
-                onSuccess = { data, isEmpty ->
+                success = { data, isEmpty ->
                     if (data.isEmpty()) {
                         // Undo the increment so page stays at the last page actually loaded.
                         page += -1
@@ -95,11 +95,11 @@ class RankingBookViewModel(
                         dataList.addAll(list)
                         onResult(true)
                     }
-                },onError = {
+                },error = {
                     page += -1
                     loadMoreAble = false
                     onResult(false)
-                }, finallyCall = {
+                }, complete = {
                     startLoadMore = false
                 }
             )

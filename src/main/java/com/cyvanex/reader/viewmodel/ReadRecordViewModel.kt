@@ -30,7 +30,7 @@ class ReadRecordViewModel(
                 }
                 onResult(true)
             },
-            finallyCall = {
+            complete = {
                 loadComplete.value = true
             }
         )

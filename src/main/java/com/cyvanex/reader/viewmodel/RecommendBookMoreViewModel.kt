@@ -46,7 +46,7 @@ class RecommendBookMoreViewModel(
             loadMoreAble = hasNext
             dataList.replaceAll(showList)
             onResult(true)
-        }, failed = {
+        }, error = {
             loadMoreAble = false
             val emptyItemBean = EmptyItemBean()
             emptyItemBean.itemHeight = emptyMaxHeight
@@ -80,11 +80,11 @@ class RecommendBookMoreViewModel(
                 dataList.addAll(showList)
                 onResult(true)
             }
-        }, failed = {
+        }, error = {
             page--
             loadMoreAble = false
             onResult(false)
-        }, finally = {
+        }, complete = {
             startLoadMore = false
         })
 

@@ -131,7 +131,7 @@ class EarnRewardsMissionsViewModel(private val repository: UserCenterRepository)
             todayReadingTime.value = it ?: 0
             // The percentage of readingTimeAll read today, e.g. 30 of 60 gives 50.
             readPro.value = ((todayReadingTime.get(0).toFloat() / readingTimeAll.toFloat()) * 100).toInt()
-        }, error = {}, last = { onResult() })
+        }, error = {}, complete = { onResult() })
     }
 
     /**

@@ -164,7 +164,7 @@ class FeedbackViewModel(
                 complete = {
                     operationAble.value = true
                 },
-                showLoadingDialog = true
+                isShowDialog = true
             )
         } else {
             // 提交反饋前，先上傳圖片

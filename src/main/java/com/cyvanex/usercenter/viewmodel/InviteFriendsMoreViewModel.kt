@@ -29,10 +29,10 @@ class InviteFriendsMoreViewModel(private val repository: UserCenterRepository) :
         // to it.
         page = 1
         launchPageTotalResult(
-            query = {
+            block = {
                 repository.getMyInviteFriends(page, PAGE_SIZE, type)
             },
-            response = { response, hasMore, _ ->
+            success = { response, hasMore, _ ->
                 val items = response.filterNotNull().map { InviteFriendItemBean(it) }
                 loadMoreAble = hasMore
                 friendList.replaceAll(items)
@@ -52,7 +52,7 @@ class InviteFriendsMoreViewModel(private val repository: UserCenterRepository) :
             page++
             startLoadMore = true
             launchPageResult(
-                query = {
+                block = {
                     repository.getMyInviteFriends(page, PAGE_SIZE, type)
                 },
                 success = { response, hasMore ->
@@ -66,7 +66,7 @@ class InviteFriendsMoreViewModel(private val repository: UserCenterRepository) :
                     loadMoreAble = false
                     onResult(false)
                 },
-                finish = {
+                complete = {
                     startLoadMore = false
                 })
         }
@@ -78,10 +78,10 @@ class InviteFriendsMoreViewModel(private val repository: UserCenterRepository) :
     ) {
         // Sends the current tab; any failure reaches the caller as null.
         launchOnlyResult(
-            query = {
+            block = {
                 repository.inviteReceiveAward(friendsUserId, tab)
             },
-            response = {
+            success = {
                 onResult(it)
             },
             error = {

@@ -33,7 +33,7 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
     //我的邀请信息--邀请好友列表
     fun getMyInvitationList() {
         launchPageTotalResult(
-            request = {
+            block = {
                 repository.getMyInviteFriends(page, PAGE_SIZE, 1)
             },
             success = { data: ArrayList<MyInviteFriendItemResponseBean>, _: Boolean, listTotal: Int ->
@@ -67,7 +67,7 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
     //好友充值列表
     fun getFriendsRechangeList() {
         launchPageTotalResult(
-            request = {
+            block = {
                 repository.getMyInviteFriends(page, PAGE_SIZE, 2)
             },
             success = { data: ArrayList<MyInviteFriendItemResponseBean>, _: Boolean, listTotal: Int ->
@@ -117,7 +117,7 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
 
         // On failure onResult is never called, so callers get no callback.
         launchOnlyResult(
-            request = {
+            block = {
                 repository.getReceiveAwardCount(chooseTabType.get(0))
             },
             success = {
@@ -140,7 +140,7 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
     fun getInviteFriendsH5Url(onResult: (success: Boolean) -> Unit) {
         // On failure onResult is never called.
         launchOnlyResult(
-            request = {
+            block = {
                 repository.getInviteFriendsH5Url()
             },
             success = {
@@ -163,7 +163,7 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
         onResult: (bean: ReceiveLoginRewardResponseBean?) -> Unit
     ) {
         launchOnlyResult(
-            request = {
+            block = {
                 repository.inviteReceiveAward(friendsUserId, chooseTabType.get(0))
             },
             success = {

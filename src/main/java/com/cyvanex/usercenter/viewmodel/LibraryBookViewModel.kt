@@ -18,7 +18,7 @@ class LibraryBookViewModel(private val repository: UserCenterRepository) : BaseV
         // it stays false.
         existRecommend = false
         launchOnlyResult(
-            call = {
+            block = {
                 repository.getMyBookLibrary()
             }, success = { data: List<LibraryBookResponseBean>? ->
                 val list = ArrayList<Any>()
@@ -72,7 +72,7 @@ class LibraryBookViewModel(private val repository: UserCenterRepository) : BaseV
         val bookIdList = ArrayList<String>()
         bookIdList.add(bookId)
         launchOnlyResult(
-            call = {
+            block = {
                 repository.removeBooksFromLibrary(bookIdList)
             }, success = {
                 onResult.invoke(true)

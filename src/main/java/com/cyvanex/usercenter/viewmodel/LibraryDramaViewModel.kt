@@ -17,7 +17,7 @@ class LibraryDramaViewModel(private val repository: UserCenterRepository) : Base
 
     fun getLibraryList(onResult: (isSuccess: Boolean) -> Unit) {
         launchOnlyResult(
-            call = {
+            block = {
                 repository.getUserLibrary()
             }, success = { videoBriefResponses: List<VideoBriefResponseBean>? ->
                 val list = ArrayList<Any>()
@@ -64,7 +64,7 @@ class LibraryDramaViewModel(private val repository: UserCenterRepository) : Base
         // libraryList is not changed here, so after success the caller must reload or update it
         // itself.
         launchOnlyResult(
-            call = {
+            block = {
                 repository.delVideoShelf(id)
             }, success = {
                 onResult.invoke(true)

@@ -32,7 +32,7 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
         // Both an empty first page and a failed request leave a single EmptyItemBean sized to
         // emptyMaxHeight, so the list can hold items that are not records.
         launchPageResult(
-            call = { repository.getBookRecords(page, PAGE_SIZE) },
+            block = { repository.getBookRecords(page, PAGE_SIZE) },
             success = { responseList, hasMoreData ->
                 val list = mutableListOf<Any>()
                 if (responseList.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
         // complete clears startLoadMore on success and on error alike, so the guard above cannot
         // stay stuck.
         launchPageResult(
-            call = { repository.getBookRecords(page, PAGE_SIZE) },
+            block = { repository.getBookRecords(page, PAGE_SIZE) },
             success = { responseList, hasMoreData ->
                 if (responseList.isNullOrEmpty()) {
                     page--
@@ -157,7 +157,7 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
     }
 
     fun addBookInLibrary(bookId: String, onResult: (Boolean) -> Unit) {
-        launchOnlyResult(call = {
+        launchOnlyResult(block = {
             repository.addBookInLibrary(bookId)
         }, success = {
             onResult.invoke(true)

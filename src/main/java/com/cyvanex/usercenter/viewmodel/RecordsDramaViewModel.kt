@@ -39,7 +39,7 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
         // or exhausted load-more.
         page = 1
         launchPageResult(
-            netCall = {
+            block = {
                 repository.getUserRecords(page, PAGE_SIZE)
             },
             success = { data, hasMore ->
@@ -77,7 +77,7 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
             page++
             startLoadMore = true
             launchPageResult(
-                netCall = {
+                block = {
                     repository.getUserRecords(page, PAGE_SIZE)
                 },
                 success = { data, hasMore ->
@@ -151,7 +151,7 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
         if (deleteList.isEmpty()) {
             onResult(false)
         } else {
-            launchOnlyResult(netCall = {
+            launchOnlyResult(block = {
                 repository.deletePlayRecords(deleteList)
             }, success = {
                 //修改选中状态
@@ -179,7 +179,7 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
 
 
     fun addVideoShelf(id: Int, function: (Boolean) -> Unit) {
-        launchOnlyResult(netCall = {
+        launchOnlyResult(block = {
             repository.addVideoShelf(
                 id
             )
@@ -193,7 +193,7 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
     }
 
     fun delVideoShelf(id: Int, onResult: (Boolean) -> Unit) {
-        launchOnlyResult(netCall = {
+        launchOnlyResult(block = {
             repository.delVideoShelf(
                 id
             )

@@ -54,7 +54,7 @@ class UserCouponsViewModel(private val repository: UserCenterRepository) : BaseV
                     onResult(true)
                 }
             },
-            failure = {
+            error = {
                 val emptyBean = EmptyItemBean()
                 emptyBean.itemHeight = emptyMaxHeight
                 replaceAll(dataList, arrayListOf(emptyBean))

@@ -55,8 +55,8 @@ class UserInfoViewModel(private val repository: UserCenterRepository) : BaseView
                     result.invoke()
                 }
             },
-            failure = { },
-            completelyBlock = {
+            error = { },
+            complete = {
                 operationAble.value = true
             }
         )

@@ -23,7 +23,7 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
         page = 1
         launchPageResult(block = {
             repository.getBookProductionList(userId, page, PAGE_SIZE)
-        }, onSuccess = { list, hasMore ->
+        }, success = { list, hasMore ->
             val data = mutableListOf<Any>()
             if (!list.isNullOrEmpty()) {
                 // Null entries are dropped, so a page may add fewer items than PAGE_SIZE.
@@ -41,7 +41,7 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
             }
             onResult.invoke(true)
 
-        }, onError = { error ->
+        }, error = { error ->
             loadMoreAble = false
             val emptyItemModel = EmptyItemBean()
             emptyItemModel.itemHeight = emptyMaxHeight
@@ -62,7 +62,7 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
                         userId, page, PAGE_SIZE
                     )
                 },
-                onSuccess = { list, hasMore ->
+                success = { list, hasMore ->
                     if (list.isNullOrEmpty()) {
                         // Roll the page back so the next attempt asks for the same page again,
                         // e.g. 3 goes back to 2 and is requested as 3 next time.
@@ -78,12 +78,12 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
                     }
 
                 },
-                onError = { error ->
+                error = { error ->
                     page -= 1
                     loadMoreAble = false
                     onResult.invoke(false)
                 },
-                onComplete = {
+                complete = {
                     startLoadMore = false
                 }
             )

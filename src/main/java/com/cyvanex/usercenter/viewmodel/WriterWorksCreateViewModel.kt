@@ -88,7 +88,7 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
             error = {
                 if (pic.filePath.isBlank()) coverPicList.remove(pic) else uploadImg(pic)
             },
-            finish = { }
+            complete = { }
         )
     }
 
@@ -151,7 +151,7 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
                         )
                         defUI.toastEvent.postValue(text)
                     },
-                    finish = {
+                    complete = {
                         this.operationAble.value = true
                     }
                 )

@@ -45,6 +45,12 @@ class CommonToolBar @JvmOverloads constructor(
     lateinit var rightTextListener: (v: View) -> Unit
     lateinit var rightImageListener: (v: View) -> Unit
 
+    /** One listener for the right part, text or icon. */
+    fun setRightListener(listener: (v: View) -> Unit) {
+        rightTextListener = listener
+        rightImageListener = listener
+    }
+
     private var statusBarHeightLayout: LinearLayout? = null
 
     private var statusBarHeight: Int? = null // 状态栏高度
