@@ -35,7 +35,7 @@ import com.cyvanex.businesslayerlib.activity.BaseATBarActivity
 import com.cyvanex.businesslayerlib.activity.BaseATNoBarActivity
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.commonlib.tool.CrashHandler
-import com.cyvanex.commonlib.tool.RestartUtils
+import com.cyvanex.config.tool.RestartUtils
 import com.cyvanex.config.tool.ActivityMgr
 import com.cyvanex.config.tool.keyvalue.MmkvKeyValueMgr
 import com.cyvanex.config.tool.print
@@ -106,7 +106,7 @@ class MyApplication : MultiDexApplication() {
         init()
         // The callback runs on the UI thread. If HomeActivity is already on top, nothing happens.
         // Otherwise the whole activity stack is finished and /home/Home is opened.
-        RestartUtils.getInstance()?.setCallBack {
+        RestartUtils.getInstance()?.callBack = {
             runOnUiThread {
                 if (ActivityMgr.currentActivity() !is HomeActivity) {
                     ActivityMgr.finishAllActivity()

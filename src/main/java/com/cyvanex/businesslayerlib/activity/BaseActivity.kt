@@ -20,7 +20,7 @@ import com.cyvanex.businesslayerlib.R
 import com.cyvanex.businesslayerlib.databinding.ActivityBaseBinding
 import com.cyvanex.businesslayerlib.reoprt.SLSReportUtils
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.RestartUtils
+import com.cyvanex.config.tool.RestartUtils
 import com.cyvanex.widget.toolbar.CommonToolBar
 import com.cyvanex.config.dialog.LoadingDialogFragment
 import com.cyvanex.config.tool.ActivityMgr

@@ -25,7 +25,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 
 import com.cyvanex.businesslayerlib.R
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.commonlib.tool.dp2px
 import com.cyvanex.commonlib.tool.toEnNumStr
 import com.cyvanex.commonlib.tool.toPercent

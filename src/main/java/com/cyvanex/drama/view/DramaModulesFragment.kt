@@ -27,7 +27,7 @@ import com.cyvanex.commonlib.adapter.layoutmanager.CenterSnapHelper
 import com.cyvanex.commonlib.adapter.layoutmanager.ScrollHelper
 import com.cyvanex.commonlib.adapter.layoutmanager.ViewPagerLayoutManager
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.commonlib.tool.dp2px
 import com.cyvanex.config.activity.BaseBindingActivity
 import com.cyvanex.config.tool.ActivityMgr

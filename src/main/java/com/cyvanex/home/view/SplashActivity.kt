@@ -21,7 +21,7 @@ import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.businesslayerlib.reoprt.SLSReportUtils
 import com.cyvanex.businesslayerlib.tool.PermissionTool
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.RestartUtils
+import com.cyvanex.config.tool.RestartUtils
 import com.cyvanex.commonlib.tool.toTime
 import com.cyvanex.config.activity.BaseNoToolBarActivity
 import com.cyvanex.config.tool.ActivityMgr

@@ -19,7 +19,7 @@ import com.cyvanex.commonlib.adapter.layoutmanager.CenterSnapHelper
 import com.cyvanex.commonlib.adapter.layoutmanager.ScrollHelper
 import com.cyvanex.commonlib.adapter.layoutmanager.ViewPagerLayoutManager
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.commonlib.tool.dp2px
 import com.cyvanex.config.tool.ActivityMgr
 import com.cyvanex.config.tool.argument

@@ -10,7 +10,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reader.CategoryBean
 import com.cyvanex.reader.R
@@ -82,7 +82,7 @@ class CategoriesFragment : BaseFragment<ReaderFragmentCategoriesBinding>(), Item
         bindingView.rvList.adapter = dataAdapter
         // The empty view's height limit is the content height minus the status bar and 48dp.
         mViewModel.emptyMaxHeight =
-            AppTool.showContentHeight - StatusBarTool.getStatusBarHeight(mContext) -
+            AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(mContext) -
                     resources.getDimension(R.dimen.dp48).toInt()
 
     }

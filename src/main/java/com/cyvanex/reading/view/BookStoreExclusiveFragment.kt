@@ -13,7 +13,7 @@ import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.commonlib.tool.AppTool.singleClick
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.commonlib.tool.dp2px
 import com.cyvanex.commonlib.widget.refreshlayout.RefreshLayout
 import com.cyvanex.model.EmptyItemBean
@@ -211,7 +211,7 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
         // Limits the empty view's height to the content height minus the status bar and the fixed
         // dimensions listed below.
         mViewModel.setEmptyMaxHeight(
-            AppTool.showContentHeight -
+            AppTool.getShowContentHeight() -
                     StatusBarTool.getStatusBarHeight(mContext) -
                     resources.getDimension(R.dimen.dp48).toInt() -
                     resources.getDimension(R.dimen.dp8).toInt() -

@@ -10,7 +10,7 @@ import com.cyvanex.businesslayerlib.reoprt.GoogleReportUtils
 import com.cyvanex.businesslayerlib.tool.showToast
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.Presenter
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.reading.SearchBookItemBean

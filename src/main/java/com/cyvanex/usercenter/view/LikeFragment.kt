@@ -10,7 +10,7 @@ import com.cyvanex.businesslayerlib.fragment.BaseFragment
 import com.cyvanex.businesslayerlib.tool.showToast
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.usercenter.UserMyMessageBean
 import com.cyvanex.usercenter.R
 import com.cyvanex.usercenter.adapter.MultiTypeAdapter
@@ -30,7 +30,7 @@ class LikeFragment : BaseFragment<UserFragmentLikeBinding>(), ItemClickPresenter
         // and the dp4, dp30 and dp22 spacings. Each getDimension result is truncated by toInt on
         // its own before subtracting.
         mViewModel.emptyMaxHeight =
-            AppTool.showContentHeight - StatusBarTool.getStatusBarHeight(mContext) - resources.getDimension(
+            AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(mContext) - resources.getDimension(
                 R.dimen.toolbar_height
             ).toInt() - resources.getDimension(R.dimen.dp4).toInt() - resources.getDimension(
                 R.dimen.dp30

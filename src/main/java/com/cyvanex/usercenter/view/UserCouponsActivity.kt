@@ -13,7 +13,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.CouponsItemBean
 import com.cyvanex.usercenter.R
@@ -166,7 +166,7 @@ class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
         // Sets the height available below the status bar and toolbar, for example 2000 - 80 - 168
         // = 1752 px. getDimension returns pixels, and toInt drops the fraction.
         mViewModel.emptyMaxHeight =
-            (AppTool.showContentHeight - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(
+            (AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(
                 R.dimen.toolbar_height
             ).toInt())
         bindingView.refresh.setOnRefreshAction {
