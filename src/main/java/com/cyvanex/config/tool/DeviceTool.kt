@@ -29,12 +29,12 @@ object DeviceTool {
     }
 
     /** Whether the system is Xiaomi's MIUI, which reports a MIUI version name property. */
+    @SuppressLint("PrivateApi")
     fun isMiui(): Boolean {
         return try {
-            @SuppressLint("PrivateApi")
             val clazz = Class.forName("android.os.SystemProperties")
-            val value = clazz.getMethod("get", String::class.java).invoke(null, "ro.miui.ui.version.name") as? String
-            !value.isNullOrEmpty()
+            val value = clazz.getMethod("get", String::class.java).invoke(null, "ro.miui.ui.version.name")
+            (value as? String).isNullOrEmpty().not()
         } catch (e: Exception) {
             false
         }

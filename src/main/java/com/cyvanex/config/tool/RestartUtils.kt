@@ -13,9 +13,9 @@ class RestartUtils private constructor() {
     var callBack: (() -> Unit)? = null
 
     companion object {
-        private val instance: RestartUtils by lazy { RestartUtils() }
+        private val INSTANCE: RestartUtils by lazy { RestartUtils() }
 
         @JvmStatic
-        fun getInstance(): RestartUtils? = instance
+        fun getInstance(): RestartUtils? = INSTANCE
     }
 }
