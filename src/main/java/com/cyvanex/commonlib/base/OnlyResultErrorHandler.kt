@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class OnlyResultErrorHandler(
     private val onError: (ResponseThrowable) -> Unit
-) : suspend CoroutineScope.(ResponseThrowable) -> Unit {
+) : suspend (CoroutineScope, ResponseThrowable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, t: ResponseThrowable) {
         onError(t)
     }

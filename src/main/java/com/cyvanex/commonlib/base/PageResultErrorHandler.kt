@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class PageResultErrorHandler(
     private val onError: (ResponseThrowable) -> Unit
-) : suspend CoroutineScope.(ResponseThrowable) -> Unit {
+) : suspend (CoroutineScope, ResponseThrowable) -> Unit {
     /**
      * Ignores the scope and forwards the error to onError unchanged.
      */

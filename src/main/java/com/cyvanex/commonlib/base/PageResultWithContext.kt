@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 internal class PageResultWithContext(
     private val block: suspend CoroutineScope.() -> BaseResponse<*>,
     private val onSuccess: (data: Any?, isLoadMore: Boolean) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Runs the request on the IO dispatcher; a non-success response is thrown as

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal class PageTotalResultWithContext(
     private val block: suspend CoroutineScope.() -> BasePageRepository<*>,
     private val onSuccess: (data: Any?, isLoadMore: Boolean, total: Int) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
         // Runs the request on the IO dispatcher; failures are thrown as ResponseThrowable with the

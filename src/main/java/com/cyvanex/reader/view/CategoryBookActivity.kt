@@ -118,7 +118,7 @@ class CategoryBookActivity : BaseActivity<ReaderActivityCategoryBookBinding>(), 
             }
         }
 
-        mViewModel.getDefUI().toastEvent.observe(this, Observer {
+        mViewModel.defUI.toastEvent.observe(this, Observer {
             it?.apply {
                 showToast(this)
             }

@@ -56,7 +56,7 @@ class UserLibraryFragment : BaseFragment<UserFragmentLibraryBinding>(), ItemClic
                 // Only real book rows get their width forced to emptyMaxWidth, and the empty-row
                 // layout keeps its own width. The value is read when a row binds, not when the
                 // adapter is built, so the width set later in initView is the one used.
-                if (holder?.getBinding() is DramaItemRecommendListBinding) {
+                if (holder?.binding is DramaItemRecommendListBinding) {
                     holder.getBinding<DramaItemRecommendListBinding>().clLibraryBook.layoutParams.width =
                         mViewModel.emptyMaxWidth
                 }

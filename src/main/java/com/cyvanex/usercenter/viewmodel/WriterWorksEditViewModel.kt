@@ -76,7 +76,7 @@ class WriterWorksEditViewModel(private val repository: UserCenterRepository) : B
     private fun handleError(msg1:String?=null){
         // Null, empty or blank messages fall back to the no_data string.
         val errorMsg = if(msg1.isNullOrEmpty()||msg1.isBlank())ActivityMgr.getContext().resources.getString(R.string.no_data) else msg1
-        getDefUI().toastEvent.postValue(errorMsg)
+        defUI.toastEvent.postValue(errorMsg)
         operationAble.value = true
     }
 }

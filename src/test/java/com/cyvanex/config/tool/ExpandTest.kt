@@ -8,8 +8,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// a plain Application: these rules need none of the app's start-up (SDKs, MMKV)
+@Config(application = android.app.Application::class)
 class ExpandTest {
 
     @Test
