@@ -34,7 +34,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : BasePermissionActivit
     abstract fun showToolBar(): Boolean
     open fun loadErr(onResult: () -> Unit) {}
     abstract fun loadData(isRefresh: Boolean)
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 

@@ -41,7 +41,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : BaseFragment(), Prese
         loadData(true)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     abstract fun initView()
