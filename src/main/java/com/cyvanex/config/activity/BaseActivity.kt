@@ -46,7 +46,7 @@ abstract class BaseActivity : FragmentActivity() {
         }
         loadingDialog?.let {
             try {
-                if (it is ShadowDialogFragment) {
+                if (it is ShadowDialogFragment<*>) {
                     // Showing a fragment that is already added throws, so repeated calls are
                     // skipped.
                     if (!it.isAdded) {
@@ -60,7 +60,7 @@ abstract class BaseActivity : FragmentActivity() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 when (it) {
-                    is ShadowDialogFragment -> it.dismiss()
+                    is ShadowDialogFragment<*> -> it.dismiss()
                     is LoadingDefaultDialog -> it.dismiss()
                     is LoadingDialogFragment -> it.dismiss()
                 }
@@ -71,7 +71,7 @@ abstract class BaseActivity : FragmentActivity() {
     open fun dismissLoading() {
         loadingDialog?.let {
             try {
-                if (it is ShadowDialogFragment) {
+                if (it is ShadowDialogFragment<*>) {
                     (it).dismiss()
                 } else if (it is LoadingDefaultDialog) {
                     if (it.isShowing) {
