@@ -41,11 +41,11 @@ abstract class BaseBindingFragment<VB : ViewDataBinding> : BaseFragment(), Prese
         loadData(true)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
     }
 
     abstract fun initView()
 
-    abstract override fun loadData(isRefresh: Boolean)
+    abstract fun loadData(isRefresh: Boolean)
 
 }

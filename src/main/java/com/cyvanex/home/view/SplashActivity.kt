@@ -22,7 +22,7 @@ import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.businesslayerlib.reoprt.SLSReportUtils
 import com.cyvanex.businesslayerlib.tool.PermissionTool
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.RestartUtils
+import com.cyvanex.config.tool.RestartUtils
 import com.cyvanex.commonlib.tool.toTime
 import com.cyvanex.config.activity.BaseNoToolBarActivity
 import com.cyvanex.config.tool.ActivityMgr
@@ -255,7 +255,7 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
         needJump = false
         mViewModel.isJump = true
         dismissLoading() //判断用户是否选择过阅读偏好，如未选择则跳转→阅读偏好页
-        ActivityMgr.statusBarHeight = ImmersionBar.getStatusBarHeight(this)
+        ActivityMgr.setStatusBarHeight(ImmersionBar.getStatusBarHeight(this))
         // Reading-preference is shown when the view model requires it, or on the first start when
         // userSite is 0. Otherwise the home screen opens.
         ARouter.getInstance().build(

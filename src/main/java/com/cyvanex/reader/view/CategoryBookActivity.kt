@@ -14,7 +14,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.model.EmptyItemBean
@@ -120,7 +120,7 @@ class CategoryBookActivity : BaseActivity<ReaderActivityCategoryBookBinding>(), 
             }
         }
 
-        mViewModel.getDefUI().toastEvent.observe(this, Observer {
+        mViewModel.defUI.toastEvent.observe(this, Observer {
             it?.apply {
                 showToast(this)
             }

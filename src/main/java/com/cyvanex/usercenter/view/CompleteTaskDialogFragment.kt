@@ -9,7 +9,7 @@ import com.cyvanex.usercenter.databinding.UserFragmentCompleteTaskDialogBinding
 
 @Route(path = "/user/CompleterTaskDialog")
 class CompleteTaskDialogFragment : ShadowDialogFragment<UserFragmentCompleteTaskDialogBinding>() {
-    override val layoutId = R.layout.user_fragment_complete_task_dialog
+    override fun getLayoutId(): Int = R.layout.user_fragment_complete_task_dialog
     override var animStyle: Int? = R.style.dialogAlphaAnim
     private val rewardNum: Int by lazy { argument("rewardNum", 0) }
     /**

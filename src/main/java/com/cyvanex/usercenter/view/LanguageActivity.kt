@@ -16,8 +16,8 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 @Route(path = "/userCenter/language")
 class LanguageActivity : BaseATBarActivity<LanguageActivityBinding>() {
-    override val layoutId: Int
-        get() = R.layout.language_activity
+    override fun getLayoutId(): Int =
+        R.layout.language_activity
     override val containerView: ViewGroup
         get() = bindingView.ATContainer
 
