@@ -307,7 +307,7 @@ class MyApplication : MultiDexApplication() {
      * only after the server accepts it. A token is requested only when a user id is present.
      */
     private fun initFirebaseMessage() {
-        FilebaseTool.setCallback { token: String ->
+        FilebaseTool.callback = { token: String ->
             job?.cancel()
             job = GlobalScope.launch(Dispatchers.IO) {
                 val result = repository.bindPushToken(token)

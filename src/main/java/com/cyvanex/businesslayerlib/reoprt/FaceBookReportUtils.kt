@@ -39,12 +39,12 @@ object FaceBookReportUtils {
         )
         // Only site 1 or 2 sets the page category; any other value sends the event without that
         // key.
-        if (AccountBean.getUserSite() == 1) {
+        if (AccountBean.userSite == 1) {
             communalParams.putString(
                 getKey(R.string.fb_key_pagecategory),
                 getKey(R.string.fb_param_man)
             )
-        } else if (AccountBean.getUserSite() == 2) {
+        } else if (AccountBean.userSite == 2) {
             communalParams.putString(
                 getKey(R.string.fb_key_pagecategory),
                 getKey(R.string.fb_param_woman)
@@ -82,12 +82,12 @@ object FaceBookReportUtils {
             getKey(R.string.fb_key_novelid),
             bookId
         )
-        if (AccountBean.getUserSite() == 1) {
+        if (AccountBean.userSite == 1) {
             communalParams.putString(
                 getKey(R.string.fb_key_pagecategory),
                 getKey(R.string.fb_param_man)
             )
-        } else if (AccountBean.getUserSite() == 2) {
+        } else if (AccountBean.userSite == 2) {
             communalParams.putString(
                 getKey(R.string.fb_key_pagecategory),
                 getKey(R.string.fb_param_woman)
@@ -419,15 +419,15 @@ object FaceBookReportUtils {
         val communalParams = Bundle()
         communalParams.putString(
             getKey(R.string.fb_key_userid),
-            AccountBean.getUserId()
+            AccountBean.userId
         )
         communalParams.putString(
             getKey(R.string.fb_key_userchannel),
-            AccountBean.getUserChannel()
+            AccountBean.userChannel
         )
         // Only VIP type 1 counts as VIP; every other value, including unknown ones, is reported as
         // non-VIP.
-        if (AccountBean.getVipType() == 1) {
+        if (AccountBean.vipType == 1) {
             communalParams.putString(
                 getKey(R.string.fb_key_viptype),
                 getKey(R.string.fb_param_vip)
@@ -439,7 +439,7 @@ object FaceBookReportUtils {
             )
         }
         // Users who are not logged in are reported as tourists.
-        if (AccountBean.getLogin()) {
+        if (AccountBean.login) {
             communalParams.putString(
                 getKey(R.string.fb_key_usertype),
                 getKey(R.string.fb_param_log_in)

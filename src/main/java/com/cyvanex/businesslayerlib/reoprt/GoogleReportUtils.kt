@@ -213,11 +213,11 @@ object GoogleReportUtils {
      * 获取基础上报参数
      */
     private fun getBaseParams(): HashMap<String, Any> = hashMapOf(
-        "user_id" to AccountBean.getUserId(),
-        "user_channel" to AccountBean.getUserChannel(),
-        "vip_type" to if (AccountBean.getVipType() == 1) "vip" else "non_vip",
-        "user_type"to if (AccountBean.getLogin()) "log_in" else "tourist",
-        "user_site" to if (AccountBean.getUserSite() == 2) "woman" else "man"
+        "user_id" to AccountBean.userId,
+        "user_channel" to AccountBean.userChannel,
+        "vip_type" to if (AccountBean.vipType == 1) "vip" else "non_vip",
+        "user_type"to if (AccountBean.login) "log_in" else "tourist",
+        "user_site" to if (AccountBean.userSite == 2) "woman" else "man"
     )
 
     /**

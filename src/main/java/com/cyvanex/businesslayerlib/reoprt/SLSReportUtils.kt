@@ -155,15 +155,34 @@ object SLSReportUtils {
     }
 
     /**
+     * 短剧点赞上报
+     */
+    fun dramaPraise(
+        videoId: String,
+        videoName: String?,
+        playId: String?,
+        nEpisode: Int
+    ) {
+        creatBaseLog().apply {
+            putContent("deviceIdPlayId", DeployBean.deviId + playId)
+            putContent("videoId", videoId)
+            putContent("videoName", videoName.toString())
+            putContent("playId", playId.toString())
+            putContent("nEpisode", nEpisode.toString())
+            SLSVideoClient?.addLog(this, 1)
+        }
+    }
+
+    /**
      * 用户行为上报
      */
     fun reportUserInfo(type: Int) {
         creatBaseLog().apply {
             putContent("logType", type.toString())
             // This is inverted relative to the login flag: a logged-in user is sent as 0.
-            putContent("isVisitor", (if (AccountBean.getLogin()) 0 else 1).toString())
-            putContent("isNew", (if (AccountBean.getNewUser()) 1 else 0).toString())
-            putContent("isVip", (if (AccountBean.getVipType() == 1) 1 else 0).toString())
+            putContent("isVisitor", (if (AccountBean.login) 0 else 1).toString())
+            putContent("isNew", (if (AccountBean.newUser) 1 else 0).toString())
+            putContent("isVip", (if (AccountBean.vipType == 1) 1 else 0).toString())
             SLSUserClient?.addLog(this, 1)
         }
     }
@@ -179,24 +198,24 @@ object SLSReportUtils {
             putContent("channelId", DeployBean.appChannelNumber)
             putContent("createTime", System.currentTimeMillis().toString())
             // 用户身份：1-4 未登录，5-8 已登录；按新设备与是否 VIP 区分
-            val type = if (!AccountBean.getLogin()) {
+            val type = if (!AccountBean.login) {
                 if (DeployBean.newDevice) {
-                    if (AccountBean.getVipType() == 1) 2 else 1
+                    if (AccountBean.vipType == 1) 2 else 1
                 } else {
-                    if (AccountBean.getVipType() == 1) 4 else 3
+                    if (AccountBean.vipType == 1) 4 else 3
                 }
             } else {
                 if (DeployBean.newDevice) {
-                    if (AccountBean.getVipType() == 1) 6 else 5
+                    if (AccountBean.vipType == 1) 6 else 5
                 } else {
-                    if (AccountBean.getVipType() == 1) 8 else 7
+                    if (AccountBean.vipType == 1) 8 else 7
                 }
             }
             // Only vip type 1 counts as VIP. For example, a logged-in VIP on a device that is not
             // new gives 8, and a not-logged-in, non-VIP user on a new device gives 1.
             putContent("userIdentity", type.toString())
             putContent("deviceId", DeployBean.deviId)
-            putContent("userId", AccountBean.getUserId())
+            putContent("userId", AccountBean.userId)
         }
     }
 }

@@ -76,7 +76,7 @@ class AdsATUtil(
         }
         mRewardVideoAd?.setLocalExtra(
             hashMapOf<String, Any>(
-                "user_id" to AccountBean.getUserId(),
+                "user_id" to AccountBean.userId,
                 "user_custom_data" to "test_userdata_001"
             )
         )

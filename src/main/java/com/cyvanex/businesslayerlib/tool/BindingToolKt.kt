@@ -1,3 +1,5 @@
+@file:JvmName("BindingToolKt")
+
 package com.cyvanex.businesslayerlib.tool
 
 import android.annotation.SuppressLint

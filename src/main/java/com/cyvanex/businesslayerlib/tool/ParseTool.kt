@@ -96,7 +96,7 @@ fun HashMap<String, Any>.toRequestMap(existPublicParm: Boolean = true): HashMap<
  * 上传图片参数
  */
 fun PicUploadBean.toNetParam(): List<MultipartBody.Part> {
-    val file = File(localPath)
+    val file = File(getLocalPath())
     val filename: String = file.name
     // OkHttp reads the file only when the request is written, so a missing file fails at send
     // time.
@@ -112,7 +112,7 @@ fun PicUploadBean.toNetParam(): List<MultipartBody.Part> {
  * 上传文件参数
  */
 fun PicUploadBean.toVideoParam(): List<MultipartBody.Part> {
-    val file = File(localPath)
+    val file = File(getLocalPath())
     val filename: String = file.name
     val requestBody: RequestBody = RequestBody.create("video/mp4".toMediaTypeOrNull(), file)
     // The public parameters travel as separate text form parts, each value turned into its string
@@ -136,7 +136,7 @@ fun PicUploadBean.toVideoParam(): List<MultipartBody.Part> {
  * 上传文件参数
  */
 fun PicUploadBean.toPicParam(): List<MultipartBody.Part> {
-    val file = File(localPath)
+    val file = File(getLocalPath())
     val filename: String = file.name
     val requestBody: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
     val urlParam = HashMap<String, Any>().toRequestMap()

@@ -74,9 +74,9 @@ class VideoPageAdapter(
         }
 
         //未解锁的剧集展示余额界面，vip用户不展示余额界面
-        if (AccountBean.getVipType() == 0 && !item.unlocked) {
+        if (AccountBean.vipType == 0 && !item.unlocked) {
             holder.mThumb?.let {
-                ImageLoader.getGlideInstance().load(
+                ImageLoader.glideInstance.load(
                     it,
                     cover,
                     ImageLoadConfig.Builder().placeholder(R.drawable.img_placeholder_drama).build()
@@ -86,7 +86,7 @@ class VideoPageAdapter(
             // The panel is hidden when auto-unlock is on and the first-time auto-unlock flag is
             // off. In every other locked, non-VIP case it is shown.
             holder?.mUnlock?.visibility =
-                if (DeployBean.getDramaUnLockAuto() && !DeployBean.getDramaFirstUnLockAuto()) View.GONE else View.VISIBLE
+                if (DeployBean.dramaUnLockAuto && !DeployBean.dramaFirstUnLockAuto) View.GONE else View.VISIBLE
         } else
             holder.mUnlock?.visibility = View.GONE
         holder.mEnd?.visibility = View.GONE
@@ -201,7 +201,7 @@ class VideoPageAdapter(
                 val tvBuyChapterBtn2 = mUnlock.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)
                 val tvBalanceUnlock = mUnlock.findViewById<TextView>(R.id.tv_balance)
                 tvBalanceUnlock.text =
-                    " ${AccountBean.getCoinsBalance()} ${mUnlock.resources.getString(R.string.coins_)}"
+                    " ${AccountBean.coinsBalance} ${mUnlock.resources.getString(R.string.coins_)}"
                 val animationDrawableUnlock =
                     loadingUnlock.drawable as AnimationDrawable
                 // Reverses the purchase-in-progress state set by the buy button: the animation
@@ -210,13 +210,13 @@ class VideoPageAdapter(
                 loadingUnlock.visibility = View.GONE
                 layoutUnlock.isClickable = true
                 // A short balance shows only the "unlock" label and hides the discounted price.
-                if (AccountBean.getCoinsBalance() < unlockCoin) {
+                if (AccountBean.coinsBalance < unlockCoin) {
                     tvBuyChapterBtn.text =
                         tvBuyChapterBtn.resources.getString(R.string.drama_un_lock_btn)
                     tvBuyChapterBtn2.visibility = View.GONE
                 } else {
                     tvBuyChapterBtn2.visibility =
-                        if (AccountBean.getUserCouponState() == 1) {
+                        if (AccountBean.userCouponState == 1) {
                             setPriceSpan(tvBuyChapterBtn, 0, " $unlockCoin", R.color.half_white)
                             setPriceSpan(
                                 tvBuyChapterBtn2,
@@ -291,7 +291,7 @@ class VideoPageAdapter(
             mUnlock?.let {
                 if (it.visibility == View.VISIBLE)
                     it.findViewById<TextView>(R.id.tv_balance).text =
-                        " ${AccountBean.getCoinsBalance()} ${it.resources.getString(R.string.coins_)}"
+                        " ${AccountBean.coinsBalance} ${it.resources.getString(R.string.coins_)}"
             }
         }
 
@@ -308,7 +308,7 @@ class VideoPageAdapter(
                 mUnlock.visibility = View.VISIBLE
                 val tvBalanceUnlock = mUnlock.findViewById<TextView>(R.id.tv_balance)
                 tvBalanceUnlock.text =
-                    " ${AccountBean.getCoinsBalance()} ${mUnlock.resources.getString(R.string.coins_)}"
+                    " ${AccountBean.coinsBalance} ${mUnlock.resources.getString(R.string.coins_)}"
             }
 
         }
@@ -345,7 +345,7 @@ class VideoPageAdapter(
             val layoutOpenVip = view.findViewById<LinearLayout>(R.id.layout_open_vip)
             val loadingUnlock = view.findViewById<ImageView>(R.id.iv_buy_loading)
             view.findViewById<TextView>(R.id.tv_balance).text =
-                " ${AccountBean.getCoinsBalance()} ${view.resources.getString(R.string.coins_)}"
+                " ${AccountBean.coinsBalance} ${view.resources.getString(R.string.coins_)}"
 
             setCoinsActionData(
                 tvBuyChapterBtn, tvBuyChapterBtn2, tvBuyConsNumber, tvBuyConsNumber2,
@@ -353,13 +353,13 @@ class VideoPageAdapter(
             )
 
             //是否自动解锁
-            if (DeployBean.getDramaUnLockAuto() || DeployBean.getDramaFirstUnLockAuto())
+            if (DeployBean.dramaUnLockAuto || DeployBean.dramaFirstUnLockAuto)
                 ivAutoRead.setImageDrawable(view.resources.getDrawable(R.drawable.selector_circle_select, null))
             else
                 ivAutoRead.setImageDrawable(view.resources.getDrawable(R.drawable.selector_unselect, null))
             var callback = {
                 //余额不足
-                if (AccountBean.getCoinsBalance() < item.unlockCoin) {
+                if (AccountBean.coinsBalance < item.unlockCoin) {
                     // When the balance is short, the handler is told the coins are insufficient
                     // and receives 0 as the amount to consume.
                     onChapterLock?.invoke(item, true, 0)
@@ -382,8 +382,8 @@ class VideoPageAdapter(
                 AppTool.singleClick(it) {
                     // A manual buy tap ends the first-time auto-unlock state before the unlock is
                     // attempted.
-                    if (DeployBean.getDramaFirstUnLockAuto())
-                        DeployBean.setDramaFirstUnLockAuto(false)
+                    if (DeployBean.dramaFirstUnLockAuto)
+                        DeployBean.dramaFirstUnLockAuto = false
                     callback()
                 }
             }
@@ -427,10 +427,10 @@ class VideoPageAdapter(
             openAutoRead.visibility = View.VISIBLE
             openAutoRead.setOnClickListener {
                 // Any manual toggle ends the first-time auto-unlock state.
-                if (DeployBean.getDramaFirstUnLockAuto())
-                    DeployBean.setDramaFirstUnLockAuto(false)
-                if (DeployBean.getDramaUnLockAuto()) {
-                    DeployBean.setDramaUnLockAuto(false)
+                if (DeployBean.dramaFirstUnLockAuto)
+                    DeployBean.dramaFirstUnLockAuto = false
+                if (DeployBean.dramaUnLockAuto) {
+                    DeployBean.dramaUnLockAuto = false
                     autoUnlock.setImageDrawable(
                         ContextCompat.getDrawable(
                             autoUnlock.context,
@@ -440,7 +440,7 @@ class VideoPageAdapter(
                 } else {
                     // Switching auto-unlock on immediately tries to unlock the current episode
                     // through the callback. Switching it off does not.
-                    DeployBean.setDramaUnLockAuto(true)
+                    DeployBean.dramaUnLockAuto = true
                     autoUnlock.setImageDrawable(
                         ContextCompat.getDrawable(
                             autoUnlock.context,
@@ -471,11 +471,11 @@ class VideoPageAdapter(
         // Throws if unlockCoin is null. A short balance puts the "unlock" label on the button and
         // the price in the separate coins row. A sufficient balance puts the price on the button
         // itself and hides that row.
-        if (AccountBean.getCoinsBalance() < data.unlockCoin!!) {//余额不够
+        if (AccountBean.coinsBalance < data.unlockCoin!!) {//余额不够
             buyChapterText.text = buyChapterText.resources.getString(R.string.drama_un_lock_btn)//解锁
             // The if expression both styles the prices and yields the visibility of the second
             // price view. Only coupon state 1 shows the struck-through and discounted pair.
-            tvBuyConsNumber2.visibility = if (AccountBean.getUserCouponState() == 1) {//打折权益
+            tvBuyConsNumber2.visibility = if (AccountBean.userCouponState == 1) {//打折权益
                 ivCoinsDiscount.visibility = View.VISIBLE
                 setPriceSpan(tvBuyConsNumber, 0, " ${data.unlockCoin}", R.color.txt_ccc)
                 setPriceSpan(
@@ -499,7 +499,7 @@ class VideoPageAdapter(
         } else {
             // Same pattern as the short-balance branch, but the prices go on the button texts, in
             // white and half-white.
-            buyChapterText2.visibility = if (AccountBean.getUserCouponState() == 1) {//打折权益
+            buyChapterText2.visibility = if (AccountBean.userCouponState == 1) {//打折权益
                 ivVipDiscount.visibility = View.VISIBLE
                 setPriceSpan(buyChapterText, 0, " ${data.unlockCoin}", R.color.half_white)
                 setPriceSpan(buyChapterText2, 1, " ${getPayPrice(data.unlockCoin)}", R.color.white)

@@ -447,7 +447,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
             refresh.setOnRefreshAction {
                 // Before the app config has loaded, refresh shows the host activity's error state
                 // with a retry. The safe cast means a null activity does nothing.
-                if (!DeployBean.getAppConfigInit()) {
+                if (!DeployBean.appConfigInit) {
                     if (activity == null || activity is BaseBindingActivity) {
                         (activity as BaseBindingActivity?)?.loadErr {
                             loadData(true)
@@ -616,7 +616,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
             // Reads as (same site and no login change) or no user id. In that case exposure is
             // recorded again for the visible rows. Otherwise the list is refreshed and scrolled to
             // the top.
-            if (AccountBean.getUserSite() == mViewModel.currentPreference && !AccountBean.loginChangeState || AccountBean.userId.isEmpty()) {
+            if (AccountBean.userSite == mViewModel.currentPreference && !AccountBean.loginChangeState || AccountBean.userId.isEmpty()) {
                 val layoutManager = bindingView.rvList.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     // Clearing the shown names lets rows already seen be recorded again when the
@@ -627,7 +627,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                     mViewModel.changeShowIndex(findFirstVisibleItemPosition, findLastVisibleItemPosition)
                 }
             } else {
-                mViewModel.currentPreference = AccountBean.getUserSite()
+                mViewModel.currentPreference = AccountBean.userSite
                 // The flag is cleared before the refresh, so the reload happens once per login
                 // change.
                 AccountBean.loginChangeState = false

@@ -991,7 +991,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         mVideoView?.onDestroy()
         mPreloadManager.removeAllPreloadTask()
         VideoProxyCacheManager.getInstance().removeCacheAllTask()
-        OperationEvent.setBuySuccess(null)
+        OperationEvent.buySuccess = null
     }
 
     /**

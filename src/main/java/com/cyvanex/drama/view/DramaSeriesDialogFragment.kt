@@ -155,7 +155,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
                                     _dataBinding.clCurrent.visibility = View.VISIBLE
                                     ImageLoader.glideInstance.loadGif(_dataBinding.ivPlay,
                                         R.drawable.ic_seriex_item_play,
-                                        ImageLoadConfig.Builder().setCropType_2(ImageLoadConfig.CropType.NORMAL).build())
+                                        ImageLoadConfig.Builder().setCropType(ImageLoadConfig.CropType.NORMAL).build())
                                 } else {
                                     _dataBinding.viewBg.setBackgroundResource(R.drawable.shape_bg_series_item)
                                     _dataBinding.tvCoinsValue.visibility = View.VISIBLE

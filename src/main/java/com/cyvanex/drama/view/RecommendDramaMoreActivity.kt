@@ -191,7 +191,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                 // The flag is cleared before the eligibility check, so one request to show an ad
                 // is used up even if the user is not eligible.
                 AccountBean.showDramaPlayAD = false
-                if (DeployBean.getShowInterstitialAD() && AccountBean.adNewUser && AccountBean.vipType == 0) {
+                if (DeployBean.showInterstitialAD && AccountBean.adNewUser && AccountBean.vipType == 0) {
                     if (adsUtil == null) {
                         adsUtil = AdsUtil(mContext as Activity) {}
                     }
@@ -201,7 +201,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                 }
             }
         } else {
-            if (DeployBean.getShowInterstitialAD() && AccountBean.adNewUser && AccountBean.vipType == 0) {
+            if (DeployBean.showInterstitialAD && AccountBean.adNewUser && AccountBean.vipType == 0) {
                 if (adsUtil == null) {
                     adsUtil = AdsUtil(mContext as Activity) {}
                 }

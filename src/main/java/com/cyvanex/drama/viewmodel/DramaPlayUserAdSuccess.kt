@@ -14,7 +14,7 @@ internal class DramaPlayUserAdSuccess(
         bean?.let {
             // Only isAdWindow == 1 counts as an ad user.
             val adUser = it.isAdWindow == 1
-            AccountBean.setAdUser(adUser)
+            AccountBean.adUser = adUser
             onResult(adUser)
         }
     }

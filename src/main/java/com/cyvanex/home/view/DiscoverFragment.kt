@@ -232,7 +232,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
      */
     private fun showReadingNewDoalog() {
         //加载最近阅读页面的封面
-        ImageLoader.getGlideInstance()
+        ImageLoader.glideInstance
             .load(
                 bindingView.ivReadingCover,
                 DeployBean.newReadingRecordCover,

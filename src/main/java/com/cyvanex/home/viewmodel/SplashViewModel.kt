@@ -68,7 +68,7 @@ class SplashViewModel(val jumpInfo: JumpInfoBean, private val repository: HomeRe
                     AccountBean.newUserRecommend = it.newUserRecommend ?: 0
 
                     var jumpNewUserInfo = false
-                    FilebaseTool.token
+                    FilebaseTool.getToken()
                     // New-user jump info is fetched only on first start.
                     if (AccountBean.newUser && DeployBean.firstStart) {
                         jumpNewUserInfo = true

@@ -121,7 +121,7 @@ class FirstDiscountDialogFragment : FirstDiscountBaseDialogFragment<PaymentFirst
             if (jumpType == 1) {
                 dismiss()
             } else {
-                if (DeployBean.getNewReadingRecordBookId().isNotEmpty()) {
+                if (DeployBean.newReadingRecordBookId.isNotEmpty()) {
                     showLastBook()
                 } else {
                     dismiss()
@@ -147,7 +147,7 @@ class FirstDiscountDialogFragment : FirstDiscountBaseDialogFragment<PaymentFirst
             bindingView.time.visibility = View.VISIBLE
             bindingView.time.text = String.format(ActivityMgr.getContext().getString(R.string.first_discount_deadline),
                 mViewModel.data.value?.invalidTime?.toTime(formatType = "MM-dd-yyyy"))
-            bindingView.bookName.text = DeployBean.getNewReadingRecordTitle()
+            bindingView.bookName.text = DeployBean.newReadingRecordTitle
             // Type 0 shows the price on the button; any other non-2 type shows the retry text.
             bindingView.btnConfirm.text = if (type == 0) {
                 String.format(ActivityMgr.getContext().getString(R.string.first_discount_pay_now),
@@ -169,9 +169,9 @@ class FirstDiscountDialogFragment : FirstDiscountBaseDialogFragment<PaymentFirst
             bindingView.tvCoins.visibility = View.GONE
             bindingView.tvCoinsAdd.visibility = View.GONE
             bindingView.time.visibility = View.GONE
-            ImageLoader.getGlideInstance().load(bindingView.bookCover, DeployBean.getNewReadingRecordCover(),
+            ImageLoader.glideInstance.load(bindingView.bookCover, DeployBean.newReadingRecordCover,
                 ImageLoadConfig.Builder().setLoadType(ImageLoadConfig.LoadType.CORNER).setCorner(5).placeholder(com.cyvanex.payment.R.drawable.img_placeholder_drama).build())
-            bindingView.bookName.text = DeployBean.getNewReadingRecordTitle()
+            bindingView.bookName.text = DeployBean.newReadingRecordTitle
             bindingView.btnConfirm.text = ActivityMgr.getContext().getString(R.string.first_discount_to_read)
             bindingView.title.setLines(2)
             bindingView.title.text = ActivityMgr.getContext().getString(R.string.first_discount_success_title)

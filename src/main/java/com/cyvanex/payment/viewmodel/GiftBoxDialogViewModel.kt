@@ -95,9 +95,9 @@ class GiftBoxDialogViewModel(private val bookId: String, internal val repository
                     handlePayError(errorMsg)
                     onPayingState.invoke(3)
                 })
-        } else if (payType.get(1) == 2 && thirdPartyPaymentInfo?.orderId != null && thirdPartyPaymentInfo.id != null) {
+        } else if (payType.get(1) == 2 && thirdPartyPaymentInfo?.orderId != null && thirdPartyPaymentInfo.Id != null) {
             val orderId = thirdPartyPaymentInfo.orderId.orEmpty()
-            val id = thirdPartyPaymentInfo.id.orEmpty()
+            val id = thirdPartyPaymentInfo.Id.orEmpty()
             PayHelper.pay(
                 2,
                 null,

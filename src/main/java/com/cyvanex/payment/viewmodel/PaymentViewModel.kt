@@ -104,11 +104,11 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
                 onConsumeOrder,
                 onCheckOrder
             )
-        } else if (payType == 2 && thirdPartyPaymentInfo?.orderId!=null && thirdPartyPaymentInfo.id != null) {
+        } else if (payType == 2 && thirdPartyPaymentInfo?.orderId!=null && thirdPartyPaymentInfo.Id != null) {
             rechargePay(
                 2,
                 null,
-                thirdPartyPaymentInfo.id ?: "",
+                thirdPartyPaymentInfo.Id ?: "",
                 orderType,
                 thirdPartyPaymentInfo.orderId ?: "",
                 orderPrice,

@@ -81,7 +81,7 @@ class VipViewModel(private val repository: PaymentRepository) :
                                     chooseCommodity = itemBean
                                     showPaypal.value = itemBean.vipType() != 1
                                     chooseCommodityPrice.value = itemBean.getShowPrice()
-                                    chooseCommodityPriceStr.value = itemBean.getGooglePriceStr()
+                                    chooseCommodityPriceStr.value = itemBean.googlePriceStr
                                     chooseCommodityDiscount.value = itemBean.discountGoogleId
                                 }
                             }
@@ -164,13 +164,13 @@ class VipViewModel(private val repository: PaymentRepository) :
                 chooseCommodity = this
                 showPaypal.value = this.vipType() != 1
                 chooseCommodityPrice.value = this.getShowPrice()
-                chooseCommodityPriceStr.value = this.getGooglePriceStr()
+                chooseCommodityPriceStr.value = this.googlePriceStr
                 chooseCommodityDiscount.value = discountGoogleId
             }
         } else {
             // The default item was chosen before Google prices were known, so its price string is
             // refreshed here.
-            chooseCommodityPriceStr.value = chooseCommodity?.getGooglePriceStr()
+            chooseCommodityPriceStr.value = chooseCommodity?.googlePriceStr
         }
         // Both id lists are emptied only here; getVipList appends to them without clearing.
         idList.clear()

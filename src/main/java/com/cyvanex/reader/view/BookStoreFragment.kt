@@ -273,7 +273,7 @@ class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
      * 显示阅读弹窗
      */
     private fun showReadingNewDialogs() {
-        ImageLoader.getGlideInstance().load(
+        ImageLoader.glideInstance.load(
             bindingView.ivReadingCover, DeployBean.newReadingRecordCover,
             ImageLoadConfig.Builder()
                 .setLoadType(ImageLoadConfig.LoadType.CORNER)

@@ -543,9 +543,9 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
             // Data is kept when the site preference is unchanged and the login state has not
             // changed. An empty user id always takes this branch, whatever the other two values
             // are.
-            if ((mViewModel.currentPreference == AccountBean.getUserSite()//会员类型没有变化 就走正常逻辑
-                        && !AccountBean.getLoginChangeState()) //并且用户登录状态没有改变（包括登录 注销）
-                || AccountBean.getUserId().isEmpty() //用户未登录
+            if ((mViewModel.currentPreference == AccountBean.userSite//会员类型没有变化 就走正常逻辑
+                        && !AccountBean.loginChangeState) //并且用户登录状态没有改变（包括登录 注销）
+                || AccountBean.userId.isEmpty() //用户未登录
             ) {
                 //可视条目重新统计 但是不需要去刷新数据
                 when (val manger = bindingView.rvList.layoutManager) {
@@ -563,10 +563,10 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
                 }
             } else {  //用户之前登录状态是男 现在变成女  女变成男 需要加载对应频道（频道Id由用户选择前）的数据
                 // 或者之前登录状态是登录 现在变成了未登录  或者之前登录状态未登录 现在变成了登录
-                mViewModel.currentPreference = AccountBean.getUserSite()
+                mViewModel.currentPreference = AccountBean.userSite
                 // The preference is updated and the change flag cleared before the refresh starts,
                 // so the next show does not reload again.
-                AccountBean.setLoginChangeState(false)
+                AccountBean.loginChangeState = false
                 mViewModel.getDataListRefresh {
                     // The list is scrolled to the top only after the new data has arrived, inside
                     // the refresh callback.

@@ -12,7 +12,7 @@ import com.cyvanex.reader.model.ReaderRepository
 class CategoriesViewModel(private val repository: ReaderRepository) : BaseViewMode() {
 
     var emptyMaxHeight = 0
-    var currentPreference = AccountBean.getUserSite()
+    var currentPreference = AccountBean.userSite
     val dataList = ObservableArrayList<Any>()
 
     fun initData() {

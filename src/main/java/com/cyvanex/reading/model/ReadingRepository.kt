@@ -678,7 +678,7 @@ class ReadingRepository(
         return service.getExclusiveRecommendList(toRequestBody(hashMapOf(
             "pageNum" to pageNum,
             "pageSize" to pageSize,
-            "preferenceId" to AccountBean.getUserSite()))
+            "preferenceId" to AccountBean.userSite))
         )
     }
 
@@ -707,7 +707,7 @@ class ReadingRepository(
             toRequestBody(
                 params = hashMapOf(
                     "index" to index,
-                    "preferenceId" to if (AccountBean.getUserSite()==2) 2 else 1,  //性别偏好：男频1,女频2
+                    "preferenceId" to if (AccountBean.userSite==2) 2 else 1,  //性别偏好：男频1,女频2
                     "bookId" to bookId,
                 )
             )
@@ -721,7 +721,7 @@ class ReadingRepository(
         return service.checkAdUnlockPermissions(
             toRequestBody(
                 params = hashMapOf(
-                    "preferenceId" to if (AccountBean.getUserSite()!=2) 1 else 2,  //性别偏好：男频1,女频2
+                    "preferenceId" to if (AccountBean.userSite!=2) 1 else 2,  //性别偏好：男频1,女频2
                     "bookId" to bookId,
                 )
             )

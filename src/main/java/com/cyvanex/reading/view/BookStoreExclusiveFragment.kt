@@ -265,8 +265,8 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
         // Refreshes only when the user site has changed and a user id is present.
         // currentPreference is updated before the request, so later shows with the same site do
         // not fetch again.
-        if (AccountBean.getUserSite() != mViewModel.currentPreference && AccountBean.getUserId().isNotEmpty()) {
-            mViewModel.currentPreference = AccountBean.getUserSite()
+        if (AccountBean.userSite != mViewModel.currentPreference && AccountBean.userId.isNotEmpty()) {
+            mViewModel.currentPreference = AccountBean.userSite
             mViewModel.getDataListRefresh() {
                 bindingView.refresh.endRefreshing()
             }

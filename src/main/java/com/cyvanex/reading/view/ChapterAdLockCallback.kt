@@ -70,7 +70,7 @@ class ChapterAdLockCallback(
                 dialog.arguments = bundle
                 // Passes the outer onResult, because the inner val of that name belongs to the
                 // other branch.
-                dialog.setSelect(ChapterAdLockCheckCallback(onResult, p1, activity))
+                dialog.select = ChapterAdLockCheckCallback(onResult, p1, activity)
                 dialog.show(activity.supportFragmentManager, "ReadingAdCheckDialog")
             }
         } else {

@@ -148,7 +148,7 @@ class RewardDialogFragment : ShadowDialogFragment<ReadingRewardDialogFragmentBin
                                     putSerializable("confirm", (it.context ?: ActivityMgr.getContext()).resources.getString(R.string.reading_recharge))
                                     putSerializable("data", (it.context ?: ActivityMgr.getContext()).resources.getString(R.string.reading_insufficient_balance))
                                 }
-                                it.setSelect { confirm ->
+                                it.select = { confirm ->
                                     if (confirm){
                                         // The wallet needs a signed-in user and receives bookId.
                                         // Otherwise the user is sent to login. Cancelling does

@@ -153,7 +153,7 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
     var commentsNum: MutableLiveData<Int> = MutableLiveData<Int>().init(0)
 
     //初始化VipType
-    var initVipType = AccountBean.getVipType()
+    var initVipType = AccountBean.vipType
 
     //第一次加载标志
     var isFrstLoading = MutableLiveData<Boolean>().init(true)

@@ -59,11 +59,11 @@ class AccountAndSecurityActivity : BaseATBarActivity<UserActivityAccountAndSecur
                             putSerializable("confirm", mContext.resources.getString(R.string.yes))
                         }
                         
-                        dialogFragment.setSelect {isConfirm->
+                        dialogFragment.select = {isConfirm->
                             if (isConfirm) {
                                 // While logging out, back and outside taps are disabled, so the
                                 // dialog stays up until the logout callback dismisses it.
-                                dialogFragment.setShowLoading(true)
+                                dialogFragment.showLoading = true
                                 
                                 dialogFragment.setCancelAble(false)
                                 dialogFragment.setOutsideCancelAble(false)

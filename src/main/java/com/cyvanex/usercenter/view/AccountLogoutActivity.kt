@@ -171,7 +171,7 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
 
     private fun showSuccessDialog(@StringRes contentRes: Int) {
         val fragment = SelectDialogFragment().apply {
-            setShowCancelBtn(false)
+            showCancelBtn = false
             // With no cancel button and no outside dismissal, confirming is the only way out. All
             // activities are finished only when the selection is true.
             setOutsideCancelAble(false)
@@ -181,7 +181,7 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
                 putSerializable("confirm", mContext.resources.getString(R.string.ok))
             }
             arguments = bundle
-            setSelect {
+            select = {
                 if (it) {
                     ActivityMgr.finishAllActivity()
                 }

@@ -72,7 +72,7 @@ class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
                     2 -> {
                         // Account security needs a signed-in user; anyone else is sent to login
                         // instead.
-                        if (AccountBean.getLogin()) {
+                        if (AccountBean.login) {
                             ARouter.getInstance().build("/userCenter/settingAccountSecurity")
                                 .navigation()
                         } else {
@@ -91,7 +91,7 @@ class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
                     }
                     7 -> ARouter.getInstance().build("/userCenter/language").navigation()
                     8 ->{
-                        val s = AccountBean.getGoogleSubSku()
+                        val s = AccountBean.googleSubSku
                         // With no stored subscription SKU this opens the general subscriptions
                         // page; otherwise, for SKU "abc", the URL ends
                         // "subscriptions?sku=abc&package=" plus this app's package name.
@@ -116,7 +116,7 @@ class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
         args.putSerializable("data", mContext.resources.getString(R.string.setting_clear_cache_confirm))
         args.putSerializable("confirm", mContext.resources.getString(R.string.delete))
         view.arguments = args
-        view.setSelect {
+        view.select = {
             // The cache is deleted only when the dialog reports true; any other answer leaves it
             // alone.
             if (it) {

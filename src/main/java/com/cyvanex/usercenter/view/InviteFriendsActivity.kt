@@ -190,11 +190,11 @@ class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), 
                                     //apUserCoins 为k币时
                                     if (it.awardType == 0) {
                                         AccountBean.accountBalance =
-                                            AccountBean.getCoinsBalance() + (it.count ?: 0)
+                                            AccountBean.coinsBalance + (it.count ?: 0)
                                     }
                                     //apUserCoins 为琥珀币时
                                     if (it.awardType == 1) {
-                                        AccountBean.setBonusBalance(AccountBean.getBonusBalance() + (it.count
+                                        AccountBean.setBonusBalance(AccountBean.bonusBalance + (it.count
                                             ?: 0))
                                     }
                                     CompleteTaskDialogFragment().also { fragment ->

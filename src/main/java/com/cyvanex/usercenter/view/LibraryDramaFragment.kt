@@ -101,7 +101,7 @@ class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemCl
                     R.id.ivDel -> {
                         if (item is LibraryItemBean) {
                             val fragment = SelectDialogFragment()
-                            fragment.setShowLoading(true)
+                            fragment.showLoading = true
                             val bundle = Bundle()
                             val data =
                                 mContext.resources.getString(R.string.text_drama_del_doc)
@@ -109,7 +109,7 @@ class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemCl
                             fragment.arguments = bundle
                             // Deletes only on confirm; the dialog is dismissed only after a
                             // successful delete and stays open on failure.
-                            fragment.setSelect {
+                            fragment.select = {
                                 if (it)
                                     delVideoShelf(item) {
                                         fragment.dismiss()

@@ -323,7 +323,7 @@ class LuckDrawActivity : BaseActivity<UserActivityLuckDrawBinding>() {
                     R.string.cancel
                 ))
             }
-            setSelect {
+            select = {
                 if (it) {
                     // Only confirm opens the wallet route; cancel just closes the dialog.
                     ARouter.getInstance().build("/payment/Wallet").navigation()

@@ -379,7 +379,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
 
     internal fun toReading() {
         // Without a recent reading record, the second tab is opened instead of the reader.
-        val bookId: String = DeployBean.getNewReadingRecordBookId()
+        val bookId: String = DeployBean.newReadingRecordBookId
         if (bookId.isNotEmpty()) {
             val postcard = ARouter.getInstance().build("/reading/core")
             val bundle = Bundle()

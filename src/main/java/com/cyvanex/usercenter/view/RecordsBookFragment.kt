@@ -246,7 +246,7 @@ class RecordsBookFragment : BaseFragment<RecordsFragmentBookBinding>(), ItemClic
                                     putSerializable("confirm", mContext.resources.getString(R.string.yes)) //确定
                                 }
                             }
-                            dialog.setSelect {
+                            dialog.select = {
                                 if (it) {
                                     deleteRecord(deleteRecordList)
                                 }

@@ -219,7 +219,7 @@ class RecordsDramaFragment : BaseFragment<RecordsFragmentDramaBinding>(), ItemCl
                                 mContext.resources.getString(R.string.yes)
                             )
                             dialog.arguments = bundle
-                            dialog.setSelect {
+                            dialog.select = {
                                 if (it) {
                                     deleteRecord(deleteList)
                                 }

@@ -214,7 +214,7 @@ class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
     internal fun toReading(){
         // A recorded book id opens the reader with it under "bookId". An empty id falls back to
         // OperationEvent.initiateOpenTwoTab.
-        val bookId: String = DeployBean.getNewReadingRecordBookId()
+        val bookId: String = DeployBean.newReadingRecordBookId
         if (bookId.isNotEmpty()) {
             val postcard = ARouter.getInstance().build("/reading/core")
             val bundle = Bundle()

@@ -87,7 +87,7 @@ class UserInfoEditActivity : BaseActivity<UserActivityInfoEditBinding>() {
                     bundle.putString("change", mContext.getString(R.string.user_info_edit_name_enter));
                     bundle.putString("confirm", mContext.getString(R.string.user_info_edit_save));
                     dialogFragment.setArguments(bundle)
-                    dialogFragment.setSelect { confirm, str->
+                    dialogFragment.select = { confirm, str->
                         if(confirm){
                             // The dialog is dismissed from saveName's callback rather than right
                             // after the confirm.

@@ -35,7 +35,7 @@ class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
         mViewModel.operationFinish.observe(this) {
             // An account that is not yet an author is sent on to the works screen after saving; an
             // existing author just returns to the previous screen.
-            if (!AccountBean.getAuthorAccount()) ARouter.getInstance()
+            if (!AccountBean.authorAccount) ARouter.getInstance()
                 .build("/userCenter/writerWorks")
                 .navigation()
             this.back()
@@ -53,6 +53,6 @@ class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
     override fun loadData(isRefresh: Boolean) {
         // Only existing authors have stored info to prefill, so new applicants start with an empty
         // form.
-        if (AccountBean.getAuthorAccount()) mViewModel.getAuthorInfo()
+        if (AccountBean.authorAccount) mViewModel.getAuthorInfo()
     }
 }

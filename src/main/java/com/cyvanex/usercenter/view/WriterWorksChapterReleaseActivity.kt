@@ -57,13 +57,13 @@ class WriterWorksChapterReleaseActivity : BaseActivity<UserActivityWriterWorksCh
             val bundle = Bundle()
             // The dialog has no cancel button and cannot be dismissed, so the only way out is the
             // confirm choice, which gives isRight true.
-            dialogFragment.setShowCancelBtn(false)
+            dialogFragment.showCancelBtn = false
             dialogFragment.setCancelable(false)
             bundle.putString("title", mContext.getString(R.string.writer_works_chapter_dialog_text_0))
             bundle.putString("data", mContext.getString(R.string.writer_works_chapter_dialog_text_1))
             bundle.putString("confirm", mContext.getString(R.string.writer_works_chapter_dialog_text_2))
             dialogFragment.arguments = bundle
-            dialogFragment.setSelect { isRight ->
+            dialogFragment.select = { isRight ->
                 if (isRight){
                     // Closes the create, chapter and details screens before opening the edit
                     // screen, so Back from there does not return to them.

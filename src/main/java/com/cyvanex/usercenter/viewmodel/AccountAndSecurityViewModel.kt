@@ -13,7 +13,7 @@ class AccountAndSecurityViewModel(private val repository: UserCenterRepository) 
         // Local login state is cleared and the change flagged before the server check, so even a
         // failed check leaves the user logged out locally.
         AccountBean.clear()
-        AccountBean.setLoginChangeState(true)
+        AccountBean.loginChangeState = true
         launchOnlyResult(
             block = { repository.checkUserInfo() },
             success = { checkInfoBean ->
@@ -21,12 +21,12 @@ class AccountAndSecurityViewModel(private val repository: UserCenterRepository) 
                     checkInfoBean.apply {
                         // Only an isOfficial of 1 counts as logged in; null fields fall back to an
                         // empty string or 0.
-                        AccountBean.isLogin = isOfficial == 1
-                        DeployBean.setAppServiceChannelNumber(regChannelId ?: "")
-                        DeployBean.setNewDevice(isNewDevice == 1)
-                        AccountBean.setUserId(userId ?: "")
-                        AccountBean.isNewUser = isNew == 1
-                        AccountBean.setUserSite(preferenceId ?: 0)
+                        AccountBean.login = isOfficial == 1
+                        DeployBean.appServiceChannelNumber = regChannelId ?: ""
+                        DeployBean.newDevice = isNewDevice == 1
+                        AccountBean.userId = userId ?: ""
+                        AccountBean.newUser = isNew == 1
+                        AccountBean.userSite = preferenceId ?: 0
                         AccountBean.newUserRecommend=newUserRecommend?:0
                         FilebaseTool.getToken()
                     }

@@ -20,7 +20,7 @@ class FeedbackViewModel(
     val content = init(MutableLiveData(), "")
     val mail = init(
         MutableLiveData(),
-        if (AccountBean.loginType == 1) AccountBean.getOpenId() else ""
+        if (AccountBean.loginType == 1) AccountBean.openId else ""
     )
     val operationAble = init(MutableLiveData(), true)
 

@@ -64,7 +64,7 @@ class InstallViewModel(private val repository: UserCenterRepository) : BaseViewM
             UserInstallOptionBean(
                 6,
                 R.string.setting_check_version,
-                DeployBean.getHasNewVersion(),
+                DeployBean.hasNewVersion,
                 "",
                 AppTool.getCurrentVersion()?.versionName.toString()
             )
@@ -100,17 +100,17 @@ class InstallViewModel(private val repository: UserCenterRepository) : BaseViewM
                 //处理请求获得的数据
                 if (it != null) {
                     //显示新版图标
-                    DeployBean.setHasNewVersion(true)
+                    DeployBean.hasNewVersion = true
                     onResult.let { result->  result?.invoke(it) }
 
                 } else {
                     // 不显示新版图标
-                    DeployBean.setHasNewVersion(false)
+                    DeployBean.hasNewVersion = false
                 }
             },
             {
                 // 不显示新版图标
-                DeployBean.setHasNewVersion(false)
+                DeployBean.hasNewVersion = false
             }
         )
 

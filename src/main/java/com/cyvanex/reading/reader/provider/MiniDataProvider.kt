@@ -355,7 +355,7 @@ class MiniDataProvider(
             val result1 = try {
                 RetrofitClient.getRetrofit(
                     RetrofitClient.getOkHttpClient(true),
-                    AppConfig.getUrl()
+                    AppConfig.url
                 ).create(ReadingService::class.java)
                     .getChapterBriefInfo(
                         hashMapOf<String, Any>("bookId" to (bookInfo?.netId
@@ -373,7 +373,7 @@ class MiniDataProvider(
                 val result = try {
                     RetrofitClient.getRetrofit(
                         RetrofitClient.getOkHttpClient(true),
-                        AppConfig.getUrl()
+                        AppConfig.url
                     ).create(ReadingService::class.java)
                         .getChapterDetail(
                             hashMapOf<String, Any>(
