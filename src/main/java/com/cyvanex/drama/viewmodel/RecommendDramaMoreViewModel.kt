@@ -44,7 +44,7 @@ class RecommendDramaMoreViewModel(
                 val list = arrayListOf<Any>()
                 if (data.isEmpty()) {
                     // The placeholder takes emptyMaxHeight, so set that before refreshing.
-                    list.add(EmptyItemBean().apply { setItemHeight(emptyMaxHeight) })
+                    list.add(EmptyItemBean().apply { itemHeight = emptyMaxHeight })
                 } else {
                     // A leading String item comes before the dramas only when results exist; load
                     // more appends after it.
@@ -59,7 +59,7 @@ class RecommendDramaMoreViewModel(
             },
             onError = {
                 loadMoreAble = false
-                dataList.replaceAll(arrayListOf(EmptyItemBean().apply { setItemHeight(emptyMaxHeight) }))
+                dataList.replaceAll(arrayListOf(EmptyItemBean().apply { itemHeight = emptyMaxHeight }))
                 onResult.invoke(false)
             }
         )

@@ -29,8 +29,7 @@ class CouponsItemBean() : BaseObservable(), Serializable {
         // The expiry time is reparsed from "yyyy-MM-dd HH:mm:ss" to "MM-dd-yyyy", which drops the
         // time of day.
         this.expiresTime =
-            if (responseBean.expiresTime.isNullOrEmpty()) "" else toDateTimeNewFormat(
-                responseBean.expiresTime,
+            if (responseBean.expiresTime.isNullOrEmpty()) "" else responseBean.expiresTime.toDateTimeNewFormat(
                 "yyyy-MM-dd HH:mm:ss",
                 "MM-dd-yyyy",
                 false

@@ -1,5 +1,6 @@
 package com.cyvanex.model.usercenter
 
+import com.cyvanex.model.reading.BookCategoryResponseBean
 import java.io.Serializable
 
 class UserBookInfoBean :Serializable{
@@ -16,7 +17,7 @@ class UserBookInfoBean :Serializable{
     var bookIntro: String? = null
     var authorName: String? = null
     var plotlabel: String? = null
-    var category: BookStoreCategoryBean? = null
+    var category: BookCategoryResponseBean? = null
     var createTime: String? = null
     var isOnline = 0
     var chapterCount = 0

@@ -1,5 +1,6 @@
 package com.cyvanex.model.usercenter
 
+import com.cyvanex.model.reading.BookCategoryResponseBean
 import java.io.Serializable
 
 class UserChapterHeadBean :Serializable{
@@ -16,7 +17,7 @@ class UserChapterHeadBean :Serializable{
     var wordCount = 0
     var site = 0
     var isContract = 0
-    var category: BookStoreCategoryBean? = null
+    var category: BookCategoryResponseBean? = null
     var id = "0"
     var state = 0
 }

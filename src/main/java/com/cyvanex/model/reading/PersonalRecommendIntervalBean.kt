@@ -1,0 +1,6 @@
+package com.cyvanex.model.reading
+
+/**
+ * Spacer row of the personal recommendation list.
+ */
+class PersonalRecommendIntervalBean
