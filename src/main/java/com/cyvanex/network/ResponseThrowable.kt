@@ -14,7 +14,7 @@ open class ResponseThrowable : Exception {
         this.errMsg = error.name
     }
 
-    constructor(code: String, msg: String, e: Throwable? = null) : super(e) {
+    constructor(code: String, msg: String?, e: Throwable? = null) : super(e) {
         this.code = code
         this.errMsg = msg
     }

@@ -117,7 +117,7 @@ class DramaBriefBean : UpdateItemBean {
         this.collectNum = netInfo.collectNum?.toInt() ?: 0
         // Collected only when the value converts to exactly 1. Null or any other number means not
         // collected.
-        this.isCollect = netInfo.isCollect()?.toInt() == 1
+        this.isCollect = netInfo.isCollect?.toInt() == 1
     }
 
     /**

@@ -25,13 +25,13 @@ class BookStore1With3BookBean : RecommendItemBean {
             showMore = it.toInt() == 1
         }
         responseBean.bookList?.filterNotNull()?.forEach {
-            super.setRecommendId(recommendId)
-            super.setRecommendName(recommendName)
+            super.recommendId = recommendId
+            super.recommendName = recommendName
             books.add(BookBriefBean(it))
         }
         responseBean.videoList?.filterNotNull()?.forEach {
-            super.setRecommendId(recommendId)
-            super.setRecommendName(recommendName)
+            super.recommendId = recommendId
+            super.recommendName = recommendName
             videos.add(DramaBriefBean(it))
         }
     }

@@ -18,8 +18,8 @@ class BookStoreBookFolderBean : RecommendItemBean {
             showMore = (it?.size ?: 0) == 6
         }
         responseBean.configBookList?.filterNotNull()?.forEach {
-            super.setRecommendId(recommendId)
-            super.setRecommendName(recommendName)
+            super.recommendId = recommendId
+            super.recommendName = recommendName
             books.add(BookFolderBriefBean(it))
         }
     }

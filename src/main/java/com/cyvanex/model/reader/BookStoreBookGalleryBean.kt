@@ -20,14 +20,14 @@ class BookStoreBookGalleryBean : RecommendItemBean {
         }
         val tempBooks = arrayListOf<BookBriefBean>()
         responseBean.bookList?.filterNotNull()?.forEach {
-            super.setRecommendId(recommendId)
-            super.setRecommendName(recommendName)
+            super.recommendId = recommendId
+            super.recommendName = recommendName
             tempBooks.add(BookBriefBean(it))
         }
         val tempVideos = arrayListOf<DramaBriefBean>()
         responseBean.videoList?.filterNotNull()?.forEach {
-            super.setRecommendId(recommendId)
-            super.setRecommendName(recommendName)
+            super.recommendId = recommendId
+            super.recommendName = recommendName
             tempVideos.add(DramaBriefBean(it))
         }
         // A gallery needs at least five items. With fewer, books stays empty, and items past the

@@ -21,15 +21,15 @@ class BookStoreBookListBean : RecommendItemBean {
         responseBean.bookList?.takeIf {
             it.isNotEmpty()
         }?.filterNotNull()?.forEach {
-            super.setRecommendId(recommendId)
-            super.setRecommendName(recommendName)
+            super.recommendId = recommendId
+            super.recommendName = recommendName
             books.add(BookBriefBean(it))
         }
         responseBean.videoList?.takeIf {
             it.isNotEmpty()
         }?.filterNotNull()?.forEach {
-            super.setRecommendId(recommendId)
-            super.setRecommendName(recommendName)
+            super.recommendId = recommendId
+            super.recommendName = recommendName
             videos.add(DramaBriefBean(it))
         }
     }

@@ -12,8 +12,8 @@ class ExclusiveChapterBean() : Serializable {
     var sort = 1
     var title = ""
     var content = ""
-    var paragraphs: List<ParagraphBean> = ArrayList()
-    var sentence: List<SentenceBean> = ArrayList()
+    var paragraphs: MutableList<ParagraphBean> = ArrayList()
+    var sentence: MutableList<SentenceBean> = ArrayList()
     var rows: List<RowBean> = listOf()
     var index = -1
 

@@ -7,7 +7,7 @@ interface BaseResponse<out T : Any?> {
 
     fun data(): T
     fun code(): String
-    fun msg(): String
+    fun msg(): String?
 
     fun isSuccess(): Boolean
 }
