@@ -199,11 +199,11 @@ fun View.setDpLayout(widthDp: Int?, heightDp: Int?) {
     val params = this.layoutParams
 
     heightDp?.let {
-        params.height = dp2px(heightDp)
+        params.height = heightDp.dp2px()
     }
 
     widthDp?.let {
-        params.width = dp2px(it)
+        params.width = it.dp2px()
     }
 
     this.layoutParams = params
@@ -239,7 +239,7 @@ fun View.setGradualButton(
             startColor
         )
     )
-    drawable.cornerRadius = dp2px(buttonCorner1).toFloat()
+    drawable.cornerRadius = buttonCorner1.dp2px().toFloat()
     background = drawable
 }
 

@@ -11,7 +11,7 @@ import com.cyvanex.model.home.JumpInfoBean
 /**
  * 集合扩展方法
  */
-fun <T>ObservableArrayList<T>.replaceAll(list:List<T>,startIndex:Int = 0,endIndex:Int=this.size){
+fun <T : Any>ObservableArrayList<T>.replaceAll(list:List<T>,startIndex:Int = 0,endIndex:Int=this.size){
     // The list replaces the window [startIndex, endIndex). For example, startIndex 2, endIndex 5
     // and a list of 4 gives a window of 3, so three items are updated and one is inserted at index
     // 5.
