@@ -18,8 +18,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : BaseBindingFragment<VB>() {
     }
 
     fun showLoadingDialog(outsideCancelAble: Boolean = true) {
-        loadingDialog.setCancelAble(outsideCancelAble)
-        loadingDialog.setOutsideCancelAble(outsideCancelAble)
+        loadingDialog.cancelAble = outsideCancelAble
+        loadingDialog.outsideCancelAble = outsideCancelAble
         try {
             if (!loadingDialog.isAdded) {
                 loadingDialog.show(childFragmentManager, "showLoading")

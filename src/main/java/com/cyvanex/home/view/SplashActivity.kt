@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.businesslayerlib.reoprt.SLSReportUtils
-import com.cyvanex.businesslayerlib.tool.PermissionTool
+import com.cyvanex.config.tool.PermissionTool
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.commonlib.tool.RestartUtils
 import com.cyvanex.commonlib.tool.toTime

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvanex.businesslayerlib.activity.BaseActivity
-import com.cyvanex.businesslayerlib.tool.PermissionTool
+import com.cyvanex.config.tool.PermissionTool
 import com.cyvanex.businesslayerlib.tool.showToast
 import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
