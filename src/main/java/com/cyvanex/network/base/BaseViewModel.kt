@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.cyvanex.network.ExceptionHandle
 import com.cyvanex.network.ResponseThrowable
 import com.cyvanex.network.tool.SingleLiveEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -61,7 +62,8 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * Any throwable from block reaches error through ExceptionHandle; complete always runs.
+     * Any throwable from block reaches error through ExceptionHandle (a cancelled scope is not an
+     * error); complete always runs.
      */
     suspend fun handleException(
         block: suspend CoroutineScope.() -> Unit,
@@ -71,6 +73,8 @@ open class BaseViewModel : ViewModel() {
         coroutineScope {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 error(ExceptionHandle.handleException(e))
             } finally {
