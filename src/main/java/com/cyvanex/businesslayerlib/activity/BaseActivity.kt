@@ -89,7 +89,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
                 RelativeLayout.LayoutParams.MATCH_PARENT
             )
             bindingView.root.layoutParams = params
-            mBaseBinding!!.root.findViewById<RelativeLayout>(R.id.container)
+            mBaseBinding!!.root.findViewById<RelativeLayout>(R.id.container)!!
                 .addView(bindingView.root)
             window.setContentView(mBaseBinding!!.root)
             // Publishes the content height on every layout pass, including keyboard and resize
@@ -144,6 +144,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
     }
 
     abstract fun initView()
+
+    abstract fun loadData(isRefresh: Boolean)
 
 
     open fun loadErr(onResult: (() -> Unit)?) {

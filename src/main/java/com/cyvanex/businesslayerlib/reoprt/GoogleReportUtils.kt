@@ -216,7 +216,7 @@ object GoogleReportUtils {
         "user_id" to AccountBean.userId,
         "user_channel" to AccountBean.userChannel,
         "vip_type" to if (AccountBean.vipType == 1) "vip" else "non_vip",
-        "user_type"to if (AccountBean.login) "log_in" else "tourist",
+        "user_type" to if (AccountBean.login) "log_in" else "tourist",
         "user_site" to if (AccountBean.userSite == 2) "woman" else "man"
     )
 
