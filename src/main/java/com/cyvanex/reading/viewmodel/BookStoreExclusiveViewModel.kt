@@ -45,7 +45,7 @@ class BookStoreExclusiveViewModel(private val repository: ReadingRepository) : B
             if (data.isEmpty()) {
                 val emptyItemBean = EmptyItemBean()
                 // emptyMaxHeight stays 0 unless it is set before refresh.
-                emptyItemBean.setItemHeight(emptyMaxHeight)
+                emptyItemBean.itemHeight = emptyMaxHeight
                 responseData.add(emptyItemBean)
             } else {//有数据的情况，先加一个占位项
                 // The placeholder goes in only when there is data; the empty and error lists hold
@@ -66,7 +66,7 @@ class BookStoreExclusiveViewModel(private val repository: ReadingRepository) : B
             // Handle Error with Empty Page
             val errorList = arrayListOf<Any>()
             val emptyItemBean = EmptyItemBean()
-            emptyItemBean.setItemHeight(emptyMaxHeight)
+            emptyItemBean.itemHeight = emptyMaxHeight
             errorList.add(emptyItemBean)
             dataList.replaceAll(errorList)
             onResult(false)

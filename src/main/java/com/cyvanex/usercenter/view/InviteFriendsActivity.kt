@@ -194,8 +194,8 @@ class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), 
                                     }
                                     //apUserCoins 为琥珀币时
                                     if (it.awardType == 1) {
-                                        AccountBean.setBonusBalance(AccountBean.bonusBalance + (it.count
-                                            ?: 0))
+                                        AccountBean.bonusBalance = AccountBean.bonusBalance + (it.count
+                                            ?: 0)
                                     }
                                     CompleteTaskDialogFragment().also { fragment ->
                                         val bundle = Bundle().apply {
