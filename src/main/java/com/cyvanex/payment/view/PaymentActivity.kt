@@ -69,7 +69,7 @@ class PaymentActivity : BaseNoToolBarActivity<PaymentActivityBinding>() {
             }
             is VipCommodityInfoBean -> {
                 mViewModel.id.value = data.id.toString()
-                mViewModel.price.value = data.showPrice.toPriceDouble()
+                mViewModel.price.value = data.getShowPrice().toPriceDouble()
                 // The discounted product id is preferred whenever it is non-empty.
                 mViewModel.googleId.value = if (data.discountGoogleId.isEmpty()) data.googleId
                 else data.discountGoogleId

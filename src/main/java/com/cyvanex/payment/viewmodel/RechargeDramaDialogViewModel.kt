@@ -275,7 +275,7 @@ class RechargeDramaDialogViewModel constructor(
             if (first is VipCommodityInfoBean) {
                 first.commodityChoose = true
                 chooseCommodity = first
-                chooseCommodityPrice.value = first.showPrice
+                chooseCommodityPrice.value = first.getShowPrice()
                 chooseCommodityPriceStr.value = first.googlePriceStr
                 chooseCommodityDiscount.value = first.discountGoogleId
                 chooseCommodityTint.value =
@@ -342,7 +342,7 @@ class RechargeDramaDialogViewModel constructor(
                 }
             }
             if (newCommodity is VipCommodityInfoBean) {
-                chooseCommodityPrice.value = newCommodity.showPrice
+                chooseCommodityPrice.value = newCommodity.getShowPrice()
                 chooseCommodityPriceStr.value = newCommodity.googlePriceStr
                 chooseCommodityDiscount.value = newCommodity.discountGoogleId
                 chooseCommodityTint.value =

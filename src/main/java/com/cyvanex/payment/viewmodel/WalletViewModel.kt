@@ -174,7 +174,7 @@ class WalletViewModel(
                     item.commodityChoose = true
                     chooseCommodity = item
                     showPaypal.value = item.vipType() != 1
-                    chooseCommodityPrice.value = item.showPrice
+                    chooseCommodityPrice.value = item.getShowPrice()
                     chooseCommodityPriceStr.value = item.googlePriceStr
                     chooseCommodityDiscount.value = item.discountGoogleId
                 }
@@ -231,7 +231,7 @@ class WalletViewModel(
                 chooseCommodityPriceStr.value = newCommodity.googlePriceStr
             }
             if (newCommodity is VipCommodityInfoBean) {
-                chooseCommodityPrice.value = newCommodity.showPrice
+                chooseCommodityPrice.value = newCommodity.getShowPrice()
                 chooseCommodityPriceStr.value = newCommodity.googlePriceStr
                 chooseCommodityDiscount.value = newCommodity.discountGoogleId
             } else {
