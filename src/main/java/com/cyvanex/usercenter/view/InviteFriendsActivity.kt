@@ -192,12 +192,12 @@ class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), 
                                     //apUserCoins 为k币时
                                     if (it.awardType == 0) {
                                         AccountBean.accountBalance =
-                                            AccountBean.getCoinsBalance() + (it.count ?: 0)
+                                            AccountBean.coinsBalance + (it.count ?: 0)
                                     }
                                     //apUserCoins 为琥珀币时
                                     if (it.awardType == 1) {
-                                        AccountBean.setBonusBalance(AccountBean.getBonusBalance() + (it.count
-                                            ?: 0))
+                                        AccountBean.bonusBalance = AccountBean.bonusBalance + (it.count
+                                            ?: 0)
                                     }
                                     CompleteTaskDialogFragment().also { fragment ->
                                         val bundle = Bundle().apply {
