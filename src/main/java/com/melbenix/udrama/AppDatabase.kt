@@ -1,13 +1,17 @@
 package com.melbenix.udrama
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.cyvanex.home.model.HomeDao
+import com.cyvanex.model.reading.BookBean
+import com.cyvanex.model.reading.ChapterBean
 import com.cyvanex.reader.model.ReaderDao
 import com.cyvanex.reading.model.ReadingDao
 import com.cyvanex.usercenter.model.UserCenterDao
 
+@Database(entities = [BookBean::class, ChapterBean::class], version = 3, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     // 首页
@@ -41,6 +45,7 @@ abstract class AppDatabase : RoomDatabase() {
          */
         private fun buildDatabase(context: Context): AppDatabase =
             Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "u_drama_client.db")
+                .addMigrations(DatabaseMigrate.MIGRATION_2_3)
                 .build()
 
     }

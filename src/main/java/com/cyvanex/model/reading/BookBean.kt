@@ -1,9 +1,12 @@
 package com.cyvanex.model.reading
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.databinding.BaseObservable
 import com.cyvanex.model.reader.BookBriefBean
 import java.io.Serializable
 
+@Entity(tableName = "book_info")
 class BookBean : BaseObservable, Serializable {
 
     constructor() {
@@ -93,6 +96,7 @@ class BookBean : BaseObservable, Serializable {
         free = bookBrief.free
     }
 
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
     var type: Int = TYPE_LOCAL
     var title: String = ""//标题

@@ -1,5 +1,7 @@
 package com.cyvanex.model.reading
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import androidx.databinding.BaseObservable
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -9,6 +11,7 @@ import java.util.regex.Pattern
 /**
  * 章节信息
  */
+@Entity(tableName = "chapter_info")
 class ChapterBean() : BaseObservable(), Serializable {
 
     var netId: String = ""
@@ -36,6 +39,7 @@ class ChapterBean() : BaseObservable(), Serializable {
 
     var showContent: String = ""
     var rows: List<RowBean> = emptyList()
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0
     var bookId: Long = 0
     var beforeSize: Long = 0
