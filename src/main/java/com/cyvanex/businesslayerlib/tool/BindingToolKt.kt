@@ -1,3 +1,5 @@
+@file:JvmName("BindingToolKt")
+
 package com.cyvanex.businesslayerlib.tool
 
 import android.annotation.SuppressLint
@@ -25,7 +27,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 
 import com.cyvanex.businesslayerlib.R
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.commonlib.tool.dp2px
 import com.cyvanex.commonlib.tool.toEnNumStr
 import com.cyvanex.commonlib.tool.toPercent
@@ -197,11 +199,11 @@ fun View.setDpLayout(widthDp: Int?, heightDp: Int?) {
     val params = this.layoutParams
 
     heightDp?.let {
-        params.height = dp2px(heightDp)
+        params.height = heightDp.dp2px()
     }
 
     widthDp?.let {
-        params.width = dp2px(it)
+        params.width = it.dp2px()
     }
 
     this.layoutParams = params
@@ -237,7 +239,7 @@ fun View.setGradualButton(
             startColor
         )
     )
-    drawable.cornerRadius = dp2px(buttonCorner1).toFloat()
+    drawable.cornerRadius = buttonCorner1.dp2px().toFloat()
     background = drawable
 }
 

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,7 +11,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reader.CategoryBean
 import com.cyvanex.reader.R
@@ -21,6 +22,7 @@ import com.cyvanex.reader.viewmodel.CategoriesViewModel
 import androidx.databinding.ViewDataBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reader/categories")
 class CategoriesFragment : BaseFragment<ReaderFragmentCategoriesBinding>(), ItemClickPresenter<Any> {
     internal val mViewModel: CategoriesViewModel by viewModel()
     private val dataAdapter: MultiTypeAdapter by lazy {
@@ -82,7 +84,7 @@ class CategoriesFragment : BaseFragment<ReaderFragmentCategoriesBinding>(), Item
         bindingView.rvList.adapter = dataAdapter
         // The empty view's height limit is the content height minus the status bar and 48dp.
         mViewModel.emptyMaxHeight =
-            AppTool.showContentHeight - StatusBarTool.getStatusBarHeight(mContext) -
+            AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(mContext) -
                     resources.getDimension(R.dimen.dp48).toInt()
 
     }

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -13,7 +14,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.model.EmptyItemBean
@@ -30,6 +31,7 @@ import org.koin.core.parameter.parametersOf
  * Serves as both the view-wide click presenter for the status filters and the per-item presenter
  * for book rows.
  */
+@Route(path = "/reader/categoryBook")
 class CategoryBookActivity : BaseActivity<ReaderActivityCategoryBookBinding>(), ItemClickPresenter<Any> {
 
     /**
@@ -118,7 +120,7 @@ class CategoryBookActivity : BaseActivity<ReaderActivityCategoryBookBinding>(), 
             }
         }
 
-        mViewModel.getDefUI().toastEvent.observe(this, Observer {
+        mViewModel.defUI.toastEvent.observe(this, Observer {
             it?.apply {
                 showToast(this)
             }

@@ -1,5 +1,6 @@
 package com.cyvanex.reading.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -13,7 +14,7 @@ import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.commonlib.tool.AppTool.singleClick
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.commonlib.tool.dp2px
 import com.cyvanex.commonlib.widget.refreshlayout.RefreshLayout
 import com.cyvanex.model.EmptyItemBean
@@ -33,6 +34,7 @@ import com.cyvanex.reading.reader.provider.MiniDataProvider
 import com.cyvanex.reading.viewmodel.BookStoreExclusiveViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reading/exclusiveTab")
 class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiveBinding>(), ItemClickPresenter<Any> {
     val mViewModel: BookStoreExclusiveViewModel by viewModel()
     val exclusiveReaderWidth by lazy { (AppTool.getScreenWidth(mContext) - dp2px(32, mContext)).toFloat() }
@@ -211,7 +213,7 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
         // Limits the empty view's height to the content height minus the status bar and the fixed
         // dimensions listed below.
         mViewModel.setEmptyMaxHeight(
-            AppTool.showContentHeight -
+            AppTool.getShowContentHeight() -
                     StatusBarTool.getStatusBarHeight(mContext) -
                     resources.getDimension(R.dimen.dp48).toInt() -
                     resources.getDimension(R.dimen.dp8).toInt() -
@@ -265,8 +267,8 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
         // Refreshes only when the user site has changed and a user id is present.
         // currentPreference is updated before the request, so later shows with the same site do
         // not fetch again.
-        if (AccountBean.getUserSite() != mViewModel.currentPreference && AccountBean.getUserId().isNotEmpty()) {
-            mViewModel.currentPreference = AccountBean.getUserSite()
+        if (AccountBean.userSite != mViewModel.currentPreference && AccountBean.userId.isNotEmpty()) {
+            mViewModel.currentPreference = AccountBean.userSite
             mViewModel.getDataListRefresh() {
                 bindingView.refresh.endRefreshing()
             }

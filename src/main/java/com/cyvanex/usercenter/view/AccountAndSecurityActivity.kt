@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import com.cyvanex.usercenter.databinding.UserActivityAccountAndSecurityBinding
 import com.cyvanex.usercenter.viewmodel.AccountAndSecurityViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/settingAccountSecurity")
 class AccountAndSecurityActivity : BaseATBarActivity<UserActivityAccountAndSecurityBinding>() {
 
     private val mViewModel: AccountAndSecurityViewModel by viewModel()
@@ -59,14 +61,14 @@ class AccountAndSecurityActivity : BaseATBarActivity<UserActivityAccountAndSecur
                             putSerializable("confirm", mContext.resources.getString(R.string.yes))
                         }
                         
-                        dialogFragment.setSelect {isConfirm->
+                        dialogFragment.select = {isConfirm->
                             if (isConfirm) {
                                 // While logging out, back and outside taps are disabled, so the
                                 // dialog stays up until the logout callback dismisses it.
-                                dialogFragment.setShowLoading(true)
+                                dialogFragment.showLoading = true
                                 
-                                dialogFragment.setCancelAble(false)
-                                dialogFragment.setOutsideCancelAble(false)
+                                dialogFragment.cancelAble = false
+                                dialogFragment.outsideCancelAble = false
                                 
                                 logout { 
                                     dialogFragment.dismiss()

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -14,7 +15,7 @@ import com.cyvanex.businesslayerlib.tool.showToast
 import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reading.ReadingCommentMoreItemBean
@@ -32,6 +33,7 @@ import java.text.DecimalFormat
 import kotlin.math.abs
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/reviewDetails")
 class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -20,6 +21,7 @@ import com.cyvanex.usercenter.databinding.UserActivityInstallBinding
 import com.cyvanex.usercenter.viewmodel.InstallViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/setting")
 class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
     ItemClickPresenter<UserInstallOptionBean> {
     private val mViewModel: InstallViewModel by viewModel()
@@ -72,7 +74,7 @@ class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
                     2 -> {
                         // Account security needs a signed-in user; anyone else is sent to login
                         // instead.
-                        if (AccountBean.getLogin()) {
+                        if (AccountBean.login) {
                             ARouter.getInstance().build("/userCenter/settingAccountSecurity")
                                 .navigation()
                         } else {
@@ -91,7 +93,7 @@ class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
                     }
                     7 -> ARouter.getInstance().build("/userCenter/language").navigation()
                     8 ->{
-                        val s = AccountBean.getGoogleSubSku()
+                        val s = AccountBean.googleSubSku
                         // With no stored subscription SKU this opens the general subscriptions
                         // page; otherwise, for SKU "abc", the URL ends
                         // "subscriptions?sku=abc&package=" plus this app's package name.
@@ -116,7 +118,7 @@ class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
         args.putSerializable("data", mContext.resources.getString(R.string.setting_clear_cache_confirm))
         args.putSerializable("confirm", mContext.resources.getString(R.string.delete))
         view.arguments = args
-        view.setSelect {
+        view.select = {
             // The cache is deleted only when the dialog reports true; any other answer leaves it
             // alone.
             if (it) {

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvanex.businesslayerlib.activity.BaseActivity
-import com.cyvanex.businesslayerlib.tool.PermissionTool
+import com.cyvanex.config.tool.PermissionTool
 import com.cyvanex.businesslayerlib.tool.showToast
 import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
@@ -34,6 +35,7 @@ import org.koin.android.viewmodel.ext.android.viewModelByClass
 import org.koin.core.parameter.parametersOf
 import java.io.File
 
+@Route(path = "/userCenter/PicChoose")
 class PicChooseActivity : BaseActivity<UserActivityPicChooseBinding>(), ItemClickPresenter<Any>{
 
     /**

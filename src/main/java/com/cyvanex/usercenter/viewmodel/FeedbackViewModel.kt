@@ -20,7 +20,7 @@ class FeedbackViewModel(
     val content = init(MutableLiveData(), "")
     val mail = init(
         MutableLiveData(),
-        if (AccountBean.loginType == 1) AccountBean.getOpenId() else ""
+        if (AccountBean.loginType == 1) AccountBean.openId else ""
     )
     val operationAble = init(MutableLiveData(), true)
 
@@ -134,7 +134,7 @@ class FeedbackViewModel(
     fun submitFeedback() {
         if (content.get("").trim().isEmpty()) {
             defUI.toastEvent.postValue(
-                ActivityMgr.context.resources.getString(R.string.user_hint_error_feedback_content_empty)
+                ActivityMgr.getContext().resources.getString(R.string.user_hint_error_feedback_content_empty)
             )
             submitFeedbackResult?.invoke(false)
             return
@@ -154,7 +154,7 @@ class FeedbackViewModel(
                 },
                 success = {
                     defUI.toastEvent.postValue(
-                        ActivityMgr.context.resources.getString(R.string.hint_submit_successful)
+                        ActivityMgr.getContext().resources.getString(R.string.hint_submit_successful)
                     )
                     submitFeedbackResult?.invoke(true)
                 },
@@ -164,7 +164,7 @@ class FeedbackViewModel(
                 complete = {
                     operationAble.value = true
                 },
-                showLoadingDialog = true
+                isShowDialog = true
             )
         } else {
             // 提交反饋前，先上傳圖片
