@@ -56,7 +56,7 @@ class ReadingRepository(
         // The network is asked only when a refresh is forced or nothing is cached for this id.
         if (forceRefresh || localBookBean == null) {
             val bookIResponseBean = try {
-                service.getBookReadDetailInfo(toRequestBody(hashMapOf("bookId" to bookNetId))).source
+                service.getBookReadDetailInfo(hashMapOf<String, Any>("bookId" to bookNetId).toRequestBody()).source
             } catch (e: Exception) {
                 null
             }
@@ -108,13 +108,11 @@ class ReadingRepository(
 
                 val bookChapterListIResponseBean = try {
                     val source = service.getChapterList(
-                        toRequestBody(
-                            params = hashMapOf(
-                                "bookId" to book.netId,
-                                //默认排序
-                                "orderBy" to 0
-                            )
-                        )
+                        hashMapOf<String, Any>(
+                            "bookId" to book.netId,
+                            //默认排序
+                            "orderBy" to 0
+                        ).toRequestBody()
                     ).source
                     source
                 } catch (e: Exception) {
@@ -244,7 +242,7 @@ class ReadingRepository(
 
         //上一次读到的数据，获取书籍位置index
         val bookRecordIResponseBean = try {
-            service.getBookRecord(toRequestBody(hashMapOf("bookId" to book.netId))).source
+            service.getBookRecord(hashMapOf<String, Any>("bookId" to book.netId).toRequestBody()).source
         } catch (e: Exception) {
             null
         }
@@ -320,12 +318,10 @@ class ReadingRepository(
 
         val source = try {
             service.getChapterDetail(
-                toRequestBody(
-                    hashMapOf(
-                        "bookId" to chapter.bookNetId,
-                        "contentId" to chapter.netId
-                    )
-                )
+                hashMapOf<String, Any>(
+                    "bookId" to chapter.bookNetId,
+                    "contentId" to chapter.netId
+                ).toRequestBody()
             ).source
         } catch (e: Exception) {
             e.printStackTrace()
@@ -369,18 +365,16 @@ class ReadingRepository(
         if (arrayOf(3, 2).contains(bookInfo.type)) {//Audio 漫画
             try {
                 service.updateBookRecord(
-                    toRequestBody(
-                        hashMapOf(
-                            "bookId" to bookInfo.netId,
-                            "contentId" to chapter.netId,
-                            "bookType" to 0, //书籍类型（0男频 1女频）
-                            "position" to 0,//0:从没看过这本书 1:最后一次阅读的书籍（看完一本书开始下一本章节）
-                            "read_type" to 0,//0漫画  1音频
-                            "time" to 100,//存入时间不需要者手动传入 默认100
-                            "is_first" to 0,
-                            "is_over" to 0,
-                        )
-                    )
+                    hashMapOf<String, Any>(
+                        "bookId" to bookInfo.netId,
+                        "contentId" to chapter.netId,
+                        "bookType" to 0, //书籍类型（0男频 1女频）
+                        "position" to 0,//0:从没看过这本书 1:最后一次阅读的书籍（看完一本书开始下一本章节）
+                        "read_type" to 0,//0漫画  1音频
+                        "time" to 100,//存入时间不需要者手动传入 默认100
+                        "is_first" to 0,
+                        "is_over" to 0,
+                    ).toRequestBody()
                 )
 
             } catch (e: Exception) {
@@ -395,20 +389,18 @@ class ReadingRepository(
     }
 
     suspend fun getExtraReadBg(): NetResult<List<LuckDrawItemBean>> {
-        return service.getExtraReadBg(toRequestBody(hashMapOf()))
+        return service.getExtraReadBg(hashMapOf<String, Any>().toRequestBody())
     }
 
 
     suspend fun unLockChapter(bookId: String, contentId: String, type: Int): NetResult<Int> {
 
         return service.unLockChapter(
-            toRequestBody(
-                params = hashMapOf(
-                    "bookId" to bookId,
-                    "contentId" to contentId,
-                    "buyType" to type
-                )
-            )
+            hashMapOf<String, Any>(
+                "bookId" to bookId,
+                "contentId" to contentId,
+                "buyType" to type
+            ).toRequestBody()
         )
     }
 
@@ -421,12 +413,10 @@ class ReadingRepository(
     ): NetResult<ReadingAdUnlockBean> {
 
         return service.unLockAdChapter(
-            toRequestBody(
-                params = hashMapOf(
-                    "bookId" to bookId,
-                    "contentId" to contentId,
-                )
-            )
+            hashMapOf<String, Any>(
+                "bookId" to bookId,
+                "contentId" to contentId,
+            ).toRequestBody()
         )
     }
 
@@ -434,11 +424,11 @@ class ReadingRepository(
      * 获取赠送礼物列表
      */
     suspend fun getRewardGiftList(): NetResult<RewardGIftResponseBean> {
-        return service.getRewardGiftList(toRequestBody(hashMapOf()))
+        return service.getRewardGiftList(hashMapOf<String, Any>().toRequestBody())
     }
 
     suspend fun getSimpleUserInfo(userId: String): NetResult<ReadingSimpleUserInfoResponseBean> {
-        return service.getSimpleUserInfo(toRequestBody(hashMapOf("otherUserId" to userId)))
+        return service.getSimpleUserInfo(hashMapOf<String, Any>("otherUserId" to userId).toRequestBody())
     }
 
     suspend fun saveGiveReward(
@@ -448,32 +438,30 @@ class ReadingRepository(
         num: Int
     ): NetResult<String> {
         return service.saveGiveReward(
-            toRequestBody(
-                params = hashMapOf(
-                    "classType" to 0,//0:小说打赏  1:漫画打赏
-                    "rewardUid" to rewardUid  ,//作家的uid
-                    "propId" to propId,//礼物id
-                    "classId" to bookId,//书籍id
-                    "num" to num//礼物数量
-                )
-            )
+            hashMapOf<String, Any>(
+                "classType" to 0,//0:小说打赏  1:漫画打赏
+                "rewardUid" to rewardUid  ,//作家的uid
+                "propId" to propId,//礼物id
+                "classId" to bookId,//书籍id
+                "num" to num//礼物数量
+            ).toRequestBody()
         )
     }
 
     suspend fun addBookInLibrary(bookId: String): NetResult<String> {
-        return service.addBookInLibrary(toRequestBody(hashMapOf("bookId" to bookId)))
+        return service.addBookInLibrary(hashMapOf<String, Any>("bookId" to bookId).toRequestBody())
     }
 
     suspend fun removeBooksFromLibrary(bookIds: List<String>): NetResult<String> {
-        return service.removeBooksFromLibrary(toRequestBody(hashMapOf("bookIds" to bookIds)))
+        return service.removeBooksFromLibrary(hashMapOf<String, Any>("bookIds" to bookIds).toRequestBody())
     }
 
     suspend fun getSearchHotBookList(): NetResult<List<SearchHotItemResponseBean>> {
-        return service.getSearchHotBookList(toRequestBody(hashMapOf()))
+        return service.getSearchHotBookList(hashMapOf<String, Any>().toRequestBody())
     }
 
     suspend fun getMatchingSearchList(searchKey: String): NetPageResult<SearchMatchingItemResponseBean> {
-        return service.getMatchingSearchList(toRequestBody(hashMapOf("search" to searchKey)))
+        return service.getMatchingSearchList(hashMapOf<String, Any>("search" to searchKey).toRequestBody())
     }
 
     suspend fun getBookSearchList(
@@ -482,14 +470,12 @@ class ReadingRepository(
         pageSize: Int
     ): NetPageResult<SearchBookItemResponseBean> {
         return service.getSearchBookList(
-            toRequestBody(
-                params = hashMapOf(
-                    "pageNum" to pageNum,
-                    "pageSize" to pageSize,
-                    "search" to searchKey,
-                    "search_type" to 0,// 0:名称搜索  1:演员搜索
-                )
-            )
+            hashMapOf<String, Any>(
+                "pageNum" to pageNum,
+                "pageSize" to pageSize,
+                "search" to searchKey,
+                "search_type" to 0,// 0:名称搜索  1:演员搜索
+            ).toRequestBody()
         )
     }
 
@@ -499,14 +485,12 @@ class ReadingRepository(
         pageSize: Int
     ): NetPageResult<SearchBookItemResponseBean> {
         return service.getSearchDramaList(
-            toRequestBody(
-                params = hashMapOf(
-                    "pageNum" to pageNum,
-                    "pageSize" to pageSize,
-                    "search" to searchKey,
-                    "search_type" to 0, // 0:名称搜索  1:演员搜索
-                )
-            )
+            hashMapOf<String, Any>(
+                "pageNum" to pageNum,
+                "pageSize" to pageSize,
+                "search" to searchKey,
+                "search_type" to 0, // 0:名称搜索  1:演员搜索
+            ).toRequestBody()
         )
     }
 
@@ -587,16 +571,14 @@ class ReadingRepository(
         pageSize: Int
     ): NetPageResult<ReadingCommentItemResponseBean> {
         return service.getReadingCommentList(
-            toRequestBody(
-                params = hashMapOf(
-                    "pageNum" to pageNum,
-                    "pageSize" to pageSize,
-                    "commentType" to 2, //0:广场出版 1:书评区  2:章评区
-                    "childNum" to 2, //每条评论展示楼层回复数量
-                    "bookId" to bookId,
-                    "contentId" to contentId,
-                )
-            )
+            hashMapOf<String, Any>(
+                "pageNum" to pageNum,
+                "pageSize" to pageSize,
+                "commentType" to 2, //0:广场出版 1:书评区  2:章评区
+                "childNum" to 2, //每条评论展示楼层回复数量
+                "bookId" to bookId,
+                "contentId" to contentId,
+            ).toRequestBody()
         )
     }
 
@@ -609,14 +591,12 @@ class ReadingRepository(
         txt: String
     ): NetResult<ReadingCommentItemResponseBean> {
         return service.sendComment(
-            toRequestBody(
-                params = hashMapOf(
-                    "commentType" to 2, //0:广场出版 1:书评区  2:章评区
-                    "bookId" to bookId,
-                    "content" to txt,
-                    "contentId" to contentId,
-                )
-            )
+            hashMapOf<String, Any>(
+                "commentType" to 2, //0:广场出版 1:书评区  2:章评区
+                "bookId" to bookId,
+                "content" to txt,
+                "contentId" to contentId,
+            ).toRequestBody()
         )
     }
 
@@ -630,15 +610,13 @@ class ReadingRepository(
         parentId: String
     ): NetResult<ReadingCommentReplayItemResponseBean> {
         return service.sendReply(
-            toRequestBody(
-                params = hashMapOf(
-                    "commentType" to 2, //0:广场出版 1:书评区  2:章评区
-                    "bookId" to bookId,
-                    "content" to txt,
-                    "parent_id" to parentId, // 回复的评论父ID
-                    "contentId" to contentId,
-                )
-            )
+            hashMapOf<String, Any>(
+                "commentType" to 2, //0:广场出版 1:书评区  2:章评区
+                "bookId" to bookId,
+                "content" to txt,
+                "parent_id" to parentId, // 回复的评论父ID
+                "contentId" to contentId,
+            ).toRequestBody()
         )
     }
 
@@ -651,15 +629,13 @@ class ReadingRepository(
         pageSize: Int
     ): NetResult<ReadingCommentMoreReplyResponseBean> {
         return service.getMoreReplay(
-            toRequestBody(
-                params = hashMapOf(
-                    "child_num" to 2,
-                    "pageNum" to pageNum,
-                    "pageSize" to pageSize,
-                    "parent_id" to parentId,
+            hashMapOf<String, Any>(
+                "child_num" to 2,
+                "pageNum" to pageNum,
+                "pageSize" to pageSize,
+                "parent_id" to parentId,
 
-                    )
-            )
+                ).toRequestBody()
         )
     }
 
@@ -667,7 +643,7 @@ class ReadingRepository(
      * 添加评论点赞
      */
     suspend fun addCommentLike(commentId: String): NetResult<String> {
-        return service.addCommentLike(toRequestBody(hashMapOf("commentId" to commentId, "type" to 1)))
+        return service.addCommentLike(hashMapOf<String, Any>("commentId" to commentId, "type" to 1).toRequestBody())
     }
 
 
@@ -675,10 +651,10 @@ class ReadingRepository(
      * 加载专享推荐
      */
     suspend fun getExclusiveRecommendList(pageNum:Int,pageSize:Int): NetPageResult<BookBriefResponseBean> {
-        return service.getExclusiveRecommendList(toRequestBody(hashMapOf(
-            "pageNum" to pageNum,
-            "pageSize" to pageSize,
-            "preferenceId" to AccountBean.userSite))
+        return service.getExclusiveRecommendList(hashMapOf<String, Any>(
+        "pageNum" to pageNum,
+        "pageSize" to pageSize,
+        "preferenceId" to AccountBean.userSite).toRequestBody()
         )
     }
 
@@ -686,9 +662,9 @@ class ReadingRepository(
      * 获取专属推荐
      */
     suspend fun findBookIndependentRecommend(bookId:String,preferenceId:Int): NetResult<List<BookIndependentRecommendItemResponseBean>> {
-        return service.findBookIndependentRecommend(toRequestBody(hashMapOf(
-            "bookId" to bookId,
-            "preferenceId" to preferenceId))
+        return service.findBookIndependentRecommend(hashMapOf<String, Any>(
+        "bookId" to bookId,
+        "preferenceId" to preferenceId).toRequestBody()
         )
     }
 
@@ -696,7 +672,7 @@ class ReadingRepository(
      * 获取礼盒配置
      */
     suspend fun getGiftBoxConfig():NetResult<ReadingGiftBoxResponseBean>{
-        return service.getGiftBoxConfig(toRequestBody(hashMapOf()))
+        return service.getGiftBoxConfig(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
@@ -704,13 +680,11 @@ class ReadingRepository(
      */
     suspend fun getExitRecommend ( bookId: String,index:Int):NetResult<ReadingExitRecommendBean>{
         return service.getExitRecommend(
-            toRequestBody(
-                params = hashMapOf(
-                    "index" to index,
-                    "preferenceId" to if (AccountBean.userSite==2) 2 else 1,  //性别偏好：男频1,女频2
-                    "bookId" to bookId,
-                )
-            )
+            hashMapOf<String, Any>(
+                "index" to index,
+                "preferenceId" to if (AccountBean.userSite==2) 2 else 1,  //性别偏好：男频1,女频2
+                "bookId" to bookId,
+            ).toRequestBody()
         )
     }
 
@@ -719,12 +693,10 @@ class ReadingRepository(
      */
     suspend fun checkAdUnlockPermissions(bookId: String):NetResult<ReadingAdUnlockCheckBean>{
         return service.checkAdUnlockPermissions(
-            toRequestBody(
-                params = hashMapOf(
-                    "preferenceId" to if (AccountBean.userSite!=2) 1 else 2,  //性别偏好：男频1,女频2
-                    "bookId" to bookId,
-                )
-            )
+            hashMapOf<String, Any>(
+                "preferenceId" to if (AccountBean.userSite!=2) 1 else 2,  //性别偏好：男频1,女频2
+                "bookId" to bookId,
+            ).toRequestBody()
         )
     }
 
@@ -732,27 +704,27 @@ class ReadingRepository(
 
     //结束阅读上报
     suspend fun reportForEndRead(readTime:Int):NetResult<Any>{
-        return service.reportForEndRead(toRequestBody(hashMapOf("readTime" to readTime)))
+        return service.reportForEndRead(hashMapOf<String, Any>("readTime" to readTime).toRequestBody())
     }
 
 
     //心跳记录阅读时间
     suspend fun recordReadTime(readTime:Int):NetResult<Any>{
-        return service.recordReadTime(toRequestBody(hashMapOf("readTime" to readTime)))
+        return service.recordReadTime(hashMapOf<String, Any>("readTime" to readTime).toRequestBody())
     }
 
     /**
      * 获取余额信息
      */
     suspend fun getUserAccountInfo(): NetResult<BalanceInfoResponseBean> {
-        return service.getUserAccountInfo(toRequestBody(hashMapOf()))
+        return service.getUserAccountInfo(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
      * 获取评论（作者）推荐的书籍
      */
     suspend fun getPersonalRecommend(bookId: String):NetResult<List<RecommendBookResponseBean>>{
-        return service.getPersonalRecommend(toRequestBody(hashMapOf("book_id" to bookId)))
+        return service.getPersonalRecommend(hashMapOf<String, Any>("book_id" to bookId).toRequestBody())
     }
 
     /**
@@ -762,42 +734,42 @@ class ReadingRepository(
     suspend fun loadBookChapterOneContent(bookId: String):NetResult<String>{
         // Uses the same service call as loadChapterDetail but sends only the book id. The result
         // is returned undecoded.
-        return service.getChapterDetail(toRequestBody(hashMapOf("book_id" to bookId)))
+        return service.getChapterDetail(hashMapOf<String, Any>("book_id" to bookId).toRequestBody())
     }
 
     /**
      * 获取用户vip信息
      */
     suspend fun getUserVipInfo():NetResult<UserVipInfoResponseBean>{
-        return service.getUserVipInfo(toRequestBody(hashMapOf()))
+        return service.getUserVipInfo(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
      * 获取章节（作者）寄语
      */
     suspend fun getUserConductInfo():NetResult<UserConductResponseBean>{
-        return service.getUserConductInfo(toRequestBody(hashMapOf()))
+        return service.getUserConductInfo(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
      * 获取分享网址
      */
     suspend fun getBookShareUrl(bookId:String):NetResult<String>{
-        return service.getBookShareUrl(toRequestBody(hashMapOf("bookId" to bookId)))
+        return service.getBookShareUrl(hashMapOf<String, Any>("bookId" to bookId).toRequestBody())
     }
 
     /**
      * 获取评论数量
      */
     suspend fun getComments(bookId:String,chapterId:String):NetResult<Int>{
-        return service.getRecomments(toRequestBody(hashMapOf("bookId" to bookId, "contentId" to chapterId)))
+        return service.getRecomments(hashMapOf<String, Any>("bookId" to bookId, "contentId" to chapterId).toRequestBody())
     }
 
     /**
      * 获取新用户状态
      */
     suspend fun getNewUserState():NetResult<Int>{
-        return service.getNewUserState(toRequestBody(hashMapOf()))
+        return service.getNewUserState(hashMapOf<String, Any>().toRequestBody())
     }
 
 

@@ -176,11 +176,11 @@ class ReaderView @JvmOverloads constructor(
             // page along.
             when (direction) {
                 PageAnimation.Direction.NEXT -> {
-                    mPageAnim.setDirection(PageAnimation.Direction.NONE)
+                    mPageAnim.direction = PageAnimation.Direction.NONE
                     onTurnNextPage()
                 }
                 PageAnimation.Direction.PRE -> {
-                    mPageAnim.setDirection(PageAnimation.Direction.NONE)
+                    mPageAnim.direction = PageAnimation.Direction.NONE
                     onTurnPrePage()
                 }
                 PageAnimation.Direction.NONE -> {
@@ -541,7 +541,7 @@ class ReaderView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // An animation recycled on detach is bound to this view again when it returns to a window.
         if (::mPageAnim.isInitialized) {
-            if (mPageAnim.isRecycle()) {
+            if (mPageAnim.isRecycle) {
                 mPageAnim.reBind(this, onTurnPage)
             }
         }
@@ -1122,7 +1122,7 @@ class ReaderView @JvmOverloads constructor(
                 if (!existNextPage()) {
                     return
                 }
-                mPageAnim.setDirection(direction)
+                mPageAnim.direction = direction
             }
             PageAnimation.Direction.PRE -> {
                 val x = 0f
@@ -1132,7 +1132,7 @@ class ReaderView @JvmOverloads constructor(
                 if (!existPrePage()) {
                     return
                 }
-                mPageAnim.setDirection(direction)
+                mPageAnim.direction = direction
             }
             else -> Unit
         }
@@ -1622,7 +1622,7 @@ class ReaderView @JvmOverloads constructor(
                 ).apply {
                     // Auto-scroll caps a single scroll step at 30dp. Manual scrolling below allows
                     // 200dp.
-                    setMaxScrollDistanceOnce(30.dp2px(this@ReaderView.context))
+                    maxScrollDistanceOnce = 30.dp2px(this@ReaderView.context)
                 }
         } else {
             when (readerConfig.animationMode) {
@@ -1637,7 +1637,7 @@ class ReaderView @JvmOverloads constructor(
                             onTurnPage,
                             onOffsetChange
                         ).apply {
-                            setMaxScrollDistanceOnce(200.dp2px(this@ReaderView.context))
+                            maxScrollDistanceOnce = 200.dp2px(this@ReaderView.context)
                         }
                 }
                 else -> {

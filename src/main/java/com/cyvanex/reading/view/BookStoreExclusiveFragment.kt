@@ -46,7 +46,7 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
     private val dataAdapter by lazy {
         MultiTypeAdapter(
             mContext, mViewModel.dataList,
-            object : MultiTypeAdapter.MultiViewTyper<Any> {
+            object : MultiTypeAdapter.MultiViewTyper {
                 // Maps items to view types: empty items are 3, books are 1, and any other item
                 // gets the header type 0.
                 override fun getViewType(item: Any): Int {

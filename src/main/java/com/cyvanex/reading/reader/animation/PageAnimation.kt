@@ -85,9 +85,9 @@ abstract class PageAnimation(var mWidth: Int, var mHeight: Int, reader: ReaderVi
     open fun setView(currentView: PageView?, preView: PageView?, nextView: PageView?) {
         // Detach the old views first so their page changes stop redrawing this animation's
         // bitmaps.
-        this.currentView?.setOnPageChange(null)
-        this.preView?.setOnPageChange(null)
-        this.nextView?.setOnPageChange(null)
+        this.currentView?.onPageChange = null
+        this.preView?.onPageChange = null
+        this.nextView?.onPageChange = null
 
         this.currentView = currentView
         this.preView = preView
@@ -99,9 +99,9 @@ abstract class PageAnimation(var mWidth: Int, var mHeight: Int, reader: ReaderVi
 
     fun copyCache(pageAnim: PageAnimation) {
         // 添加数据
-        this.currentView?.setOnPageChange(null)
-        this.preView?.setOnPageChange(null)
-        this.nextView?.setOnPageChange(null)
+        this.currentView?.onPageChange = null
+        this.preView?.onPageChange = null
+        this.nextView?.onPageChange = null
 
         this.currentView = pageAnim.currentView
         this.preView = pageAnim.preView
@@ -288,21 +288,21 @@ abstract class PageAnimation(var mWidth: Int, var mHeight: Int, reader: ReaderVi
 
         // When a page's content changes, its old bitmap goes to the pool and a fresh one is drawn
         // for the view now in the slot.
-        currentView?.setOnPageChange {
+        currentView?.onPageChange = {
             currentBitmap?.let { bitmapRecyclePool.add(it) }
             currentBitmap = currentView?.let {
                 bitmapCache[it] = generateBitmap(it)
                 bitmapCache[it]
             }
         }
-        preView?.setOnPageChange {
+        preView?.onPageChange = {
             preBitmap?.let { bitmapRecyclePool.add(it) }
             preBitmap = preView?.let {
                 bitmapCache[it] = generateBitmap(it)
                 bitmapCache[it]
             }
         }
-        nextView?.setOnPageChange {
+        nextView?.onPageChange = {
             nextBitmap?.let { bitmapRecyclePool.add(it) }
             nextBitmap = nextView?.let {
                 bitmapCache[it] = generateBitmap(it)

@@ -41,11 +41,7 @@ class VerticalScrollAnimation(
     var maxScrollDistanceOnce = 1000f
 
     private var turnLastPage = false//当前页是否是最后一页
-    private var drawBitmapCache = false
-
-    override fun getDrawBitmapCache(): Boolean {
-        return drawBitmapCache
-    }
+    override val drawBitmapCache = false
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val x = event.x.toInt()
@@ -57,7 +53,7 @@ class VerticalScrollAnimation(
                     mVelocity = VelocityTracker.obtain()
                 }
                 mVelocity?.addMovement(event)
-                setRunning(false)
+                isRunning = false
                 isMove = false
                 setStartPoint(x.toFloat(), y.toFloat())
                 abortAnim()
@@ -65,14 +61,14 @@ class VerticalScrollAnimation(
             MotionEvent.ACTION_MOVE -> {
                 mVelocity?.addMovement(event)
                 mVelocity?.computeCurrentVelocity(velocityDuration)
-                setRunning(true)
+                isRunning = true
                 // The delta is taken on every move, but moves inside the touch slop are dropped
                 // rather than added up later.
-                val offset = getTouchY() - getLastY()
+                val offset = touchY - lastY
                 if (!isMove) {
                     val slop =
-                        ViewConfiguration.get(getUseView()?.get()?.context).scaledTouchSlop
-                    val distance = abs(getTouchY() - getStartY())
+                        ViewConfiguration.get(useView?.get()?.context).scaledTouchSlop
+                    val distance = abs(touchY - startY)
                     // Once past the slop, isMove stays true until the next DOWN, UP or CANCEL.
                     isMove = distance > slop
                 }
@@ -82,12 +78,12 @@ class VerticalScrollAnimation(
             }
             MotionEvent.ACTION_UP -> {
                 mVelocity?.addMovement(event)
-                setRunning(false)
+                isRunning = false
                 isMove = false
                 // Must run before the tracker is recycled below, because the fling reads its
                 // yVelocity.
                 startAnim()
-                getUseView()?.get()?.invalidate()
+                useView?.get()?.invalidate()
                 mVelocity?.recycle()
                 mVelocity = null
             }
@@ -128,26 +124,26 @@ class VerticalScrollAnimation(
             distance = maxScrollDistanceOnce
         }
         // Negative distance means the content moves up, so it counts as going to the next page.
-        setDirection(if (distance < 0) Direction.NEXT else Direction.PRE)
+        direction = if (distance < 0) Direction.NEXT else Direction.PRE
         // 判断是否还有下一页
         //如果当前页是最后一页，不允许滚动
-        if (getDirection() == Direction.NEXT) {
+        if (direction == Direction.NEXT) {
             // Example with page height 1000: offsetTop -900 and distance -200 gives -1100, which
             // is below -1000. The page turns and offsetTop becomes -900-200+1000 = -100.
-            if (offsetTop + distance < -getMHeight()) {
+            if (offsetTop + distance < -mHeight) {
                 if (!existNextPage()) {
                     // The flag makes the clamping callback fire only once while the content rests
                     // at the bottom.
                     if (!arriveBottom) {
                         arriveBottom = true
-                        onOffsetChange(Direction.NONE, -getMHeight() - offsetTop)
-                        offsetTop = -getMHeight()
+                        onOffsetChange(Direction.NONE, -mHeight - offsetTop)
+                        offsetTop = -mHeight
                     }
                     return false
                 }
                 //下一页
 
-                getOnTurnPage()?.get()?.invoke(getDirection(), true)
+                onTurnPage?.get()?.invoke(direction, true)
                 // This is checked after the turn callback has run. On the last page the offset is
                 // reset to 0 and the fail callback runs.
                 if (turnLastPage) {
@@ -163,9 +159,9 @@ class VerticalScrollAnimation(
                 }
                 onOffsetChange(
                     Direction.NEXT,
-                    (offsetTop + distance + +getMHeight()).toInt()
+                    (offsetTop + distance + +mHeight).toInt()
                 )
-                offsetTop = (offsetTop + distance + getMHeight()).toInt()
+                offsetTop = (offsetTop + distance + mHeight).toInt()
             } else {
                 if (turnLastPage) {
                     runFailCallBack(
@@ -180,7 +176,7 @@ class VerticalScrollAnimation(
             if (arriveTop) {
                 arriveTop = false
             }
-        } else if (getDirection() == Direction.PRE) {
+        } else if (direction == Direction.PRE) {
             // Example with page height 1000: offsetTop -50 and distance 120 gives 70, which is
             // above 0. offsetTop becomes -50+120-1000 = -930.
             if (offsetTop + distance > 0) {
@@ -193,12 +189,12 @@ class VerticalScrollAnimation(
                     return false
                 }
 
-                getOnTurnPage()?.get()?.invoke(getDirection(), true)
+                onTurnPage?.get()?.invoke(direction, true)
                 onOffsetChange(
                     Direction.PRE,
-                    (offsetTop + distance - getMHeight()).toInt()
+                    (offsetTop + distance - mHeight).toInt()
                 )
-                offsetTop = (offsetTop + distance - getMHeight()).toInt()
+                offsetTop = (offsetTop + distance - mHeight).toInt()
             } else {
                 onOffsetChange(Direction.NONE, distance.toInt())
                 offsetTop += distance.toInt()
@@ -220,9 +216,9 @@ class VerticalScrollAnimation(
         // 1000 ms). The Y range is effectively unbounded.
         if (mVelocity != null) {
             // 获取当前的速率
-            getMScroller().fling(
+            mScroller.fling(
                 0,
-                getTouchY().toInt(),
+                touchY.toInt(),
                 0,
                 mVelocity!!.yVelocity.toInt(),
                 0,
@@ -232,7 +228,7 @@ class VerticalScrollAnimation(
             )
         }
         // Marked running even when no fling was started.
-        setRunning(true)
+        isRunning = true
 
     }
 
@@ -245,27 +241,27 @@ class VerticalScrollAnimation(
     }
 
     override fun scrollAnim() {
-        if (getMScroller().computeScrollOffset()) {
-            val x = getMScroller().currX
-            val y = getMScroller().currY
+        if (mScroller.computeScrollOffset()) {
+            val x = mScroller.currX
+            val y = mScroller.currY
             setTouchPoint(x.toFloat(), y.toFloat())
             // 获取距离差
-            val offset = (getTouchY() - getLastY())
+            val offset = (touchY - lastY)
             // Fling steps use the same scroll path as finger moves, so page turns and edge
             // clamping apply to them too.
             scroll(offset)
             // 判断滚动停止时停止动画
-            if (getMScroller().finalX == x && getMScroller().finalY == y) {
-                setRunning(false)
+            if (mScroller.finalX == x && mScroller.finalY == y) {
+                isRunning = false
             }
-            getUseView()?.get()?.invalidate()
+            useView?.get()?.invalidate()
         }
     }
 
     override fun abortAnim() {
-        if (!getMScroller().isFinished) {
-            getMScroller().abortAnimation()
-            setRunning(false)
+        if (!mScroller.isFinished) {
+            mScroller.abortAnimation()
+            isRunning = false
         }
     }
 }

@@ -359,21 +359,19 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(inflate)
         // The redraw receives every view whose colour depends on night mode.
-        parentView.setOnRecycle(homePageRecycle(parentView, inflate))
-        parentView.setOnReDraw(
-            homePageRedraw(
-                llScoreBg,
-                context,
-                tvBookTitle,
-                tvAuthorName,
-                tvState,
-                tvScore,
-                tvPlot,
-                tvCharacte,
-                tvInteresting,
-                tvFilters,
-                tvIntroduce
-            )
+        parentView.onRecycle = ReaderHomePagerViewRemoveAction(parentView, inflate)
+        parentView.onReDraw = ReaderHomePagerViewTintAction(
+            llScoreBg,
+            context,
+            tvBookTitle,
+            tvAuthorName,
+            tvState,
+            tvScore,
+            tvPlot,
+            tvCharacte,
+            tvInteresting,
+            tvFilters,
+            tvIntroduce
         )
     }
 
@@ -415,7 +413,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         // The same style function colours the page now and is registered below as the redraw. This
         // keeps the first draw and later theme switches in step.
         val reDraw =
-            pageStyleChanged(context, tv1, tv2, tvAutoRead, iv_background, unlock_layout)
+            ReaderExtraManagementChapterUnLockViewOnChangePageStyle1(context, tv1, tv2, tvAutoRead, iv_background, unlock_layout)
         reDraw.invoke(parentView.readerConfig.pageStyle)
         if (data is ChapterBean) {
             setCoinsActionData(
@@ -445,7 +443,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                     )
                 )
             }
-            val chapterCallBack = chapterUnlockCallback(
+            val chapterCallBack = ReaderExtraManagementChapterUnLockViewChapterUnlockResult1(
                 data,
                 this,
                 rlBuyChapterBtn,
@@ -478,8 +476,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         addViewToParent(inflate, showWidth, showHeight, parentView)
 
-        parentView.setOnRecycle(chapterUnLockRecycle(iv_buy_loading, parentView, inflate))
-        parentView.setOnReDraw(reDraw)
+        parentView.onRecycle = ReaderExtraManagementChapterUnLockView2(iv_buy_loading, parentView, inflate)
+        parentView.onReDraw = reDraw
     }
 
     /**
@@ -647,7 +645,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         // coins", indexOf 6, lastIndex 6 + 3 + 1 = 10, so the span covers " 13 ".
         val lastIndex = indexOf + buyText.length + 1
         val ss = SpannableString(format)
-        ss.setSpan(priceSpan(type, buyChapterText, color, if (type == 0) 0 else 1),
+        ss.setSpan(PriceSpan(type, buyChapterText, color, if (type == 0) 0 else 1),
             indexOf,
             lastIndex,
             0
@@ -783,10 +781,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(recommendLayout)
 
-        parentView.setOnRecycle(aloneRecommendRecycle(parentView, recommendLayout))
-        parentView.setOnReDraw(
-            aloneRecommendRedraw(tvComment, tvBookName, layoutCommend, context)
-        )
+        parentView.onRecycle = ReaderExtraManagementAloneRecommendBookView2(parentView, recommendLayout)
+        parentView.onReDraw = ReaderExtraManagementAloneRecommendBookView3(tvComment, tvBookName, layoutCommend, context)
     }
 
     /**
@@ -1006,10 +1002,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(inflate)
 
-        parentView.setOnRecycle(complexRecommendRecycle(parentView, inflate))
-        parentView.setOnReDraw(
-            complexRecommendRedraw(iv_podium, context, layoutCommend, tvComment)
-        )
+        parentView.onRecycle = ReaderExtraManagementComplexRecommendBookView4(parentView, inflate)
+        parentView.onReDraw = ReaderExtraManagementComplexRecommendBookView5(iv_podium, context, layoutCommend, tvComment)
     }
 
     fun addChapterEndMoreView(context: Context, showWidth: Float, data: Any?, parentView: ExtraView, showHeight: Float) {
@@ -1030,10 +1024,10 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         // The comment count is fetched only for ChapterBean data. For anything else, the count
         // stays as the binding leaves it.
         if (data is ChapterBean) {
-            getChapterCommentNumber(data, parentView, commentCountUpdater(binding))
+            getChapterCommentNumber(data, parentView, ReaderExtraManagementAddChapterEndMoreView3(binding))
         }
-        parentView.setOnReDraw(chapterEndMoreRedraw(binding))
-        parentView.setOnRecycle(chapterEndMoreRecycle(parentView, binding))
+        parentView.onReDraw = ReaderExtraManagementAddChapterEndMoreView4(binding)
+        parentView.onRecycle = ReaderExtraManagementAddChapterEndMoreView5(parentView, binding)
     }
 
     private fun addChapterEndGuideView(context: Context, showWidth: Float, data: Any?, parentView: ExtraView, showHeight: Float) {
@@ -1043,7 +1037,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         binding.showGuide = parentView.readerConfig.animationMode == AnimationMode.SCROLL
         parentView.addView(binding.root)
         if (data is ChapterBean) {
-            getChapterCommentNumber(data, parentView, guideCommentCountUpdater(binding))
+            getChapterCommentNumber(data, parentView, ReaderExtraManagementAddChapterEndGuideView1(binding))
         }
         binding.viewComment.setOnClickListener {
             if (context is ReadingCoreActivity) {
@@ -1055,16 +1049,16 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                 context.openRewardDialog()
             }
         }
-        parentView.setOnReDraw(guideRedraw(binding))
-        parentView.setOnRecycle(guideRecycle(parentView, binding))
+        parentView.onReDraw = ReaderExtraManagementAddChapterEndGuideView4(binding)
+        parentView.onRecycle = ReaderExtraManagementAddChapterEndGuideView5(parentView, binding)
     }
 
-    private fun getChapterCommentNumber(chapterBean: ChapterBean, parentView: ExtraView, onResult: (Int) -> Unit) {
+    private fun getChapterCommentNumber(chapterBean: ChapterBean, parentView: ExtraView, onResult: (Int?) -> Unit) {
         // This runs in GlobalScope on Dispatchers.Default rather than in this class's main-thread
         // scope. Adding the job to needCloseJob is what ties it to the page that asked for the
         // count.
         val job = GlobalScope.launch {
-            loadChapterCommentNumber(chapterBean,onResult)
+            chapterCommentNumberJob(chapterBean,onResult)
         }
         parentView.needCloseJob.add(job)
     }
