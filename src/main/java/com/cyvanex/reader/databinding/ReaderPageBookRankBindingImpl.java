@@ -150,6 +150,8 @@ public class ReaderPageBookRankBindingImpl extends ReaderPageBookRankBinding imp
         }
         requestRebind();
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
     public boolean hasPendingBindings() {
