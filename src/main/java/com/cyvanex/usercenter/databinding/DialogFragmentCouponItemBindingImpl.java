@@ -130,7 +130,7 @@ public class DialogFragmentCouponItemBindingImpl extends DialogFragmentCouponIte
         androidx.lifecycle.MutableLiveData<java.lang.String> vmTips = null;
         java.lang.String vmTipsValue = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
                 if (vm != null) {
                     // read vm.tips

@@ -128,7 +128,7 @@ public class LanguageActivityBindingImpl extends LanguageActivityBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmLanguage = null;
         java.lang.Boolean vmLanguageValue = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
                 if (vm != null) {
                     // read vm.language

@@ -171,7 +171,7 @@ public class UserActivityReadingSettingBindingImpl extends UserActivityReadingSe
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmAlwayslight = null;
         java.lang.Boolean vmAlwayslightValue = null;
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
 
                 if (vm != null) {
                     // read vm.automaticDrama
@@ -184,7 +184,7 @@ public class UserActivityReadingSettingBindingImpl extends UserActivityReadingSe
                     vmAutomaticDramaValue = vmAutomaticDrama.getValue();
                 }
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x2aL) != 0) {
 
                 if (vm != null) {
                     // read vm.automaticBook
@@ -197,7 +197,7 @@ public class UserActivityReadingSettingBindingImpl extends UserActivityReadingSe
                     vmAutomaticBookValue = vmAutomaticBook.getValue();
                 }
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x2cL) != 0) {
 
                 if (vm != null) {
                     // read vm.alwayslight

@@ -165,7 +165,7 @@ public class UserActivityWriterWorksChapterReleaseBindingImpl extends UserActivi
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmOperationAble = null;
         java.lang.Boolean vmOperationAbleValue = null;
 
-        if ((dirtyFlags & 0x9L) != 0) {
+        if ((dirtyFlags & 0x29L) != 0) {
 
                 if (vm != null) {
                     // read vm.name
@@ -178,7 +178,7 @@ public class UserActivityWriterWorksChapterReleaseBindingImpl extends UserActivi
                     vmNameValue = vmName.getValue();
                 }
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0x2aL) != 0) {
 
                 if (vm != null) {
                     // read vm.number
@@ -191,7 +191,7 @@ public class UserActivityWriterWorksChapterReleaseBindingImpl extends UserActivi
                     vmNumberValue = vmNumber.getValue();
                 }
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x2cL) != 0) {
 
                 if (vm != null) {
                     // read vm.operationAble

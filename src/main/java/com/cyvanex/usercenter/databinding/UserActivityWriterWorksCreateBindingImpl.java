@@ -219,7 +219,7 @@ public class UserActivityWriterWorksCreateBindingImpl extends UserActivityWriter
         androidx.lifecycle.MutableLiveData<java.lang.String> vmCategory = null;
         java.lang.String vmCategoryValue = null;
 
-        if ((dirtyFlags & 0x11L) != 0) {
+        if ((dirtyFlags & 0x51L) != 0) {
 
                 if (vm != null) {
                     // read vm.coverImg
@@ -232,7 +232,7 @@ public class UserActivityWriterWorksCreateBindingImpl extends UserActivityWriter
                     vmCoverImgValue = vmCoverImg.getValue();
                 }
         }
-        if ((dirtyFlags & 0x12L) != 0) {
+        if ((dirtyFlags & 0x52L) != 0) {
 
                 if (vm != null) {
                     // read vm.name
@@ -245,7 +245,7 @@ public class UserActivityWriterWorksCreateBindingImpl extends UserActivityWriter
                     vmNameValue = vmName.getValue();
                 }
         }
-        if ((dirtyFlags & 0x14L) != 0) {
+        if ((dirtyFlags & 0x54L) != 0) {
 
                 if (vm != null) {
                     // read vm.introduction
@@ -258,7 +258,7 @@ public class UserActivityWriterWorksCreateBindingImpl extends UserActivityWriter
                     vmIntroductionValue = vmIntroduction.getValue();
                 }
         }
-        if ((dirtyFlags & 0x18L) != 0) {
+        if ((dirtyFlags & 0x58L) != 0) {
 
                 if (vm != null) {
                     // read vm.category

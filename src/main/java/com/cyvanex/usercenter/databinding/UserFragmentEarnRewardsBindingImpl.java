@@ -141,7 +141,7 @@ public class UserFragmentEarnRewardsBindingImpl extends UserFragmentEarnRewardsB
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmChooseTabType = null;
         java.lang.Integer vmChooseTabTypeValue = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
                 if (vm != null) {
                     // read vm.chooseTabType

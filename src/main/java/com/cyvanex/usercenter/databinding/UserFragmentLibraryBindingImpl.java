@@ -163,7 +163,7 @@ public class UserFragmentLibraryBindingImpl extends UserFragmentLibraryBinding i
         androidx.lifecycle.MutableLiveData<java.lang.Integer> vmChooseTabType = null;
         java.lang.Integer vmChooseTabTypeValue = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
                 if (vm != null) {
                     // read vm.chooseTabType
