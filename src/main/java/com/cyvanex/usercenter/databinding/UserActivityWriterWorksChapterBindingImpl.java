@@ -198,8 +198,8 @@ public class UserActivityWriterWorksChapterBindingImpl extends UserActivityWrite
         }
         com.cyvanex.usercenter.viewmodel.WriterWorksChapterViewModel vm = mVm;
         java.lang.String vmNameGetValue = null;
-        androidx.lifecycle.MutableLiveData vm_OperationAble = null;
-        androidx.lifecycle.MutableLiveData vmName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> vm_OperationAble = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmName = null;
         boolean vmOperationAbleGetValueViewDataBindingSafeUnboxVmOperationAbleDirtyFlags5 = false;
         com.cyvanex.config.tool.Presenter presenter = mPresenter;
 
