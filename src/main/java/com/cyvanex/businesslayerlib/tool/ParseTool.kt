@@ -96,7 +96,7 @@ fun HashMap<String, Any>.toRequestMap(existPublicParm: Boolean = true): HashMap<
  * 上传图片参数
  */
 fun PicUploadBean.toNetParam(): List<MultipartBody.Part> {
-    val file = File(localPath)
+    val file = File(getLocalPath())
     val filename: String = file.name
     // OkHttp reads the file only when the request is written, so a missing file fails at send
     // time.
@@ -112,7 +112,7 @@ fun PicUploadBean.toNetParam(): List<MultipartBody.Part> {
  * 上传文件参数
  */
 fun PicUploadBean.toVideoParam(): List<MultipartBody.Part> {
-    val file = File(localPath)
+    val file = File(getLocalPath())
     val filename: String = file.name
     val requestBody: RequestBody = RequestBody.create("video/mp4".toMediaTypeOrNull(), file)
     // The public parameters travel as separate text form parts, each value turned into its string
@@ -136,7 +136,7 @@ fun PicUploadBean.toVideoParam(): List<MultipartBody.Part> {
  * 上传文件参数
  */
 fun PicUploadBean.toPicParam(): List<MultipartBody.Part> {
-    val file = File(localPath)
+    val file = File(getLocalPath())
     val filename: String = file.name
     val requestBody: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
     val urlParam = HashMap<String, Any>().toRequestMap()
@@ -177,28 +177,28 @@ fun Long.toNumberAbbr(): String {
     val valueStr = when (absValue) {
         in 0..9999 -> "$absValue"
         in 10000..999999 -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_kilo
             ).uppercase(
                 Locale.getDefault()
             )
         }"
         in 1000000..999999999 -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_million
             ).uppercase(
                 Locale.getDefault()
             )
         }"
         in 1000000000..999999999999 -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000000000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_billion
             ).uppercase(
                 Locale.getDefault()
             )
         }"
         else -> "${DecimalFormat("#.##").format(absValue.toDouble() / 1000000000000)}${
-            ActivityMgr.context.resources.getString(
+            ActivityMgr.getContext().resources.getString(
                 R.string.symbol_trillion
             ).uppercase(
                 Locale.getDefault()
@@ -207,7 +207,7 @@ fun Long.toNumberAbbr(): String {
     }
     // The sign comes from a string resource rather than a literal minus.
     val symbol = if (this < 0) {
-        ActivityMgr.context.resources.getString(R.string.symbol_negative)
+        ActivityMgr.getContext().resources.getString(R.string.symbol_negative)
     } else {
         ""
     }
@@ -217,11 +217,11 @@ fun Long.toNumberAbbr(): String {
  * The amount is in hundredths: 1999 gives "19.99" and 1900 gives "19".
  */
 fun Long.toPriceStr(): String {
-    return String.format(ActivityMgr.context.resources.getString(R.string.user_dyn_money),
+    return String.format(ActivityMgr.getContext().resources.getString(R.string.user_dyn_money),
         DecimalFormat("#.##").format(this.toDouble() / 100).toString())
 }
 fun Long.toPriceUsStr(): String {
-    return String.format(ActivityMgr.context.resources.getString(R.string.user_dyn_money_us),
+    return String.format(ActivityMgr.getContext().resources.getString(R.string.user_dyn_money_us),
         DecimalFormat("#.##").format(this.toDouble() / 100).toString())
 }
 

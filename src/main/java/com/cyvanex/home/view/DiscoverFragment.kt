@@ -1,5 +1,6 @@
 package com.cyvanex.home.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.GestureDetector
@@ -28,6 +29,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Hosts the drama module fragment inside flDiscoverContent and shows a recent-reading popup whose
  * visibility follows showReadingRecord.
  */
+@Route(path = "/hone/discover")
 class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
     internal val mViewModel: DiscoverViewModel by viewModel()
 
@@ -165,7 +167,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
         if (android.os.Build.VERSION.SDK_INT < 24) {
             ActivityMgr.changeAppLanguage(mContext, language)
         } else {
-            ActivityMgr.changeAppLanguage(ActivityMgr.context, language)
+            ActivityMgr.changeAppLanguage(ActivityMgr.getContext(), language)
         }
 
         // The choice is stored before the relaunch. NEW_TASK | CLEAR_TASK drops the whole back
@@ -232,7 +234,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
      */
     private fun showReadingNewDoalog() {
         //加载最近阅读页面的封面
-        ImageLoader.getGlideInstance()
+        ImageLoader.glideInstance
             .load(
                 bindingView.ivReadingCover,
                 DeployBean.newReadingRecordCover,

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -27,6 +28,7 @@ import com.cyvanex.reader.databinding.ReaderFragmentBookStoreBinding
 import com.cyvanex.reader.viewmodel.BookStoreViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reader/bookStore")
 class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
     /***
      * viewModel
@@ -259,7 +261,7 @@ class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             ActivityMgr.changeAppLanguage(mContext, language)
         } else {
-            ActivityMgr.changeAppLanguage(ActivityMgr.context, language)
+            ActivityMgr.changeAppLanguage(ActivityMgr.getContext(), language)
         }
         //保存变化的语言
         MmkvKeyValueMgr.put("Language", language)
@@ -273,7 +275,7 @@ class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
      * 显示阅读弹窗
      */
     private fun showReadingNewDialogs() {
-        ImageLoader.getGlideInstance().load(
+        ImageLoader.glideInstance.load(
             bindingView.ivReadingCover, DeployBean.newReadingRecordCover,
             ImageLoadConfig.Builder()
                 .setLoadType(ImageLoadConfig.LoadType.CORNER)

@@ -1,5 +1,6 @@
 package com.cyvanex.reader.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -12,7 +13,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reader.BookBriefBean
@@ -27,6 +28,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * @description 书单详情页
  */
+@Route(path = "/reader/rankingBook")
 class RankingBookActivity : BaseActivity<ReaderActivityRankingBookBinding>(),
     ItemClickPresenter<Any> {
 

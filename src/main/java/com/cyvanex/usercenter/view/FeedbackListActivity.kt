@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -14,7 +15,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.FeedbackItemBean
 import com.cyvanex.model.usercenter.PicUploadBean
@@ -30,6 +31,7 @@ import java.io.Serializable
 /**
  * 我的反馈列表页
  */
+@Route(path = "/userCenter/FeedbackList")
 class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(), ItemClickPresenter<Any>{
     override fun getLayoutId() = R.layout.user_activity_feedback_list
 

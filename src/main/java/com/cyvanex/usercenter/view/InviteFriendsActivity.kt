@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -31,6 +32,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 邀请好友
  */
+@Route(path = "/userCenter/inviteFriends")
 class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), ItemClickPresenter<Any> {
 
     override val showToolBar: Boolean = false
@@ -190,12 +192,12 @@ class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), 
                                     //apUserCoins 为k币时
                                     if (it.awardType == 0) {
                                         AccountBean.accountBalance =
-                                            AccountBean.getCoinsBalance() + (it.count ?: 0)
+                                            AccountBean.coinsBalance + (it.count ?: 0)
                                     }
                                     //apUserCoins 为琥珀币时
                                     if (it.awardType == 1) {
-                                        AccountBean.setBonusBalance(AccountBean.getBonusBalance() + (it.count
-                                            ?: 0))
+                                        AccountBean.bonusBalance = AccountBean.bonusBalance + (it.count
+                                            ?: 0)
                                     }
                                     CompleteTaskDialogFragment().also { fragment ->
                                         val bundle = Bundle().apply {

@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
@@ -9,7 +10,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.get
 import com.cyvanex.config.tool.showToast
 import com.cyvanex.model.EmptyItemBean
@@ -21,6 +22,7 @@ import com.cyvanex.usercenter.databinding.LibraryItemManagerEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryManagerViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/LibraryManager")
 class LibraryManagerActivity : BaseActivity<LibraryActivityBookManagerBinding>(),
     ItemClickPresenter<Any> {
 

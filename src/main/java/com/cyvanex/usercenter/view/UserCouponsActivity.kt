@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +14,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.CouponsItemBean
 import com.cyvanex.usercenter.R
@@ -25,6 +26,7 @@ import com.cyvanex.usercenter.viewmodel.UserCouponsViewModel
 import androidx.databinding.ViewDataBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/MY_COUPONS")
 class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
     ItemClickPresenter<Any> {
     internal val mViewModel: UserCouponsViewModel by viewModel()
@@ -166,7 +168,7 @@ class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
         // Sets the height available below the status bar and toolbar, for example 2000 - 80 - 168
         // = 1752 px. getDimension returns pixels, and toInt drops the fraction.
         mViewModel.emptyMaxHeight =
-            (AppTool.showContentHeight - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(
+            (AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(
                 R.dimen.toolbar_height
             ).toInt())
         bindingView.refresh.setOnRefreshAction {
@@ -214,7 +216,7 @@ class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
     internal fun toReading(){
         // A recorded book id opens the reader with it under "bookId". An empty id falls back to
         // OperationEvent.initiateOpenTwoTab.
-        val bookId: String = DeployBean.getNewReadingRecordBookId()
+        val bookId: String = DeployBean.newReadingRecordBookId
         if (bookId.isNotEmpty()) {
             val postcard = ARouter.getInstance().build("/reading/core")
             val bundle = Bundle()

@@ -14,7 +14,7 @@ import com.cyvanex.commonlib.adapter.BindingViewHolder
 import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.adapter.ItemDecorator
 import com.cyvanex.commonlib.tool.AppTool
-import com.cyvanex.commonlib.tool.StatusBarTool
+import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.usercenter.LibraryItemBean
 import com.cyvanex.usercenter.R
 import com.cyvanex.usercenter.adapter.MultiTypeAdapter
@@ -56,7 +56,7 @@ class UserLibraryFragment : BaseFragment<UserFragmentLibraryBinding>(), ItemClic
                 // Only real book rows get their width forced to emptyMaxWidth, and the empty-row
                 // layout keeps its own width. The value is read when a row binds, not when the
                 // adapter is built, so the width set later in initView is the one used.
-                if (holder?.getBinding() is DramaItemRecommendListBinding) {
+                if (holder?.binding is DramaItemRecommendListBinding) {
                     holder.getBinding<DramaItemRecommendListBinding>().clLibraryBook.layoutParams.width =
                         mViewModel.emptyMaxWidth
                 }

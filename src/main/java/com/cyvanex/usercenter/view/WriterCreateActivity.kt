@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -16,6 +17,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 作者资质申请
  */
+@Route(path = "/userCenter/writerCreate")
 class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
     private val mViewModel by viewModel<WriterCreateViewModel>()
     override fun getLayoutId(): Int = R.layout.user_activity_writer_create
@@ -35,7 +37,7 @@ class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
         mViewModel.operationFinish.observe(this) {
             // An account that is not yet an author is sent on to the works screen after saving; an
             // existing author just returns to the previous screen.
-            if (!AccountBean.getAuthorAccount()) ARouter.getInstance()
+            if (!AccountBean.authorAccount) ARouter.getInstance()
                 .build("/userCenter/writerWorks")
                 .navigation()
             this.back()
@@ -53,6 +55,6 @@ class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
     override fun loadData(isRefresh: Boolean) {
         // Only existing authors have stored info to prefill, so new applicants start with an empty
         // form.
-        if (AccountBean.getAuthorAccount()) mViewModel.getAuthorInfo()
+        if (AccountBean.authorAccount) mViewModel.getAuthorInfo()
     }
 }
