@@ -99,7 +99,7 @@ internal class LinePagerIndicator(
                     endColor, startColor
                 )
             )
-            gradientDrawable.cornerRadius = (lienHeight / 2f).dp2px()
+            gradientDrawable.cornerRadius = (lienHeight / 2f).dp2px().toFloat()
             gradientDrawable.setBounds(0, 0, rect.width(), rect.height())
             gradientDrawable.draw(this)
         }

@@ -36,7 +36,7 @@ class TxtPagerTitleView(val mContext: Context) : View(mContext),
 
     private val mPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         isFakeBoldText = true
-        textSize = 16f.dp2px()
+        textSize = 16f.dp2px().toFloat()
     }
     private val mTextBounds = Rect()
     private var mLeftToRight = false
