@@ -1,5 +1,6 @@
 package com.cyvanex.drama.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Outline
 import android.graphics.Rect
 import android.os.Bundle
@@ -76,6 +77,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * Tab page of mixed store modules. One VideoView is shared and moved into whichever drama row is
  * chosen to autoplay.
  */
+@Route(path = "/drama/dramaModule")
 class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemClickPresenter<Any> {
     private val tabId by lazy { argument("id", 0L) }
     var jumpItem: DramaBriefBean? = null
@@ -447,7 +449,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
             refresh.setOnRefreshAction {
                 // Before the app config has loaded, refresh shows the host activity's error state
                 // with a retry. The safe cast means a null activity does nothing.
-                if (!DeployBean.getAppConfigInit()) {
+                if (!DeployBean.appConfigInit) {
                     if (activity == null || activity is BaseBindingActivity) {
                         (activity as BaseBindingActivity?)?.loadErr {
                             loadData(true)
@@ -616,7 +618,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
             // Reads as (same site and no login change) or no user id. In that case exposure is
             // recorded again for the visible rows. Otherwise the list is refreshed and scrolled to
             // the top.
-            if (AccountBean.getUserSite() == mViewModel.currentPreference && !AccountBean.loginChangeState || AccountBean.userId.isEmpty()) {
+            if (AccountBean.userSite == mViewModel.currentPreference && !AccountBean.loginChangeState || AccountBean.userId.isEmpty()) {
                 val layoutManager = bindingView.rvList.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     // Clearing the shown names lets rows already seen be recorded again when the
@@ -627,7 +629,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                     mViewModel.changeShowIndex(findFirstVisibleItemPosition, findLastVisibleItemPosition)
                 }
             } else {
-                mViewModel.currentPreference = AccountBean.getUserSite()
+                mViewModel.currentPreference = AccountBean.userSite
                 // The flag is cleared before the refresh, so the reload happens once per login
                 // change.
                 AccountBean.loginChangeState = false

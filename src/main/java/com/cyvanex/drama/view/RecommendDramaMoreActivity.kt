@@ -1,5 +1,6 @@
 package com.cyvanex.drama.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -29,6 +30,7 @@ import com.cyvanex.model.drama.DramaBriefBean
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+@Route(path = "/drama/recommendMore")
 class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreBinding>(),
     ItemClickPresenter<Any> {
 
@@ -191,7 +193,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                 // The flag is cleared before the eligibility check, so one request to show an ad
                 // is used up even if the user is not eligible.
                 AccountBean.showDramaPlayAD = false
-                if (DeployBean.getShowInterstitialAD() && AccountBean.adNewUser && AccountBean.vipType == 0) {
+                if (DeployBean.showInterstitialAD && AccountBean.adNewUser && AccountBean.vipType == 0) {
                     if (adsUtil == null) {
                         adsUtil = AdsUtil(mContext as Activity) {}
                     }
@@ -201,7 +203,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                 }
             }
         } else {
-            if (DeployBean.getShowInterstitialAD() && AccountBean.adNewUser && AccountBean.vipType == 0) {
+            if (DeployBean.showInterstitialAD && AccountBean.adNewUser && AccountBean.vipType == 0) {
                 if (adsUtil == null) {
                     adsUtil = AdsUtil(mContext as Activity) {}
                 }

@@ -1,5 +1,6 @@
 package com.cyvanex.home.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.businesslayerlib.reoprt.SLSReportUtils
-import com.cyvanex.businesslayerlib.tool.PermissionTool
+import com.cyvanex.config.tool.PermissionTool
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.config.tool.RestartUtils
 import com.cyvanex.commonlib.tool.toTime
@@ -37,6 +38,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * 引导页
  */
+@Route(path = "/home/Splash")
 class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSplashAdListener {
     private val TAG = "ATAD"
     private var adOpenId: String? = null

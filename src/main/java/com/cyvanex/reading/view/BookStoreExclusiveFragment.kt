@@ -1,5 +1,6 @@
 package com.cyvanex.reading.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -33,6 +34,7 @@ import com.cyvanex.reading.reader.provider.MiniDataProvider
 import com.cyvanex.reading.viewmodel.BookStoreExclusiveViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/reading/exclusiveTab")
 class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiveBinding>(), ItemClickPresenter<Any> {
     val mViewModel: BookStoreExclusiveViewModel by viewModel()
     val exclusiveReaderWidth by lazy { (AppTool.getScreenWidth(mContext) - dp2px(32, mContext)).toFloat() }
@@ -265,8 +267,8 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
         // Refreshes only when the user site has changed and a user id is present.
         // currentPreference is updated before the request, so later shows with the same site do
         // not fetch again.
-        if (AccountBean.getUserSite() != mViewModel.currentPreference && AccountBean.getUserId().isNotEmpty()) {
-            mViewModel.currentPreference = AccountBean.getUserSite()
+        if (AccountBean.userSite != mViewModel.currentPreference && AccountBean.userId.isNotEmpty()) {
+            mViewModel.currentPreference = AccountBean.userSite
             mViewModel.getDataListRefresh() {
                 bindingView.refresh.endRefreshing()
             }

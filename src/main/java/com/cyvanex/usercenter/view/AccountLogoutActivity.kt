@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -21,6 +22,7 @@ import com.cyvanex.usercenter.databinding.UserActivityAccountLogoutBinding
 import com.cyvanex.usercenter.viewmodel.LogoutViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/accountLogoutSecurity")
 class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding>() {
 
     private val mViewModel by viewModel<LogoutViewModel>()
@@ -171,7 +173,7 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
 
     private fun showSuccessDialog(@StringRes contentRes: Int) {
         val fragment = SelectDialogFragment().apply {
-            setShowCancelBtn(false)
+            showCancelBtn = false
             // With no cancel button and no outside dismissal, confirming is the only way out. All
             // activities are finished only when the selection is true.
             outsideCancelAble = false
@@ -181,7 +183,7 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
                 putSerializable("confirm", mContext.resources.getString(R.string.ok))
             }
             arguments = bundle
-            setSelect {
+            select = {
                 if (it) {
                     ActivityMgr.finishAllActivity()
                 }

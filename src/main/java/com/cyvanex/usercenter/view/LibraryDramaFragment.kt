@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -26,6 +27,7 @@ import com.cyvanex.usercenter.databinding.UserItemLibraryListEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryDramaViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/user/libraryDrama")
 class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemClickPresenter<Any> {
 
     private val mViewModel: LibraryDramaViewModel by viewModel()
@@ -101,7 +103,7 @@ class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemCl
                     R.id.ivDel -> {
                         if (item is LibraryItemBean) {
                             val fragment = SelectDialogFragment()
-                            fragment.setShowLoading(true)
+                            fragment.showLoading = true
                             val bundle = Bundle()
                             val data =
                                 mContext.resources.getString(R.string.text_drama_del_doc)
@@ -109,7 +111,7 @@ class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemCl
                             fragment.arguments = bundle
                             // Deletes only on confirm; the dialog is dismissed only after a
                             // successful delete and stays open on failure.
-                            fragment.setSelect {
+                            fragment.select = {
                                 if (it)
                                     delVideoShelf(item) {
                                         fragment.dismiss()

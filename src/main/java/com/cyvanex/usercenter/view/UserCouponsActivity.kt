@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,7 @@ import com.cyvanex.usercenter.viewmodel.UserCouponsViewModel
 import androidx.databinding.ViewDataBinding
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/MY_COUPONS")
 class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
     ItemClickPresenter<Any> {
     internal val mViewModel: UserCouponsViewModel by viewModel()
@@ -214,7 +216,7 @@ class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
     internal fun toReading(){
         // A recorded book id opens the reader with it under "bookId". An empty id falls back to
         // OperationEvent.initiateOpenTwoTab.
-        val bookId: String = DeployBean.getNewReadingRecordBookId()
+        val bookId: String = DeployBean.newReadingRecordBookId
         if (bookId.isNotEmpty()) {
             val postcard = ARouter.getInstance().build("/reading/core")
             val bundle = Bundle()

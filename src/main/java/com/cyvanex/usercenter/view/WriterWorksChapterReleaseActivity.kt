@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -25,6 +26,7 @@ import com.cyvanex.usercenter.widget.model.MyImageVm
 import com.cyvanex.usercenter.widget.model.RichEditorBlock
 import org.koin.android.viewmodel.ext.android.viewModel
 
+@Route(path = "/userCenter/writerWorksRelease")
 class WriterWorksChapterReleaseActivity : BaseActivity<UserActivityWriterWorksChapterReleaseBinding>() {
 
     private val mViewModel by viewModel<WriterWorksChapterReleaseViewModel>()
@@ -57,13 +59,13 @@ class WriterWorksChapterReleaseActivity : BaseActivity<UserActivityWriterWorksCh
             val bundle = Bundle()
             // The dialog has no cancel button and cannot be dismissed, so the only way out is the
             // confirm choice, which gives isRight true.
-            dialogFragment.setShowCancelBtn(false)
+            dialogFragment.showCancelBtn = false
             dialogFragment.setCancelable(false)
             bundle.putString("title", mContext.getString(R.string.writer_works_chapter_dialog_text_0))
             bundle.putString("data", mContext.getString(R.string.writer_works_chapter_dialog_text_1))
             bundle.putString("confirm", mContext.getString(R.string.writer_works_chapter_dialog_text_2))
             dialogFragment.arguments = bundle
-            dialogFragment.setSelect { isRight ->
+            dialogFragment.select = { isRight ->
                 if (isRight){
                     // Closes the create, chapter and details screens before opening the edit
                     // screen, so Back from there does not return to them.
