@@ -65,7 +65,7 @@ abstract class BaseCollapsingRecycleActivity<VHB, VFB, VM : BaseViewModel>(kc: K
                 // If VHB is not a ViewDataBinding, the safe cast yields null and the header view
                 // is never added.
                 it.root.layoutParams = layoutParams
-                this.bindingView.root.findViewById<RelativeLayout>(R.id.header).addView(it.root)
+                this.bindingView.root.findViewById<RelativeLayout>(R.id.header)!!.addView(it.root)
             }
         }
         val footerLayoutId = getFooterLayoutId()
@@ -82,7 +82,7 @@ abstract class BaseCollapsingRecycleActivity<VHB, VFB, VM : BaseViewModel>(kc: K
             )
             (bindingFooterView as? ViewDataBinding)?.let {
                 it.root.layoutParams = layoutParams
-                this.bindingView.root.findViewById<RelativeLayout>(R.id.footer).addView(it.root)
+                this.bindingView.root.findViewById<RelativeLayout>(R.id.footer)!!.addView(it.root)
             }
         }
 
@@ -101,7 +101,7 @@ abstract class BaseCollapsingRecycleActivity<VHB, VFB, VM : BaseViewModel>(kc: K
         recycleView.adapter = getRecycleAdapter()
 
         //errorView的点击事件
-        bindingView.emptyErrLayout.setClickAction {
+        bindingView.emptyErrLayout.clickAction = {
             // Retry reloads only with a network connection. Otherwise a toast is shown and the
             // error view stays.
             if (DeviceTool.checkConnectedNet(mContext)) {

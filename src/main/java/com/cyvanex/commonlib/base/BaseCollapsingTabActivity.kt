@@ -61,7 +61,7 @@ abstract class BaseCollapsingTabActivity<VHB, VFB, VM : BaseViewModel>(kc: KClas
             )
             (bindingHeaderView as? ViewDataBinding)?.let {
                 it.root.layoutParams = layoutParams
-                this.bindingView.root.findViewById<RelativeLayout>(R.id.header).addView(it.root)
+                this.bindingView.root.findViewById<RelativeLayout>(R.id.header)!!.addView(it.root)
             }
         }
         val footerLayoutId = getFooterLayoutId()
@@ -78,7 +78,7 @@ abstract class BaseCollapsingTabActivity<VHB, VFB, VM : BaseViewModel>(kc: KClas
             )
             (bindingFooterView as? ViewDataBinding)?.let {
                 it.root.layoutParams = layoutParams
-                this.bindingView.root.findViewById<RelativeLayout>(R.id.footer).addView(it.root)
+                this.bindingView.root.findViewById<RelativeLayout>(R.id.footer)!!.addView(it.root)
             }
         }
 

@@ -30,11 +30,11 @@ class EmptyItemLayout @JvmOverloads constructor(
             // Inflated without a parent, so the root's XML layout params are dropped; the
             // MATCH_PARENT params added at the bottom of init replace them.
             mView = LayoutInflater.from(mContext).inflate(R.layout.widget_empty, null)
-            emptyBgView = mView!!.findViewById(R.id.empty_bg)
-            emptyContentView = mView!!.findViewById(R.id.empty_content)
-            emptyImgView = mView!!.findViewById(R.id.empty_img) as ImageView
-            emptyHintView = mView!!.findViewById(R.id.empty_text) as TextView
-            emptyBtnView = mView!!.findViewById(R.id.err_load) as TextView
+            emptyBgView = mView!!.findViewById(R.id.empty_bg)!!
+            emptyContentView = mView!!.findViewById(R.id.empty_content)!!
+            emptyImgView = mView!!.findViewById<ImageView>(R.id.empty_img)!!
+            emptyHintView = mView!!.findViewById<TextView>(R.id.empty_text)!!
+            emptyBtnView = mView!!.findViewById<TextView>(R.id.err_load)!!
         }
         // The content area and the button share one listener; onClick tells them apart by id.
         emptyContentView.setOnClickListener(this)

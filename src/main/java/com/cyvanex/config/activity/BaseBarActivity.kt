@@ -12,7 +12,7 @@ import com.cyvanex.widget.toolbar.CommonToolBar
 /**
  * Adds toolbar setup plus status bar and navigation bar colours to the binding base.
  */
-abstract class BaseBarActivity<VB : ViewDataBinding?> : BaseBindingActivity<VB>() {
+abstract class BaseBarActivity<VB : ViewDataBinding> : BaseBindingActivity<VB>() {
 
 
     //是否使用toolBar

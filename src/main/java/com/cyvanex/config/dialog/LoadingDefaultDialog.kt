@@ -38,7 +38,7 @@ class LoadingDefaultDialog : Dialog {
 
         // The window fills the screen, so outside touches never happen. Tapping the root view is
         // what dismisses.
-        findViewById<View>(R.id.rootview).setOnClickListener { v -> dismiss() }
+        findViewById<View>(R.id.rootview)!!.setOnClickListener { v -> dismiss() }
 
         setCanceledOnTouchOutside(true)
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

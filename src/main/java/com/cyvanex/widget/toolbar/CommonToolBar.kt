@@ -144,23 +144,23 @@ class CommonToolBar @JvmOverloads constructor(
             // below replace them.
             mView = mInflater.inflate(R.layout.layout_widget_toolbar, null)
 
-            rootView = mView!!.findViewById(R.id.rootView)
+            rootView = mView!!.findViewById(R.id.rootView)!!
 
-            leftPart = mView!!.findViewById(R.id.left_part)
-            leftText = mView!!.findViewById(R.id.left_text)
-            leftImage = mView!!.findViewById(R.id.left_image)
+            leftPart = mView!!.findViewById(R.id.left_part)!!
+            leftText = mView!!.findViewById(R.id.left_text)!!
+            leftImage = mView!!.findViewById(R.id.left_image)!!
 
-            centerPart = mView!!.findViewById(R.id.center_part)
-            centerTitle = mView!!.findViewById(R.id.center_title)
+            centerPart = mView!!.findViewById(R.id.center_part)!!
+            centerTitle = mView!!.findViewById(R.id.center_title)!!
 
-            rightPartChild = mView!!.findViewById(R.id.right_part_child)
-            rightChildText = mView!!.findViewById(R.id.right_child_text)
-            rightChildImage = mView!!.findViewById(R.id.right_child_image)
+            rightPartChild = mView!!.findViewById(R.id.right_part_child)!!
+            rightChildText = mView!!.findViewById(R.id.right_child_text)!!
+            rightChildImage = mView!!.findViewById(R.id.right_child_image)!!
 
-            rightText = mView!!.findViewById(R.id.right_text)
-            rightImage = mView!!.findViewById(R.id.right_image)
+            rightText = mView!!.findViewById(R.id.right_text)!!
+            rightImage = mView!!.findViewById(R.id.right_image)!!
 
-            ivLine = mView!!.findViewById(R.id.ivLine)
+            ivLine = mView!!.findViewById(R.id.ivLine)!!
             // onClick dispatches on these four ids. Views without a listener here never reach it.
             leftPart.setOnClickListener(this)
             rightPartChild.setOnClickListener(this)
