@@ -75,6 +75,10 @@ fun Int.dp2px(context: Context = ActivityMgr.getContext()): Int {
     return (this * scale + 0.5f).toInt()
 }
 
+/** [dp] in pixels, as dp.dp2px(context). */
+@JvmName("dp2pxOf")
+fun dp2px(dp: Int, context: Context = ActivityMgr.getContext()): Int = dp.dp2px(context)
+
 
 fun Double.toPercent(): String {
     var percent = ""

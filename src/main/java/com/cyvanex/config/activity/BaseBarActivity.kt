@@ -119,11 +119,11 @@ abstract class BaseBarActivity<VB : ViewDataBinding> : BaseBindingActivity<VB>()
 
     protected fun setTitleContent(
         leftImg: Int = R.drawable.arraw_title_left,
-        titleName: String? = null,
+        title: String? = null,
         rightName: String? = null
     ) {
         // -1 means no right icon, since resource ids are positive.
-        setToolBar(leftImg, null, titleName, -1, rightName)
+        setToolBar(leftImg, null, title, -1, rightName)
     }
 
     protected fun setTitleImg(

@@ -60,7 +60,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
             showLoadingDialog()
             loadData(true)
         }
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             showLoadingDialog()
             loadData(true)
         }

@@ -315,7 +315,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                         val emptyView = holder.binding
                         if (emptyView is DramaItemVideoEmptyBinding) {
                             emptyView.root.layoutParams.height = item.itemHeight
-                            emptyView.emptyBookStore.setClickAction {
+                            emptyView.emptyBookStore.clickAction = {
                                 loadData(true)
                             }
                         }
@@ -450,8 +450,8 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                 // Before the app config has loaded, refresh shows the host activity's error state
                 // with a retry. The safe cast means a null activity does nothing.
                 if (!DeployBean.appConfigInit) {
-                    if (activity == null || activity is BaseBindingActivity) {
-                        (activity as BaseBindingActivity?)?.loadErr {
+                    if (activity == null || activity is BaseBindingActivity<*>) {
+                        (activity as BaseBindingActivity<*>?)?.loadErr {
                             loadData(true)
                         }
                     }

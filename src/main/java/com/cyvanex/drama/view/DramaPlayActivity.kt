@@ -99,7 +99,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             when (mViewModel.errType) {
                 // errType 3 closes the screen, 0 reloads everything behind the loading indicator,
                 // and any other value reloads only the episode details.

@@ -99,7 +99,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.lifecycleOwner = this
 
         //弹出页面、加载异常按钮点击事件
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             //当加载错误的异常页面的时候，点击按钮重新加载页面数据
             when (mViewModel.errType) {
                 // Type 0 reloads everything with a spinner, type 3 closes the screen, and any

@@ -110,7 +110,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             // Error type 0 reloads the whole drama, 3 closes the screen, and any other type only
             // reloads the episode details.
             when (mViewModel.getErrType()) {

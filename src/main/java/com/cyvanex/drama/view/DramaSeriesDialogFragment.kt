@@ -185,7 +185,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
         bindingView.presenter = this@DramaSeriesDialogFragment
         bindingView.setLifecycleOwner(this@DramaSeriesDialogFragment)
         initObserver()
-        bindingView.errLayout.setClickAction { loadData(true) }
+        bindingView.errLayout.clickAction = { loadData(true) }
         bindingView.tvTitle.setText(title)
         // "change" is the 0-based current episode. It must be read before the series label is
         // formatted.

@@ -146,7 +146,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                         null -> {}
                         is DramaItemVideoEmptyBinding -> {//空布局
                             if (data is EmptyItemBean) {
-                                binding.emptyBookStore.setClickAction {
+                                binding.emptyBookStore.clickAction = {
                                     loadData(true)
                                 }
                             }

@@ -356,7 +356,7 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
                             if (this is ReaderItemBookStoreEmptyBinding) {
                                 // The empty placeholder retries with a full refresh rather than
                                 // loading more.
-                                emptyBookStore.setClickAction {
+                                emptyBookStore.clickAction = {
                                     loadData(true)
                                 }
                             }

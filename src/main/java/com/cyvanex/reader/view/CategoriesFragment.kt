@@ -62,7 +62,7 @@ class CategoriesFragment : BaseFragment<ReaderFragmentCategoriesBinding>(), Item
                         when (val itemBinding = holder?.binding) {
                             is ReaderItemCategoriesEmptyBinding -> {
                                 // The empty view's click action reloads via loadData(true).
-                                itemBinding.emptyCategories.setClickAction { loadData(true) }
+                                itemBinding.emptyCategories.clickAction = { loadData(true) }
                             }
                         }
                     }

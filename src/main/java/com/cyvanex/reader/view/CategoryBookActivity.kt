@@ -66,7 +66,7 @@ class CategoryBookActivity : BaseActivity<ReaderActivityCategoryBookBinding>(), 
                     when (val binding = holder?.binding) {
                         is ReaderItemBookEmptyBinding -> {
                             if (item is EmptyItemBean) {
-                                binding.emptyBook.setClickAction {
+                                binding.emptyBook.clickAction = {
                                     // Retrying from the empty placeholder reloads from the first
                                     // page, not the next one.
                                     loadData(true)

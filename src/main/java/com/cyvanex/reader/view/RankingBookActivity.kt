@@ -89,7 +89,7 @@ class RankingBookActivity : BaseActivity<ReaderActivityRankingBookBinding>(),
                             item is EmptyItemBean && binding is ReaderItemBookEmptyBinding -> {
                                 // Tapping the empty placeholder retries with a full refresh, not a
                                 // next page.
-                                binding.emptyBook.setClickAction { loadData(true) }
+                                binding.emptyBook.clickAction = { loadData(true) }
                             }
                         }
                     }

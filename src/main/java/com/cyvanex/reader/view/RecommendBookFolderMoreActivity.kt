@@ -63,7 +63,7 @@ class RecommendBookFolderMoreActivity
                     holder?.binding?.let {
                         if (item is EmptyItemBean && it is ReaderItemBookEmptyBinding) {
                             // Tapping the empty placeholder reloads from the first page.
-                            it.emptyBook.setClickAction { loadData(true) }
+                            it.emptyBook.clickAction = { loadData(true) }
                         }
                     }
                 }

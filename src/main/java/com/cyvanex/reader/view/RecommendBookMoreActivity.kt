@@ -76,7 +76,7 @@ class RecommendBookMoreActivity :
                                 if (viewBinding is ReaderItemBookEmptyBinding) {
                                     // Tapping the empty view retries with a full refresh rather
                                     // than loading more.
-                                    viewBinding.emptyBook.setClickAction { loadData(true) }
+                                    viewBinding.emptyBook.clickAction = { loadData(true) }
                                 }
                             }
                         }

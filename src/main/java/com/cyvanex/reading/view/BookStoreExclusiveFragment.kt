@@ -66,7 +66,7 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
                     holder?.binding?.let { binding ->
                         if (item is EmptyItemBean) {
                             (binding as? ReadingItemExclusiveEmptyBinding)?.apply {
-                                emptyBalance.setClickAction {
+                                emptyBalance.clickAction = {
                                     loadData(true)
                                 }
                             }

@@ -61,7 +61,7 @@ class BalanceRecordActivity : BaseATBarActivity<UserActivityBalanceRecordBinding
 
     override fun initView() {
         //设置标题
-        setTitleContent(titleStr = when (balanceRecordType) {
+        setTitleContent(title = when (balanceRecordType) {
             // Bonus types 2 and 3 share one title; every other value, including the default 0,
             // gets the coins title.
             2, 3 -> resources.getString(R.string.user_bonus_record_title)

@@ -276,8 +276,8 @@ class EarnRewardsMissionsFragment : BaseFragment<UserFragmentEarnRewardsMissions
             if (!DeployBean.appConfigInit){
                 // The cast below only runs when activity is null or a BaseBindingActivity, so it
                 // cannot throw. A null activity does nothing.
-                if (activity ==null || activity is BaseBindingActivity){
-                    (activity as BaseBindingActivity?)?.loadErr{
+                if (activity ==null || activity is BaseBindingActivity<*>){
+                    (activity as BaseBindingActivity<*>?)?.loadErr{
                         loadData(true)
                     }
                 }

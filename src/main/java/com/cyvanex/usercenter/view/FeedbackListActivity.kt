@@ -115,7 +115,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
                     val data = mViewModel.dataList[position]
                     holder?.binding?.run {
                         if (data is EmptyItemBean && this is UserItemFeedbackEmptyBinding) {
-                            emptyFeedback.setClickAction {
+                            emptyFeedback.clickAction = {
                                 loadData(true)
                             }
                         }

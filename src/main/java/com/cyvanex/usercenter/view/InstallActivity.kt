@@ -29,7 +29,7 @@ class InstallActivity : BaseATBarActivity<UserActivityInstallBinding>(),
     override fun getContainerView(): ViewGroup = bindingView.ATContainer
 
     override fun initView() {
-        setTitleContent(titleContent = resources.getString(R.string.setting))
+        setTitleContent(title = resources.getString(R.string.setting))
         bindingView.also {
             val presenter: Presenter = this
             val mOwner: LifecycleOwner = this

@@ -46,8 +46,8 @@ class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemCl
             // Before app config is loaded, the refresh goes through the activity's loadErr, which
             // calls loadData when it runs its retry.
             if (!DeployBean.appConfigInit) {
-                if (activity is BaseBindingActivity?) {
-                    (activity as BaseBindingActivity?)?.loadErr {
+                if (activity is BaseBindingActivity<*>?) {
+                    (activity as BaseBindingActivity<*>?)?.loadErr {
                         loadData(true)
                     }
                 }

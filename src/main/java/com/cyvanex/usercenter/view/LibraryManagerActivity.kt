@@ -62,7 +62,7 @@ class LibraryManagerActivity : BaseActivity<LibraryActivityBookManagerBinding>()
                     holder?.binding?.let { binding ->
                         if (item is EmptyItemBean && binding is LibraryItemManagerEmptyBinding) {
                             // Tapping the empty layout reloads the list.
-                            binding.emptyBookLibrary.setClickAction {
+                            binding.emptyBookLibrary.clickAction = {
                                 loadData(true)
                             }
                         }
