@@ -21,7 +21,7 @@ import com.cyvanex.widget.WidgetTool
 /**
  * A row of tab titles with a line under the current one, scrolling sideways when the titles do
  * not fit. Bound to a ViewPager it follows the pages; without one, tapping a tab makes it
- * current and tells the OnTabSelectListener.
+ * current. Taps are reported to the OnTabSelectListener.
  */
 class SlidingTabLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -109,8 +109,16 @@ class SlidingTabLayout @JvmOverloads constructor(
         invalidate()
     }
 
+    /**
+     * With a ViewPager, tapping another tab selects its page (onTabSelect) and tapping the current
+     * one reports onTabReselect. Without one there is no page to select: the tapped tab becomes
+     * current and the tap is reported as onTabReselect, for the host to show that tab's content.
+     */
     private fun onTabClick(index: Int) {
-        if (index == current) {
+        if (viewPager == null) {
+            currentTab = index
+            listener?.onTabReselect(index)
+        } else if (index == current) {
             listener?.onTabReselect(index)
         } else {
             currentTab = index
