@@ -12,7 +12,7 @@ import com.cyvanex.widget.toolbar.CommonToolBar
 /**
  * Adds toolbar setup plus status bar and navigation bar colours to the binding base.
  */
-abstract class BaseBarActivity<VB : ViewDataBinding?> : BaseBindingActivity<VB>() {
+abstract class BaseBarActivity<VB : ViewDataBinding> : BaseBindingActivity<VB>() {
 
 
     //是否使用toolBar
@@ -119,11 +119,11 @@ abstract class BaseBarActivity<VB : ViewDataBinding?> : BaseBindingActivity<VB>(
 
     protected fun setTitleContent(
         leftImg: Int = R.drawable.arraw_title_left,
-        titleName: String? = null,
+        title: String? = null,
         rightName: String? = null
     ) {
         // -1 means no right icon, since resource ids are positive.
-        setToolBar(leftImg, null, titleName, -1, rightName)
+        setToolBar(leftImg, null, title, -1, rightName)
     }
 
     protected fun setTitleImg(
