@@ -33,8 +33,8 @@ class ChapterBean() : BaseObservable(), Serializable {
     var positionTxtIndex: Int = 0 //独立印象流 原生布局样式更换时使用的标志
     var independentAdIndexForPositionTxt: Int = 0 //独立印象流 当前段落使用的某个广告index （种类循环使用）
 
-     var showParagraph: List<ParagraphBean> = ArrayList()  //显示段落
-    var showSentence: List<SentenceBean> = ArrayList() //显示句子
+     var showParagraph: MutableList<ParagraphBean> = ArrayList()  //显示段落
+    var showSentence: MutableList<SentenceBean> = ArrayList() //显示句子
 
 
     var showContent: String = ""

@@ -24,7 +24,7 @@ class BasePagerAdapter<T>(
 
     var cyclic: Boolean = false
 
-    var itemPresenter: ItemClickPresenter<T>? = null
+    var itemPresenter: ItemClickPresenter<in T>? = null
 
     // In cyclic mode a large virtual page count lets the pager scroll endlessly
     override fun getCount(): Int {

@@ -61,7 +61,7 @@ class SimplePagerAdapter(
     }
 
     fun getStartPosition(): Int {
-        return if (cyclic.not() || layoutRes.isNullOrEmpty()) {
+        return if (cyclic.not() || layoutRes.isEmpty()) {
             0
         } else {
             // Rounds down to a multiple of layoutRes.size so the start page uses the first layout.

@@ -393,7 +393,7 @@ class ReadingRepository(
     }
 
 
-    suspend fun unLockChapter(bookId: String, contentId: String, type: Int): NetResult<Int> {
+    suspend fun unLockChapter(bookId: String, contentId: String, type: Int): NetResult<Int?> {
 
         return service.unLockChapter(
             hashMapOf<String, Any>(
@@ -410,7 +410,7 @@ class ReadingRepository(
     suspend fun unLockAdChapter(
         bookId: String,
         contentId: String,
-    ): NetResult<ReadingAdUnlockBean> {
+    ): NetResult<ReadingAdUnlockBean?> {
 
         return service.unLockAdChapter(
             hashMapOf<String, Any>(
@@ -423,7 +423,7 @@ class ReadingRepository(
     /**
      * 获取赠送礼物列表
      */
-    suspend fun getRewardGiftList(): NetResult<RewardGIftResponseBean> {
+    suspend fun getRewardGiftList(): NetResult<RewardGIftResponseBean?> {
         return service.getRewardGiftList(hashMapOf<String, Any>().toRequestBody())
     }
 
@@ -436,7 +436,7 @@ class ReadingRepository(
         rewardUid: String,
         propId: String,
         num: Int
-    ): NetResult<String> {
+    ): NetResult<String?> {
         return service.saveGiveReward(
             hashMapOf<String, Any>(
                 "classType" to 0,//0:小说打赏  1:漫画打赏
@@ -642,7 +642,7 @@ class ReadingRepository(
     /**
      * 添加评论点赞
      */
-    suspend fun addCommentLike(commentId: String): NetResult<String> {
+    suspend fun addCommentLike(commentId: String): NetResult<String?> {
         return service.addCommentLike(hashMapOf<String, Any>("commentId" to commentId, "type" to 1).toRequestBody())
     }
 
@@ -691,7 +691,7 @@ class ReadingRepository(
     /**
      * 广告解锁权限
      */
-    suspend fun checkAdUnlockPermissions(bookId: String):NetResult<ReadingAdUnlockCheckBean>{
+    suspend fun checkAdUnlockPermissions(bookId: String):NetResult<ReadingAdUnlockCheckBean?>{
         return service.checkAdUnlockPermissions(
             hashMapOf<String, Any>(
                 "preferenceId" to if (AccountBean.userSite!=2) 1 else 2,  //性别偏好：男频1,女频2
@@ -709,7 +709,7 @@ class ReadingRepository(
 
 
     //心跳记录阅读时间
-    suspend fun recordReadTime(readTime:Int):NetResult<Any>{
+    suspend fun recordReadTime(readTime:Int):NetResult<Any?>{
         return service.recordReadTime(hashMapOf<String, Any>("readTime" to readTime).toRequestBody())
     }
 
@@ -723,7 +723,7 @@ class ReadingRepository(
     /**
      * 获取评论（作者）推荐的书籍
      */
-    suspend fun getPersonalRecommend(bookId: String):NetResult<List<RecommendBookResponseBean>>{
+    suspend fun getPersonalRecommend(bookId: String):NetResult<List<RecommendBookResponseBean>?>{
         return service.getPersonalRecommend(hashMapOf<String, Any>("book_id" to bookId).toRequestBody())
     }
 
@@ -754,21 +754,21 @@ class ReadingRepository(
     /**
      * 获取分享网址
      */
-    suspend fun getBookShareUrl(bookId:String):NetResult<String>{
+    suspend fun getBookShareUrl(bookId:String):NetResult<String?>{
         return service.getBookShareUrl(hashMapOf<String, Any>("bookId" to bookId).toRequestBody())
     }
 
     /**
      * 获取评论数量
      */
-    suspend fun getComments(bookId:String,chapterId:String):NetResult<Int>{
+    suspend fun getComments(bookId:String,chapterId:String):NetResult<Int?>{
         return service.getRecomments(hashMapOf<String, Any>("bookId" to bookId, "contentId" to chapterId).toRequestBody())
     }
 
     /**
      * 获取新用户状态
      */
-    suspend fun getNewUserState():NetResult<Int>{
+    suspend fun getNewUserState():NetResult<Int?>{
         return service.getNewUserState(hashMapOf<String, Any>().toRequestBody())
     }
 

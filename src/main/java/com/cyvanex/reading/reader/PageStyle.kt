@@ -107,12 +107,9 @@ class PageStyle(val mainColor: Int) : Parcelable {
 
         argb = hslToRgb(h, ds, round)
         textColor = Color.argb(0xff, argb[0], argb[1], argb[2])
-        assistTextColor = colorRemoveTransparent(
-            Color.argb((255 * 0.5F).roundToInt(), argb[0], argb[1], argb[2]),
-            mainColor
-        )
-        assistColor = colorRemoveTransparent(Color.argb((255 * 0.1F).roundToInt(), argb[0], argb[1], argb[2]), mainColor)
-        borderColor = colorRemoveTransparent(Color.argb(0x33, argb[0], argb[1], argb[2]), mainColor)
+        assistTextColor = Color.argb((255 * 0.5F).roundToInt(), argb[0], argb[1], argb[2]).colorRemoveTransparent(mainColor)
+        assistColor = Color.argb((255 * 0.1F).roundToInt(), argb[0], argb[1], argb[2]).colorRemoveTransparent(mainColor)
+        borderColor = Color.argb(0x33, argb[0], argb[1], argb[2]).colorRemoveTransparent(mainColor)
 
         val s: Float
         val prominentH: Float

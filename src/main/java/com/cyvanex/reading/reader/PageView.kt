@@ -158,7 +158,7 @@ open class PageView(val readerConfig: ReaderConfig, context: Context) :
     }
 
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         //处理绘制
         val pageInfo = pageInfo ?: return

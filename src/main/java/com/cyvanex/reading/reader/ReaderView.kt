@@ -1622,7 +1622,7 @@ class ReaderView @JvmOverloads constructor(
                 ).apply {
                     // Auto-scroll caps a single scroll step at 30dp. Manual scrolling below allows
                     // 200dp.
-                    maxScrollDistanceOnce = 30.dp2px(this@ReaderView.context)
+                    maxScrollDistanceOnce = 30.dp2px(this@ReaderView.context).toFloat()
                 }
         } else {
             when (readerConfig.animationMode) {
@@ -1637,7 +1637,7 @@ class ReaderView @JvmOverloads constructor(
                             onTurnPage,
                             onOffsetChange
                         ).apply {
-                            maxScrollDistanceOnce = 200.dp2px(this@ReaderView.context)
+                            maxScrollDistanceOnce = 200.dp2px(this@ReaderView.context).toFloat()
                         }
                 }
                 else -> {

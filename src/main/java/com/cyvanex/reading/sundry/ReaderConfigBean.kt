@@ -31,7 +31,7 @@ object ReaderConfigBean : BaseObservable(), Serializable {
         PageStyle(-0x5211f),
         PageStyle(-0xb0b0c),
         PageStyle(-0xd1725),
-        PageStyle(-0xe9e9ea).apply { setNightMode(true) },//深色
+        PageStyle(-0xe9e9ea).apply { nightMode = true },//深色
         PageStyle(-0x1d1725)
     )
 

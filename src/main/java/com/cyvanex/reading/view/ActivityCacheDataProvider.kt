@@ -13,25 +13,25 @@ class ActivityCacheDataProvider(private val activity: ReadingCoreActivity) : Cac
      * Lookups go through the activity's view model; results arrive via onResult, not as return
      * values.
      */
-    override fun getBookInfo(bookId: Long, onResult: (bookBean: BookBean) -> Unit) {
+    override fun getBookInfo(bookId: Long, onResult: (bookBean: BookBean?) -> Unit) {
         activity.mViewModel.getBookDetailById(bookId,BookInfoCallback(onResult))
     }
 
-    override fun getNetBookInfo(bookNetId: String, onResult: (bookBean: BookBean) -> Unit) {
+    override fun getNetBookInfo(bookNetId: String, onResult: (bookBean: BookBean?) -> Unit) {
         activity.mViewModel.getBookDetailByNetId(bookNetId, NetBookInfoCallback(onResult))
     }
 
     override fun getChapterListInfo(
         book: BookBean,
-        onResult: (chapters: List<ChapterBean>) -> Unit
+        onResult: (chapters: List<ChapterBean>?) -> Unit
     ) {
         activity.mViewModel.getChapterList(book,ChapterListCallback(onResult))
     }
 
     /**
-     * Suspends until the view model finishes loading; a null chapter is passed through unchanged.
+     * Suspends until the view model finishes loading.
      */
-    override suspend fun getChapterDetailInfo(chapter: ChapterBean?): Boolean {
+    override suspend fun getChapterDetailInfo(chapter: ChapterBean): Boolean {
         return activity.mViewModel.loadChapterDetail(chapter)
     }
 
@@ -39,7 +39,7 @@ class ActivityCacheDataProvider(private val activity: ReadingCoreActivity) : Cac
 
     override fun getBookRecommends(
         bookBean: BookBean,
-        onResult: (recommendList: List<BookIndependentRecommendItemResponseBean>) -> Unit
+        onResult: (recommendList: List<BookIndependentRecommendItemResponseBean>?) -> Unit
     ) {
         activity.mViewModel.loadBookRecommends(bookBean, BookRecommendsCallback(onResult))
     }

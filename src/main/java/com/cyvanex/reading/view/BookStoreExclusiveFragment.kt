@@ -72,11 +72,11 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
                             }
                         } else if (item is BookBriefBean) {
                             (binding as? ReadingItemExclusiveBinding)?.apply {
-                                isLoading = true
+                                loading = true
                                 rvContent.recyclerListMode=true
-                                rvContent.minorAreaTop = dp2px(10, mContext)
-                                rvContent.wordPaddingLeft = dp2px(16, mContext)
-                                rvContent.wordPaddingRight = dp2px(16, mContext)
+                                rvContent.minorAreaTop = dp2px(10, mContext).toFloat()
+                                rvContent.wordPaddingLeft = dp2px(16, mContext).toFloat()
+                                rvContent.wordPaddingRight = dp2px(16, mContext).toFloat()
                                 // Holders are reused, so a view that already has a
                                 // MiniDataProvider keeps it. The provider is only re-attached if
                                 // it reports that it is detached.
@@ -128,12 +128,12 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
                                     }
                                 if (rvContent.onStatusChange == null)
                                     rvContent.onStatusChange = { status ->
-                                        isLoading = status == LoadingStatus.LOADING
+                                        loading = status == LoadingStatus.LOADING
                                     }
                                 // This is set again on every bind so the lambda captures the
                                 // current item. Only a forward turn navigates; a backward turn
                                 // does nothing.
-                                rvContent.setOnTurnPageUnable { forward ->
+                                rvContent.onTurnPageUnable = { forward ->
                                     val nextChapterId =
                                         (mViewModel.bookData[item as Any] as? ExclusiveChapterBean)?.nextId
                                     // Turning past the preview opens the full reader at the next chapter
@@ -143,19 +143,19 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
                                             putString("chapterId", nextChapterId)
                                         }).navigation()
                                 }
-                                rvContent.setOnPageChange { pageInfo ->
+                                rvContent.onPageChange = { pageInfo ->
                                     (mViewModel.bookData[item as Any] as? ExclusiveChapterBean)?.apply {
                                         // Stores the page start offset, or -1 when no page info is
                                         // given.
                                         index = pageInfo?.start ?: -1
                                     }
                                 }
-                                dataProvider.bookInfo = item
+                                dataProvider.setBookInfo(item)
                                 // This is null until a chapter for this book has been loaded into
                                 // bookData.
-                                dataProvider.chapterInfo = mViewModel.bookData[item as Any] as? ExclusiveChapterBean?
+                                dataProvider.setChapterInfo(mViewModel.bookData[item as Any] as? ExclusiveChapterBean?)
                                 miniExtraViewFactory.bookInfo = item
-                                miniExtraViewFactory.setOnReadBook {
+                                miniExtraViewFactory.onReadBook = {
                                     val nextChapterId =
                                         (mViewModel.bookData[item as Any] as? ExclusiveChapterBean)?.nextId
                                     ARouter.getInstance().build("/reading/core")
@@ -164,7 +164,7 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
                                             putString("chapterId", nextChapterId)
                                         }).navigation()
                                 }
-                                isLoading = true
+                                loading = true
                                 // Content is requested on every bind, including rebinds of a
                                 // recycled holder.
                                 rvContent.loadNetContent(item.id)
@@ -212,7 +212,7 @@ class BookStoreExclusiveFragment : BaseFragment<ReadingFragmentBookStoreExclusiv
         })
         // Limits the empty view's height to the content height minus the status bar and the fixed
         // dimensions listed below.
-        mViewModel.setEmptyMaxHeight(
+        mViewModel.emptyMaxHeight = (
             AppTool.getShowContentHeight() -
                     StatusBarTool.getStatusBarHeight(mContext) -
                     resources.getDimension(R.dimen.dp48).toInt() -

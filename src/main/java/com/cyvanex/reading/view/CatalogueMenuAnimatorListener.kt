@@ -12,7 +12,7 @@ import com.cyvanex.reading.R
  */
 class CatalogueMenuAnimatorListener(private val activity: ReadingCoreActivity) : Animator.AnimatorListener {
 
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         ConstraintSet().apply {
             clone(activity.bindingView.rootReader)
             clear(R.id.catalogue_menu, ConstraintSet.START)
@@ -35,7 +35,7 @@ class CatalogueMenuAnimatorListener(private val activity: ReadingCoreActivity) :
         activity.mViewModel.startPlayAnim(animation?.duration ?: 0L)
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         activity.mViewModel.showCatalogueMenu.value = false
         ConstraintSet().apply {
             clone(activity.bindingView.rootReader)
@@ -54,11 +54,11 @@ class CatalogueMenuAnimatorListener(private val activity: ReadingCoreActivity) :
         activity.hideCatalogueSeekBarJob?.cancel()
     }
 
-    override fun onAnimationCancel(animation: Animator?) {
+    override fun onAnimationCancel(animation: Animator) {
 
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {
 
     }
 }

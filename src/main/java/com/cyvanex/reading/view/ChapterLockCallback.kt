@@ -5,7 +5,7 @@ import com.cyvanex.model.reading.ChapterBean
 /**
  * 章节解锁回调
  */
-private class ChapterLockCallback(val activity: ReadingCoreActivity, val chapterBean: ChapterBean) : (Boolean) -> Unit {
+class ChapterLockCallback(val activity: ReadingCoreActivity, val chapterBean: ChapterBean) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         activity.showLoading(false)
         if (it) {

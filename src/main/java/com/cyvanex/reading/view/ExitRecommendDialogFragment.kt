@@ -37,10 +37,10 @@ class ExitRecommendDialogFragment :
                 // Only btn_confirm reports true and keeps the dialog open. Every other clicked
                 // view dismisses first, then reports false with the same bookId.
                 if (v.id == R.id.btn_confirm) {
-                    select?.invoke(true, bindingView.item!!.bookId)
+                    select?.invoke(true, bindingView.item!!.bookId.orEmpty())
                 } else {
                     dismiss()
-                    select?.invoke(false, bindingView.item!!.bookId)
+                    select?.invoke(false, bindingView.item!!.bookId.orEmpty())
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.cyvanex.reading.R
 /**
  * facebook分享回调
  */
-private class FacebookShareCallback(val activity: ReadingCoreActivity) : FacebookCallback<Sharer.Result> {
+class FacebookShareCallback(val activity: ReadingCoreActivity) : FacebookCallback<Sharer.Result> {
     override fun onSuccess(result: Sharer.Result) {
         activity.resources.getString(R.string.share_successful).showToast()
 

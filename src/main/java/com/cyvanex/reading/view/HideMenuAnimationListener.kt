@@ -7,11 +7,11 @@ import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.reading.R
 
 class HideMenuAnimationListener(val activity: ReadingCoreActivity) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {
 
     }
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         //隐藏菜单真动画播放结束，设置菜单隐藏，控制条隐藏，并转为假动画隐藏方式（高度全屏）
         activity.mViewModel.showMenu.value = false
         val constraintSet = ConstraintSet()
@@ -28,10 +28,10 @@ class HideMenuAnimationListener(val activity: ReadingCoreActivity) : Animator.An
         }
     }
 
-    override fun onAnimationCancel(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {
     }
 
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         //隐藏菜单真动画开始播放，菜单位置改为真实位置
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)

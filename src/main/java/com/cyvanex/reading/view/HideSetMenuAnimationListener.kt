@@ -7,14 +7,14 @@ import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.reading.R
 
 class HideSetMenuAnimationListener(val activity: ReadingCoreActivity) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {
     }
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         //隐藏设置菜单真动画结束，设置菜单隐藏，并转为假动画隐藏方式（高度全屏)
         activity.mViewModel.showSetMenu.value = false
         // Releases the lock taken when the set menu was shown.
-        activity.bindingView.reader.setReTypesetLock(false)
+        activity.bindingView.reader.reTypesetLock = false
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)
         // Parks the menu twice the screen height down, so the next show animation starts hidden.
@@ -23,8 +23,8 @@ class HideSetMenuAnimationListener(val activity: ReadingCoreActivity) : Animator
         constraintSet.applyTo(activity.bindingView.rootReader)
     }
 
-    override fun onAnimationCancel(animator: Animator?) {}
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {}
+    override fun onAnimationStart(animator: Animator) {
         //隐藏设置菜单真动画开始播放，设置菜单真实位置
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)

@@ -15,7 +15,7 @@ class InitReaderGiftBoxDialog(private val activity: ReadingCoreActivity) :
         (ARouter.getInstance().build("/payment/giftBoxDialog")
                 .withSerializable("GiftBoxBean", it)
                 .withString("bookId", (activity.mViewModel.bookInfo.value as? BookBean)?.netId ?: "")
-                .navigation() as? GiftBoxBaseDialogFragment)?.show(
+                .navigation() as? GiftBoxBaseDialogFragment<*>)?.show(
                 activity.supportFragmentManager,
                 "ReadingGiftBoxDialog"
         )

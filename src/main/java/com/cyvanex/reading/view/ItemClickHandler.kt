@@ -9,7 +9,7 @@ import com.cyvanex.reading.reader.PageStyle
 /**
  * 内容点击处理
  */
-private class ItemClickHandler(val view: View, val item: Any?, val activity: ReadingCoreActivity) : () -> Unit {
+class ItemClickHandler(val view: View, val item: Any?, val activity: ReadingCoreActivity) : () -> Unit {
     override fun invoke() {
         when (view.id) {
             R.id.btn_chapter_choose -> {

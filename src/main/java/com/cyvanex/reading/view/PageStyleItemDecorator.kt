@@ -10,7 +10,7 @@ import com.cyvanex.reading.sundry.ReaderConfigBean
 /**
  * 阅读风格选择装饰
  */
-private class PageStyleItemDecorator(val activity: ReadingCoreActivity) : ItemDecorator {
+class PageStyleItemDecorator(val activity: ReadingCoreActivity) : ItemDecorator {
     override fun decorator(viewHolder: BindingViewHolder<out ViewDataBinding>?, position: Int, viewType: Int) {
         val binding = viewHolder?.binding
         if (binding is ReadingItemPageStyleBinding) {

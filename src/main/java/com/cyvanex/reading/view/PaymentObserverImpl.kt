@@ -2,7 +2,7 @@ package com.cyvanex.reading.view
 
 import com.cyvanex.commonlib.tool.PaymentObserver
 
-private class PaymentObserverImpl(val activity: ReadingCoreActivity) : PaymentObserver {
+class PaymentObserverImpl(val activity: ReadingCoreActivity) : PaymentObserver {
     //支付成功
     override fun onSuccess(type: Int, isRefresh: Boolean, coins: Int) {
 

@@ -137,9 +137,9 @@ class PersonalRecommendActivity : BaseActivity<ReadingActivityPersonalRecommendB
             ).apply {
                 // The pager is cyclic, so page positions can run past dataList.size. Listeners
                 // reduce them modulo the list size.
-                setCyclic(true)
-                setItemPresenter(this@PersonalRecommendActivity)
-                setItemDecorator(object : ItemDecorator {
+                cyclic = true
+                itemPresenter = this@PersonalRecommendActivity
+                itemDecorator = (object : ItemDecorator {
                     override fun decorator(
                         holder: BindingViewHolder<out ViewDataBinding>?,
                         position: Int,
@@ -190,7 +190,7 @@ class PersonalRecommendActivity : BaseActivity<ReadingActivityPersonalRecommendB
             // Starts at the adapter's startPosition rather than 0. onPageSelected maps it back to
             // a list index.
             bindingView.viewpagerRecommendBook.currentItem =
-                (bindingView.viewpagerRecommendBook.adapter as BasePagerAdapter<*>).startPosition
+                (bindingView.viewpagerRecommendBook.adapter as BasePagerAdapter<*>).getStartPosition()
 
             // Publishes the book at the derived index as the initial selection.
             mViewModel.chooseBookInfo.value = mViewModel.dataList[mViewModel.chooseBookIndex]

@@ -14,7 +14,7 @@ import com.cyvanex.reading.reader.config.AnimationMode
 /**
  * 点击处理
  */
-private class ReadingClickHandler(val view: View, val activity: ReadingCoreActivity) : () -> Unit {
+class ReadingClickHandler(val view: View, val activity: ReadingCoreActivity) : () -> Unit {
     override fun invoke() {
         when (view.id) {
             R.id.iv_status_read_net_back, R.id.layout_status_reader_book_error -> {
@@ -48,7 +48,7 @@ private class ReadingClickHandler(val view: View, val activity: ReadingCoreActiv
             }
             R.id.bottom_btn_daytime_mode -> {//日间模式
                 //夜间模式关闭
-                if (activity.readingConfig.nightMode.nightMode) activity.readingConfig.nightMode = activity.readingConfig.getDefaultPageStyle()[3]
+                if (activity.readingConfig.nightMode.nightMode) activity.readingConfig.nightMode = activity.readingConfig.defaultPageStyle[3]
                 //模式变化
                 val modeChange = activity.readingConfig.readerPageStyle.darkMode != activity.readingConfig.nightMode.darkMode
                 activity.mViewModel.nightMode.value = false
@@ -66,7 +66,7 @@ private class ReadingClickHandler(val view: View, val activity: ReadingCoreActiv
             }
             R.id.bottom_btn_night_mode -> {//夜间模式
                 //夜间模式暂时未设置时,使用夜间默认
-                if (!activity.readingConfig.nightMode.nightMode) activity.readingConfig.nightMode = activity.readingConfig.getDefaultPageStyle()[6]
+                if (!activity.readingConfig.nightMode.nightMode) activity.readingConfig.nightMode = activity.readingConfig.defaultPageStyle[6]
                 //模式变化
                 val modeChange = activity.readingConfig.readerPageStyle.darkMode != activity.readingConfig.nightMode.darkMode
                 activity.mViewModel.nightMode.value = true
@@ -132,22 +132,22 @@ private class ReadingClickHandler(val view: View, val activity: ReadingCoreActiv
                         on_shelf = 1
                     }
                     FaceBookReportUtils.JoinBookShelf(
-                        contentId = activity.mViewModel.bookInfo.value?.netId ?: "",
-                        contentName = activity.mViewModel.bookInfo.value?.title ?: "",
-                        author = activity.mViewModel.bookInfo.value?.author ?: "",
+                        bookId = activity.mViewModel.bookInfo.value?.netId ?: "",
+                        bookTitle = activity.mViewModel.bookInfo.value?.title ?: "",
+                        authorName = activity.mViewModel.bookInfo.value?.author ?: "",
                         authorId = activity.mViewModel.bookInfo.value?.authorId ?: "",
-                        on_shelf = on_shelf,
-                        category1_name = activity.mViewModel.bookInfo.value?.category1Name ?: "",
-                        category2Name = activity.mViewModel.bookInfo.value?.category2Name ?: ""
+                        category1 = on_shelf,
+                        category2 = activity.mViewModel.bookInfo.value?.category1Name ?: "",
+                        category3 = activity.mViewModel.bookInfo.value?.category2Name ?: ""
                     );
                     GoogleReportUtils.joinBookShelf(
-                        contentId = activity.mViewModel.bookInfo.value?.netId ?: "",
-                        contentName = activity.mViewModel.bookInfo.value?.title ?: "",
-                        author = activity.mViewModel.bookInfo.value?.author ?: "",
+                        bookId = activity.mViewModel.bookInfo.value?.netId ?: "",
+                        bookName = activity.mViewModel.bookInfo.value?.title ?: "",
+                        authorName = activity.mViewModel.bookInfo.value?.author ?: "",
                         authorId = activity.mViewModel.bookInfo.value?.authorId ?: "",
-                        on_shelf = on_shelf,
-                        category1_name = activity.mViewModel.bookInfo.value?.category1Name ?: "",
-                        category2Name = activity.mViewModel.bookInfo.value?.category2Name ?: ""
+                        category1 = on_shelf,
+                        category2 = activity.mViewModel.bookInfo.value?.category1Name ?: "",
+                        category3 = activity.mViewModel.bookInfo.value?.category2Name ?: ""
                     );
                 }
             }

@@ -307,7 +307,7 @@ class ReadingCommentDialogFragment : ShadowDialogFragment<ReadingCommentDialogFr
             // The name may be null and is stored as a Serializable under "commentName".
             bundle.putSerializable("commentName", replayName)
             replay.setSendComment {
-                mViewModel.sendReplay(it, parentPosition, commentId) {
+                mViewModel.sendReplay(it, parentPosition, commentId ?: "") {
                     if (it) {
                         ActivityMgr.getContext()
                             .getString(R.string.reply_successfully).showToast()

@@ -133,7 +133,7 @@ class ReadingSearchActivity : BaseATNoBarActivity<ReadingSearchActivityBinding>(
         val fragments = ArrayList<Fragment>()
         val fragmentLong = SearchDramaFragment()
         // A finished search in either page hides the matching suggestions.
-        fragmentLong.setOnRefreshResult {
+        fragmentLong.onRefreshResult = {
             mViewModel.hasSearchMatching.value = false
         }
         val bundleLong = Bundle()
@@ -142,7 +142,7 @@ class ReadingSearchActivity : BaseATNoBarActivity<ReadingSearchActivityBinding>(
         fragmentLong.arguments = bundleLong
         fragments.add(fragmentLong)
         val fragmentMedium = SearchBookFragment()
-        fragmentMedium.setOnRefreshResult {
+        fragmentMedium.onRefreshResult = {
             mViewModel.hasSearchMatching.value = false
         }
         val bundleMedium = Bundle()

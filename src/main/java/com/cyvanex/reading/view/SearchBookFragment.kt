@@ -54,7 +54,7 @@ class SearchBookFragment : BaseFragment<SearchBookFragmentBinding>(), ItemClickP
         bindingView.refresh.setOnLoadMoreAction {
             // Returns whether a further page was requested, so the layout only shows loading when
             // more exists.
-            if (mViewModel.getLoadMoreAble()) {
+            if (mViewModel.loadMoreAble) {
                 loadSearchBookResult(false)
                 true
             } else false
@@ -63,7 +63,7 @@ class SearchBookFragment : BaseFragment<SearchBookFragmentBinding>(), ItemClickP
         bindingView.recycleViewBookList.layoutManager = LinearLayoutManager(mContext)
         bindingView.recycleViewBookList.adapter = mBookListAdapter
         // Empty view height is the screen minus the status bar and a 102dp header.
-        mViewModel.setEmptyMaxHeight(AppTool.getScreenHeight() - StatusBarTool.getStatusBarHeight(
+        mViewModel.emptyMaxHeight = (AppTool.getScreenHeight() - StatusBarTool.getStatusBarHeight(
                 mContext) - resources.getDimension(R.dimen.dp102).toInt())
     }
 

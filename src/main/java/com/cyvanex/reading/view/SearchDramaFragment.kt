@@ -58,7 +58,7 @@ class SearchDramaFragment : BaseFragment<SearchDramaFragmentBinding>(),
             loadSearchBookResult(true)
         }
         bindingView.refresh.setOnLoadMoreAction {
-            val loadMoreAble = mViewModel.getLoadMoreAble()
+            val loadMoreAble = mViewModel.loadMoreAble
             if (loadMoreAble){
                 loadSearchBookResult(false)
             }

@@ -12,7 +12,7 @@ import com.cyvanex.reading.R
 /**
  * 分享链接处理
  */
-private class ShareUrlHandler(val activity: ReadingCoreActivity) : (String) -> Unit {
+class ShareUrlHandler(val activity: ReadingCoreActivity) : (String) -> Unit {
     override fun invoke(url: String) {
         // Without an initialized Facebook SDK, no dialog opens and the not-installed toast is
         // shown instead.

@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.cyvanex.reading.R
 
 class ShowCatalogueAnimationListener(val activity: ReadingCoreActivity) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animator: Animator?) {}
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {}
+    override fun onAnimationEnd(animator: Animator) {
         //显示目录假动画播放结束，设置菜单真实位置
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)
@@ -19,8 +19,8 @@ class ShowCatalogueAnimationListener(val activity: ReadingCoreActivity) : Animat
         constraintSet.applyTo(activity.bindingView.rootReader)
     }
 
-    override fun onAnimationCancel(animator: Animator?) {}
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {}
+    override fun onAnimationStart(animator: Animator) {
         //显示目录假动画开始播放，设置菜单显示
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)

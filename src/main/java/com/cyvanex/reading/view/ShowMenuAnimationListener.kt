@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.cyvanex.reading.R
 
 class ShowMenuAnimationListener(val activity: ReadingCoreActivity) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animator: Animator?) {}
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {}
+    override fun onAnimationEnd(animator: Animator) {
         //显示菜单假动画播放结束，设置菜单真实位置
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)
@@ -28,8 +28,8 @@ class ShowMenuAnimationListener(val activity: ReadingCoreActivity) : Animator.An
         }
     }
 
-    override fun onAnimationCancel(animator: Animator?) {}
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {}
+    override fun onAnimationStart(animator: Animator) {
         //记录开始时间，耗时超过16毫秒则之后不再在动画开始时操作系统栏
         val timeMillis = System.currentTimeMillis()
         //显示菜单假动画开始播放，设置菜单显示

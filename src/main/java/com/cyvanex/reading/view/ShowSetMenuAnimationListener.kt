@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.cyvanex.reading.R
 
 class ShowSetMenuAnimationListener(val activity: ReadingCoreActivity) : Animator.AnimatorListener {
-    override fun onAnimationRepeat(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {
     }
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         //显示设置菜单假动画播放结束，设置菜单为真实位置
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)
@@ -23,8 +23,8 @@ class ShowSetMenuAnimationListener(val activity: ReadingCoreActivity) : Animator
         constraintSet.applyTo(activity.bindingView.rootReader)
     }
 
-    override fun onAnimationCancel(animator: Animator?) {}
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {}
+    override fun onAnimationStart(animator: Animator) {
         //显示设置菜单假动画开始播放，设置菜单显示
         val constraintSet = ConstraintSet()
         constraintSet.clone(activity.bindingView.rootReader)
@@ -34,8 +34,8 @@ class ShowSetMenuAnimationListener(val activity: ReadingCoreActivity) : Animator
         activity.mViewModel.showSetMenu.value = true
         // Retypesetting stays locked while the set menu is open. HideSetMenuAnimationListener
         // releases it at animation end.
-        activity.bindingView.reader.setReTypesetLock(true)
+        activity.bindingView.reader.reTypesetLock = true
         // The brightness slider is synced from the stored config every time the menu opens.
-        activity.bindingView.brightnessProgress.progress = activity.readingConfig.getReaderBrightness()
+        activity.bindingView.brightnessProgress.progress = activity.readingConfig.readerBrightness
     }
 }

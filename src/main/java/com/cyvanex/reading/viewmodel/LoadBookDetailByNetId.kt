@@ -5,7 +5,7 @@ import com.cyvanex.model.reading.BookResponseBean
 
 import kotlin.jvm.internal.Ref
 
-private suspend fun ReadingCoreViewModel.loadBookDetailByNetId(
+internal suspend fun ReadingCoreViewModel.loadBookDetailByNetId(
     bookNetId: String,
     atLibrary: Ref.BooleanRef
 ): BookBean? {

@@ -27,8 +27,8 @@ class ReadingCommentDialogViewModel(
     private var startLoadMore = false
     var loadMoreAble = true
     private var page = 1
-    var totalComment = MutableLiveData(0).init()
-    var showTotalComment = MutableLiveData("").init()
+    var totalComment = MutableLiveData(0)
+    var showTotalComment = MutableLiveData("")
     fun getDataListRefresh(onResult: (Boolean) -> Unit) {
         // A refresh always restarts from page 1 and re-enables loading more. This also clears any
         // stuck in-flight flag from an earlier load-more.
@@ -206,15 +206,15 @@ class ReadingCommentDialogViewModel(
                 commentList.removeAt(index)
                 // Every row is inserted at the same index, so rows end up in reverse order. Rows
                 // A, B, C show as C, B, A.
-                it?.rows?.forEach { bean ->
+                it?.getRows()?.forEach { bean ->
                     commentList.add(index, ReadingCommentReplyItemBean(bean))
                 }
-                if (it?.isMore == 1) {
+                if (it?.isMore() == 1) {
                     val canSeeReplyNum =
-                        it.total?.toInt() ?: (0 - (it.size ?: PAGE_SIZE) * (it.current ?: 1) - 2)
+                        it.getTotal()?.toInt() ?: (0 - (it.getSize() ?: PAGE_SIZE) * (it.getCurrent() ?: 1) - 2)
                     val moreReplyItem = ReadingCommentMoreItemBean()
                     moreReplyItem.parentId = commentId
-                    moreReplyItem.moreReplyPage = it.current ?: 1
+                    moreReplyItem.moreReplyPage = it.getCurrent() ?: 1
                     moreReplyItem.moreReplay = "See More ($canSeeReplyNum)"
                     commentList.add(moreReplyItem)
                 }

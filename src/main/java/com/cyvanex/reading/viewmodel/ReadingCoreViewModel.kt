@@ -33,8 +33,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.jvm.internal.Ref
 
-class ReadingCoreViewModel(private val repository: ReadingRepository) :
+class ReadingCoreViewModel(internal val repository: ReadingRepository) :
     BaseViewMode() {
     var readerRefreshTime = 0
     var chapterReadTime = 0
@@ -160,6 +162,9 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
 
     var mExtraReadBg = MutableLiveData<List<LuckDrawItemBean>>()
 
+    // 动画倒计时,-1 为结束
+    val timeTask = MutableSharedFlow<Long>()
+
     fun checkNetId(netId: String): Boolean {
         return netId == chapterInfo.value?.netId
     }
@@ -190,16 +195,14 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
     }
 
     fun getBookDetailByNetId(bookNetId: String, onResult: (BookBean?) -> Unit) {
-        var atLibrary = false
+        val atLibrary = Ref.BooleanRef()
         launchUI {
             val book = withContext(Dispatchers.IO) {
-                val detail = repository.getBookDetailByNetId(bookNetId)
                 // atLibrary is written inside the IO block and read only after withContext
                 // returns.
-                atLibrary = repository.checkBookInLibrary(bookNetId)
-                detail
+                loadBookDetailByNetId(bookNetId, atLibrary)
             }
-            inBookSelf.value = atLibrary
+            inBookSelf.value = atLibrary.element
             onResult(book)
         }
     }
@@ -207,7 +210,7 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
     fun getChapterList(book: BookBean, onResult: (List<ChapterBean>) -> Unit) {
         launchUI {
             val list = withContext(Dispatchers.IO) {
-                repository.getChapterList(book)
+                loadChapterList(book)
             }
             isFrstLoading.value = false
             // The saved chapter and word position are restored only when they differ from the
@@ -249,6 +252,7 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
         launchUI {
             withContext(Dispatchers.Default) {
                 getGiftBoxConfig()
+                initDataTickLoop()
             }
         }
     }
@@ -309,6 +313,7 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
             launchUI {
                 withContext(Dispatchers.Default) {
                     readChapterTotle++
+                    updatePageInfo11(this@ReadingCoreViewModel)
                 }
             }
             chapterChange = false
@@ -353,6 +358,7 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
         launchUI {
             withContext(Dispatchers.Default) {
                 changeRefreshTime()
+                updatePageInfo31(this@ReadingCoreViewModel)
             }
         }
         // Page read time restarts with every page change, including a change to null.
@@ -624,11 +630,9 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
             repository.unLockChapter(bookId, chapter.netId, 1)
         }, {
             // A single unlock marks just this chapter. Passing null ids skips the neighbour scan.
-            changeChapterBuyState(chapter, null)
-            onResult(true)
-        }, {
-        }, {
-        }, true)
+            if (it == 1) changeChapterBuyState(chapter, null)
+            ReadingCoreViewModelUnLockChapter2(onResult, this, chapter).invoke(it)
+        }, ReadingCoreViewModelUnLockChapter3, ReadingCoreViewModelUnLockChapter4, true)
     }
 
     fun unLockAdChapter(
@@ -638,13 +642,11 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
     ) {
         launchOnlyResult({
             repository.unLockAdChapter(bookId, chapter.netId)
-        }, {
+        },
             // The ad-unlocked ids are handed back to the caller rather than marked here.
-            onResult(true, it?.chapterIds)
-        }, {
-            onResult(false, null)
-        }, {
-        }, true)
+            ReadingCoreViewModelUnLockAdChapter2(onResult),
+            ReadingCoreViewModelUnLockAdChapter3(onResult),
+            ReadingCoreViewModelUnLockAdChapter4, true)
     }
 
     fun addBookToBookSelf() {
@@ -729,38 +731,28 @@ class ReadingCoreViewModel(private val repository: ReadingRepository) :
         })
     }
 
-    fun getBookShareUrl(onResult: (String?) -> Unit) {
+    fun getBookShareUrl(onResult: (String) -> Unit) {
         launchOnlyResult({
             repository.getBookShareUrl(bookInfo.value?.netId ?: "")
-        }, {
-            onResult(it)
-        })
+        }, BookShareUrlCallback(onResult))
     }
 
     fun updateUserAccount() {
         launchOnlyResult({
             repository.getUserAccountInfo()
-        }, {
-        }, {
-        })
+        }, ReadingCoreViewModelUpdateUserAccount2, ReadingCoreViewModelUpdateUserAccount3)
     }
 
     fun updateUserState() {
         launchOnlyResult({
             repository.getNewUserState()
-        }, {
-        }, {
-        })
+        }, ReadingCoreViewModelUpdateUserState2, ReadingCoreViewModelUpdateUserState3)
     }
 
     fun getUserConductInfo(function: () -> Unit) {
         launchOnlyResult({
             repository.getUserConductInfo()
-        }, {
-        }, {
-        }, {
-            function()
-        })
+        }, UserConductInfoUpdater, UserConductInfoErrorHandler, UserConductInfoCallback(function))
     }
 
     fun getComments(bookId: String, chapterId: String) {

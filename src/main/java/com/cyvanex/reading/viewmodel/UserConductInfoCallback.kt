@@ -3,7 +3,7 @@ package com.cyvanex.reading.viewmodel
 /**
  * Each invoke runs the wrapped function once, adding nothing around it.
  */
-private class UserConductInfoCallback(private val function: () -> Unit) : () -> Unit {
+internal class UserConductInfoCallback(private val function: () -> Unit) : () -> Unit {
     override fun invoke() {
         function()
     }

@@ -5,6 +5,6 @@ import com.cyvanex.network.ResponseThrowable
 /**
  * Errors from the user conduct info request are discarded without any action.
  */
-private object UserConductInfoErrorHandler : (ResponseThrowable) -> Unit {
+internal object UserConductInfoErrorHandler : (ResponseThrowable) -> Unit {
     override fun invoke(it: ResponseThrowable) {}
 }

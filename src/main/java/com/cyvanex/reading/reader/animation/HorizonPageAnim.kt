@@ -121,7 +121,7 @@ abstract class HorizonPageAnim(
             }
             MotionEvent.ACTION_MOVE -> {
                 val context = useView?.get()?.context
-                val slop = ViewConfiguration.get(context).scaledTouchSlop
+                val slop = ViewConfiguration.get(context!!).scaledTouchSlop
 
                 // 判断是否移动了
                 if (!isMove) {

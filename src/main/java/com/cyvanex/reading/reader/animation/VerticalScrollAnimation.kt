@@ -67,7 +67,7 @@ class VerticalScrollAnimation(
                 val offset = touchY - lastY
                 if (!isMove) {
                     val slop =
-                        ViewConfiguration.get(useView?.get()?.context).scaledTouchSlop
+                        ViewConfiguration.get(useView?.get()?.context!!).scaledTouchSlop
                     val distance = abs(touchY - startY)
                     // Once past the slop, isMove stays true until the next DOWN, UP or CANCEL.
                     isMove = distance > slop

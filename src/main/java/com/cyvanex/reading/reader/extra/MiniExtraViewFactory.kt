@@ -253,14 +253,14 @@ class MiniExtraViewFactory : ExtraViewFactory(), CoroutineScope by CoroutineScop
                 RetrofitClient.getOkHttpClient(true),
                 AppConfig.url
             ).create(ReadingService::class.java)
-            val requestBody = HashMap<String, String>().apply {
+            val requestBody = HashMap<String, Any>().apply {
                 this["bookId"] = book.id
             }.toRequestBody()
             val result = readingService.addBookInLibrary(requestBody)
             // The caller launches this on GlobalScope, which runs off the main thread, so the
             // callback is moved to Main before it can touch views.
             withContext(Dispatchers.Main) {
-                onResult(result.isSuccess)
+                onResult(result.isSuccess())
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {

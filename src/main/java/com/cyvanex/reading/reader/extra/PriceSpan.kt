@@ -21,7 +21,7 @@ class PriceSpan(private val type: Int, private val textView: TextView, private v
             // Assignment replaces all existing paint flags with strike-through alone.
             ds?.flags = Paint.STRIKE_THRU_TEXT_FLAG
             ds?.color = ContextCompat.getColor(textView.context, colorRes)
-            ds?.textSize = dp2px(11)
+            ds?.textSize = dp2px(11).toFloat()
         } else {
             ds?.color = ContextCompat.getColor(textView.context, colorRes)
         }

@@ -98,7 +98,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
             }
 
             CHAPTER_END_MORE -> {
-                return 160.dp2px()
+                return 160.dp2px().toFloat()
             }
 
             // The extra half page is reserved whatever the animation mode, although
@@ -224,21 +224,21 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
     ) {
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.reader_home_page_layout, parentView, false)
-        val llScoreBg = inflate.findViewById<AppCompatImageView>(R.id.ll_score_bg)
-        val ivBookCover = inflate.findViewById<ImageView>(R.id.iv_book_cover)
-        val tvBookTitle = inflate.findViewById<TextView>(R.id.tv_book_title)
-        val tvAuthorName = inflate.findViewById<TextView>(R.id.tv_book_author_name)
-        val tvState = inflate.findViewById<TextView>(R.id.tv_book_state)
-        val tvScore = inflate.findViewById<TextView>(R.id.tv_book_score)
-        val tvPlot = inflate.findViewById<TextView>(R.id.tv_plot)
-        val tvCharacte = inflate.findViewById<TextView>(R.id.tv_characte)
-        val tvInteresting = inflate.findViewById<TextView>(R.id.tv_interesting)
-        val rbPlot = inflate.findViewById<RatingBar>(R.id.rb_plot_star)
-        val rbCharacter = inflate.findViewById<RatingBar>(R.id.rb_character_star)
-        val rbInteresting = inflate.findViewById<RatingBar>(R.id.rb_intersting_star)
-        val tvFilters = inflate.findViewById<TextView>(R.id.tv_filters)
-        val tvIntroduce = inflate.findViewById<TextView>(R.id.tv_introduce)
-        val imgBack = inflate.findViewById<ImageView>(R.id.img_home_back)
+        val llScoreBg = inflate.findViewById<AppCompatImageView>(R.id.ll_score_bg)!!
+        val ivBookCover = inflate.findViewById<ImageView>(R.id.iv_book_cover)!!
+        val tvBookTitle = inflate.findViewById<TextView>(R.id.tv_book_title)!!
+        val tvAuthorName = inflate.findViewById<TextView>(R.id.tv_book_author_name)!!
+        val tvState = inflate.findViewById<TextView>(R.id.tv_book_state)!!
+        val tvScore = inflate.findViewById<TextView>(R.id.tv_book_score)!!
+        val tvPlot = inflate.findViewById<TextView>(R.id.tv_plot)!!
+        val tvCharacte = inflate.findViewById<TextView>(R.id.tv_characte)!!
+        val tvInteresting = inflate.findViewById<TextView>(R.id.tv_interesting)!!
+        val rbPlot = inflate.findViewById<RatingBar>(R.id.rb_plot_star)!!
+        val rbCharacter = inflate.findViewById<RatingBar>(R.id.rb_character_star)!!
+        val rbInteresting = inflate.findViewById<RatingBar>(R.id.rb_intersting_star)!!
+        val tvFilters = inflate.findViewById<TextView>(R.id.tv_filters)!!
+        val tvIntroduce = inflate.findViewById<TextView>(R.id.tv_introduce)!!
+        val imgBack = inflate.findViewById<ImageView>(R.id.img_home_back)!!
         // These colours are applied once, at build time. Later style changes go through the redraw
         // registered at the end of this method, which gets the same views, so a colour changed
         // here needs checking there too.
@@ -328,7 +328,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                 // line starts with " / ".
                 val categoryStr =
                     if (data.category1Name.isEmpty()) data.category2Name else data.category1Name
-                tvState.text = categoryStr + " / " + stateStr + " / " + toNumberAbbr(data.size)
+                tvState.text = categoryStr + " / " + stateStr + " / " + data.size.toNumberAbbr()
                 // An empty introduce hides the view. Otherwise the text gets two full-width spaces
                 // as a first-line indent.
                 if (data.introduce.isEmpty()) tvIntroduce.visibility = View.GONE else
@@ -388,25 +388,25 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
     ) {
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.reader_unlock_page_layout, parentView, false)
-        val iv_background = inflate.findViewById<ImageView>(R.id.iv_background)
-        val unlock_layout = inflate.findViewById<ConstraintLayout>(R.id.unlock_layout)
-        val tv1 = inflate.findViewById<TextView>(R.id.tv_1)
-        val tv2 = inflate.findViewById<TextView>(R.id.tv_2)
-        val tvAutoRead = inflate.findViewById<TextView>(R.id.tv_auto_read)
+        val iv_background = inflate.findViewById<ImageView>(R.id.iv_background)!!
+        val unlock_layout = inflate.findViewById<ConstraintLayout>(R.id.unlock_layout)!!
+        val tv1 = inflate.findViewById<TextView>(R.id.tv_1)!!
+        val tv2 = inflate.findViewById<TextView>(R.id.tv_2)!!
+        val tvAutoRead = inflate.findViewById<TextView>(R.id.tv_auto_read)!!
         val cl_buy_coins_number =
-            inflate.findViewById<ConstraintLayout>(R.id.cl_buy_coins_number)
-        val tv_buy_coins_number = inflate.findViewById<TextView>(R.id.tv_buy_coins_number)
-        val tv_buy_coins_number2 = inflate.findViewById<TextView>(R.id.tv_buy_coins_number2)
-        val iv_vip_discount = inflate.findViewById<ImageView>(R.id.iv_vip_discount)
-        val iv_buy_discount = inflate.findViewById<ImageView>(R.id.iv_buy_discount)
-        val rlBuyChapterBtn = inflate.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)
-        val tv_buy_chapter_btn = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)
-        val tv_buy_chapter_btn2 = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)
-        val ivAutoReadSelect = inflate.findViewById<ImageView>(R.id.iv_auto_read_select)
-        val layout_auto_read = inflate.findViewById<LinearLayout>(R.id.layout_auto_read)
-        val layout_open_vip = inflate.findViewById<LinearLayout>(R.id.layout_open_vip)
-        val iv_buy_loading = inflate.findViewById<ImageView>(R.id.iv_buy_loading)
-        val tv_balance = inflate.findViewById<TextView>(R.id.tv_balance)
+            inflate.findViewById<ConstraintLayout>(R.id.cl_buy_coins_number)!!
+        val tv_buy_coins_number = inflate.findViewById<TextView>(R.id.tv_buy_coins_number)!!
+        val tv_buy_coins_number2 = inflate.findViewById<TextView>(R.id.tv_buy_coins_number2)!!
+        val iv_vip_discount = inflate.findViewById<ImageView>(R.id.iv_vip_discount)!!
+        val iv_buy_discount = inflate.findViewById<ImageView>(R.id.iv_buy_discount)!!
+        val rlBuyChapterBtn = inflate.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)!!
+        val tv_buy_chapter_btn = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)!!
+        val tv_buy_chapter_btn2 = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)!!
+        val ivAutoReadSelect = inflate.findViewById<ImageView>(R.id.iv_auto_read_select)!!
+        val layout_auto_read = inflate.findViewById<LinearLayout>(R.id.layout_auto_read)!!
+        val layout_open_vip = inflate.findViewById<LinearLayout>(R.id.layout_open_vip)!!
+        val iv_buy_loading = inflate.findViewById<ImageView>(R.id.iv_buy_loading)!!
+        val tv_balance = inflate.findViewById<TextView>(R.id.tv_balance)!!
         // The balance is read once, when the page is built.
         tv_balance.text =
             " " + AccountBean.coinsBalance + " " + context.resources.getString(R.string.coins_)
@@ -493,9 +493,9 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         onCallback: () -> Unit
     ) {
         openVipLayout.visibility = View.VISIBLE
-        openVipLayout.findViewById<ImageView>(R.id.ivPremium)
+        openVipLayout.findViewById<ImageView>(R.id.ivPremium)!!
             .setImageResource(if (type == 0) R.drawable.icon_reading_unlock_ad else R.drawable.icon_reading_unlock_vip)
-        openVipLayout.findViewById<TextView>(R.id.tvPremium).text = openVipLayout.resources.getString(if (type == 0) R.string.user_ad_commodity_content else R.string.user_vip_commodity_content)
+        openVipLayout.findViewById<TextView>(R.id.tvPremium)!!.text = openVipLayout.resources.getString(if (type == 0) R.string.user_ad_commodity_content else R.string.user_vip_commodity_content)
         openVipLayout.setOnClickListener {
             if (type == 0) {
                 // The ad listener receives the same unlock callback that the buy button uses.
@@ -689,12 +689,12 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
             R.layout.reader_recommend_book_alone_layout, parentView, false
         )
         val layoutCommend =
-            recommendLayout.findViewById<ConstraintLayout>(R.id.layout_commend)
-        val tvTitle = recommendLayout.findViewById<TextView>(R.id.tv_title)
-        val tvComment = recommendLayout.findViewById<TextView>(R.id.tv_comment)
-        val ivBookCover = recommendLayout.findViewById<ImageView>(R.id.iv_book_cover)
-        val tvBookName = recommendLayout.findViewById<TextView>(R.id.tv_book_name)
-        val tvAddLibrary = recommendLayout.findViewById<TextView>(R.id.tv_add_library)
+            recommendLayout.findViewById<ConstraintLayout>(R.id.layout_commend)!!
+        val tvTitle = recommendLayout.findViewById<TextView>(R.id.tv_title)!!
+        val tvComment = recommendLayout.findViewById<TextView>(R.id.tv_comment)!!
+        val ivBookCover = recommendLayout.findViewById<ImageView>(R.id.iv_book_cover)!!
+        val tvBookName = recommendLayout.findViewById<TextView>(R.id.tv_book_name)!!
+        val tvAddLibrary = recommendLayout.findViewById<TextView>(R.id.tv_add_library)!!
 
         val pageStyle = parentView.readerConfig.pageStyle
         tvComment.setTextColor(pageStyle.textColor)
@@ -797,16 +797,16 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
     ) {
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.reader_recommend_book_complex_layout, parentView, false)
-        val layoutCommend = inflate.findViewById<ConstraintLayout>(R.id.layout_commend)
-        val iv_podium = inflate.findViewById<ImageView>(R.id.iv_podium)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val tvComment = inflate.findViewById<TextView>(R.id.tv_comment)
-        val ivBookCover1 = inflate.findViewById<ImageView>(R.id.iv_book_cover_1)
-        val ivBookCover2 = inflate.findViewById<ImageView>(R.id.iv_book_cover_2)
-        val ivBookCover3 = inflate.findViewById<ImageView>(R.id.iv_book_cover_3)
-        val tvAddLibrary1 = inflate.findViewById<TextView>(R.id.tv_add_library_1)
-        val tvAddLibrary2 = inflate.findViewById<TextView>(R.id.tv_add_library_2)
-        val tvAddLibrary3 = inflate.findViewById<TextView>(R.id.tv_add_library_3)
+        val layoutCommend = inflate.findViewById<ConstraintLayout>(R.id.layout_commend)!!
+        val iv_podium = inflate.findViewById<ImageView>(R.id.iv_podium)!!
+        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
+        val tvComment = inflate.findViewById<TextView>(R.id.tv_comment)!!
+        val ivBookCover1 = inflate.findViewById<ImageView>(R.id.iv_book_cover_1)!!
+        val ivBookCover2 = inflate.findViewById<ImageView>(R.id.iv_book_cover_2)!!
+        val ivBookCover3 = inflate.findViewById<ImageView>(R.id.iv_book_cover_3)!!
+        val tvAddLibrary1 = inflate.findViewById<TextView>(R.id.tv_add_library_1)!!
+        val tvAddLibrary2 = inflate.findViewById<TextView>(R.id.tv_add_library_2)!!
+        val tvAddLibrary3 = inflate.findViewById<TextView>(R.id.tv_add_library_3)!!
 
         val pageStyle = parentView.readerConfig.pageStyle
         if (pageStyle.nightMode) {

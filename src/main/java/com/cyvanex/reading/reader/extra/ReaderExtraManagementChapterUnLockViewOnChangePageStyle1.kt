@@ -27,8 +27,7 @@ class ReaderExtraManagementChapterUnLockViewOnChangePageStyle1(
         tv2.setTextColor(c)
         autoRead.setTextColor(c)
         // The button gradient and the unlock layout background both take the style's main colour.
-        setGradualButton(
-            background,
+        background.setGradualButton(
             pageStyle.mainColor,
             null,
             null,

@@ -21,7 +21,7 @@ suspend fun chapterCommentNumberJob(chapterBean: ChapterBean, onResult: (comment
             .getDefaultRetrofit(true, AppConfig.url)
             .create(ReadingService::class.java)
         comment = readingService.getRecomments(
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "bookId" to chapterBean.bookNetId,
                 "contentId" to chapterBean.netId
             ).toRequestBody()

@@ -579,7 +579,7 @@ abstract class CacheDataProvider(val context: Context) : DataProvider {
             // Stale pages were cut from the old rows, so they are dropped before typesetting
             // again.
             pagesInfoCache.remove(chapter)
-            typesetter.typeset(chapter, mReaderView!!.wordsWidth, config)
+            typesetter.typeset(chapter, mReaderView!!.getWordsWidth(), config)
         }
         if (chapter.rows.isEmpty()) {
             return mutableListOf(PageInfo().apply { loadingSuccessful = false })
@@ -590,8 +590,8 @@ abstract class CacheDataProvider(val context: Context) : DataProvider {
         }
         val pageCut: List<PageInfo> = pageCutter.pageCut(
             chapter,
-            mReaderView!!.pageContentWidth,
-            mReaderView!!.pageContentHeight,
+            mReaderView!!.getPageContentWidth(),
+            mReaderView!!.getPageContentHeight(),
             this,
             mReaderView!!.extraViewFactory!!, config
         )

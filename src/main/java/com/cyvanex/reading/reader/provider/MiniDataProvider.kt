@@ -265,7 +265,7 @@ class MiniDataProvider(
     override fun onAttachedToReadView(readerView: ReaderView) {
         attachedReaderView=true
         mReaderView = readerView
-        config = readerView.getReaderConfig()
+        config = readerView.readerConfig
     }
 
     /**
@@ -398,7 +398,7 @@ class MiniDataProvider(
                         null
                     }
                     if (chapterContent != null) {
-                        chapterInfo.contentInfo = chapterContent
+                        chapterInfo.setContentInfo(chapterContent)
                         // Built after contentInfo is set so the brief reflects the loaded chapter;
                         // nextId comes from the first response.
                         val tempBrief = ExclusiveChapterBean(chapterInfo)

@@ -38,7 +38,7 @@ class ChineseTypesetter(val context: Context) : Typesetter {
             it.start = 0
             it.end = 0
             it.paragraph = 0
-            it.title = true
+            it.isTitle = true
             rowList.add(it)
         }
         rowList.addAll(typeset(chapter.showContent, false, contentWidth, config))
@@ -55,7 +55,7 @@ class ChineseTypesetter(val context: Context) : Typesetter {
         val rowList: MutableList<RowBean> = mutableListOf()
         val paint: Paint = Paint()
         // Title text is 1.5 times the configured size, e.g. 16 becomes 24 before dp2px.
-        paint.textSize = if (isTitle) dp2px(config.textSize * 3 / 2, context) else dp2px(config.textSize, context)
+        paint.textSize = if (isTitle) dp2px(config.textSize * 3 / 2, context).toFloat() else dp2px(config.textSize, context).toFloat()
         // Characters that isChinese accepts all share this one width. Other characters are
         // measured once and kept in charCache.
         val chineseWidth: Float = paint.measureText("一")
@@ -93,7 +93,7 @@ class ChineseTypesetter(val context: Context) : Typesetter {
         // 字母A的宽度
         val spaceWidth: Float = paint.measureText("A")
         // 字间隔
-        val charSpace: Float = dp2px(config.textSpace.textSpace, context)
+        val charSpace: Float = dp2px(config.textSpace.textSpace, context).toFloat()
         val charCache: HashMap<Char, Float> = HashMap()
         var row: RowBean = RowBean()
 

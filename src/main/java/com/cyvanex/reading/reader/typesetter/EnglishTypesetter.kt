@@ -48,8 +48,8 @@ class EnglishTypesetter(val context: Context) : Typesetter {
         val rows: MutableList<RowBean> = mutableListOf()
         val paint = Paint()
         //根据是否为标题，设置字体大小
-        paint.textSize = if (isTitle) dp2px((config.textSize * 3 / 2), context)
-        else dp2px(config.textSize, context)
+        paint.textSize = if (isTitle) dp2px((config.textSize * 3 / 2), context).toFloat()
+        else dp2px(config.textSize, context).toFloat()
         val charsLine = mutableListOf<Int>()
         var lastEnd = 0
         // Each unit is either one character outside the set (a CJK character, or a '\n') or a run
@@ -217,7 +217,7 @@ class EnglishTypesetter(val context: Context) : Typesetter {
                             this.end = wordEnd
 
                             this.wordWidth = wordWidth
-                            this.isDrawLinefeed = isLinefeed
+                            this.drawLinefeed = isLinefeed
                             // Only the widths of characters cut into this row are kept.
                             charsWidth = currentWidthArray.subList(0, wordEnd - rowStart)
                         })

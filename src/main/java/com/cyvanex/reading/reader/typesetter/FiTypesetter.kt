@@ -34,7 +34,7 @@ class FiTypesetter(val context: Context) : Typesetter {
             it.start = 0
             it.end = 0
             it.paragraph = 0
-            it.title = true
+            it.isTitle = true
             rows.add(it)
         }
         val rowBeans = typeset(
@@ -54,8 +54,8 @@ class FiTypesetter(val context: Context) : Typesetter {
         val rows = mutableListOf<RowBean>()
         val textPaint = Paint()
         // The title is drawn at 1.5 times the body text size.
-        textPaint.textSize = if (title) dp2px(config.textSize * 3 / 2, context) else
-            dp2px(config.textSize, context)
+        textPaint.textSize = if (title) dp2px(config.textSize * 3 / 2, context).toFloat() else
+            dp2px(config.textSize, context).toFloat()
         // End offsets of the layout units: whole words (with trailing punctuation/spaces) or single characters
         val index = mutableListOf<Int>()
         val regular =
@@ -216,7 +216,7 @@ class FiTypesetter(val context: Context) : Typesetter {
                             this.end = splitEnd
                             this.wordWidth = innerCurrentLength
                             this.drawLinefeed = drawLinefeed
-                            this.charsWidth = charsWidthVal
+                            this.charsWidth = charsWidthVal.toMutableList()
                         })
                     }
                     // word is not advanced, so the remainder [splitEnd, end) is measured again.
