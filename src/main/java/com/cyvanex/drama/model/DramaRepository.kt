@@ -119,7 +119,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
     
     suspend fun getPlayList(videoId: Int): NetResult<DramaInfoResponseBean> {
         return service.getPlayList(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "videoId" to videoId
             ).toRequestBody()
         )
@@ -127,7 +127,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
     
     suspend fun addBuyPlay(videoId: Int, episodeN: Int): NetResult<DramaBuySeriesBean> {
         return service.addBuyPlay(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "vidId" to videoId,
                 "nepisode" to episodeN,
             ).toRequestBody()
@@ -140,7 +140,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
         lookTime: Int
     ): NetResult<Any> {
         return service.updateEpisodeRecord(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "videoId" to videoId,
                 "episodeN" to episodeN,
                 "lookTime" to lookTime,
@@ -154,7 +154,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
         episodeN: Int
     ): NetResult<DramaSeriesInfoResponseBean> {
         return service.getVideoDetails(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "videoId" to videoId,
                 "episodeN" to episodeN,
                 
@@ -166,7 +166,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
         videoId: Int,
     ): NetResult<Any> {
         return service.addVideoShelf(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "videoId" to videoId,
                 
                 ).toRequestBody()
@@ -177,7 +177,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
         videoId: Int,
     ): NetResult<Any> {
         return service.delVideoShelf(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "videoId" to videoId,
                 
                 ).toRequestBody()
@@ -188,7 +188,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
         videoId: Int,
     ): NetResult<Any> {
         return service.addVideoLike(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "videoId" to videoId,
                 
                 ).toRequestBody()
@@ -199,7 +199,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
         videoId: Int,
     ): NetResult<DramaUserAdResponseBean> {
         return service.getUserAdData(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "videoId" to videoId,
                 
                 ).toRequestBody()
@@ -211,7 +211,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
         nepisodes: List<Int>
     ): NetResult<DramaAdUnlockResponseBean> {
         return service.adUnlockPlay(
-            hashMapOf<String, Any?>(
+            hashMapOf<String, Any>(
                 "vidId" to videoId,
                 "nepisodes" to nepisodes,
             ).toRequestBody()

@@ -26,10 +26,10 @@ class ClickAction(
                 // Disabled before the request so taps cannot start another add or delete; both
                 // callbacks pass v to changeAddState.
                 v.isClickable = false
-                if (fragment.getMViewModel().isAdd()) {
-                    fragment.getMViewModel().delVideoShelf(DelVideoShelfCallback(fragment, v))
+                if (fragment.mViewModel.isAdd) {
+                    fragment.mViewModel.delVideoShelf(DelVideoShelfCallback(fragment, v))
                 } else {
-                    fragment.getMViewModel().addVideoShelf(AddVideoShelfCallback(fragment, v))
+                    fragment.mViewModel.addVideoShelf(AddVideoShelfCallback(fragment, v))
                     fragment.dramaSeriesDialogFragment
                 }
             }

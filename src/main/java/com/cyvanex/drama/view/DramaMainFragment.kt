@@ -60,7 +60,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
             showLoadingDialog()
             loadData(true)
         }
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             showLoadingDialog()
             loadData(true)
         }
@@ -385,11 +385,11 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
             putInt("change", 0)
             putInt("index", position)
         }
-        dialog.setOnLoading { doing -> if (doing) showLoadingDialog() else dismissLoadingDialog() }
+        dialog.onLoading = { doing -> if (doing) showLoadingDialog() else dismissLoadingDialog() }
         // This gives the dialog the current collect state of the row it asks about.
-        dialog.setOnAdd { jumpIndex -> mVideos[jumpIndex].isCollect }
+        dialog.onAdd = { jumpIndex -> mVideos[jumpIndex].isCollect }
         // A toggle made in the dialog moves the count by one in the matching direction.
-        dialog.setChangeAdd { jumpIndex, order ->
+        dialog.changeAdd = { jumpIndex, order ->
             val changeView = mLinearLayoutManager?.findViewByPosition(jumpIndex)
             val video = mVideos[jumpIndex]
             video.isCollect = order
@@ -402,7 +402,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
                 changeAddState(order, video.collectCount, changeView)
             }
         }
-        dialog.setOnPlay { jumpIndex, episode ->
+        dialog.onPlay = { jumpIndex, episode ->
             jumpDramaPlay = jumpIndex
             val video: TiktokBean = mVideos[jumpIndex]
             ARouter.getInstance().build("/drama/dramaPlay")

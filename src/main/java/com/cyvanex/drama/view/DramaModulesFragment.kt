@@ -36,7 +36,7 @@ import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.config.tool.showToast
 import com.cyvanex.drama.R
-import com.cyvanex.drama.base.MultiPagerAdapter
+import com.cyvanex.reader.adapter.MultiPagerAdapter
 import com.cyvanex.drama.base.MultiTypeAdapter
 import com.cyvanex.drama.base.SingleTypeAdapter
 import com.cyvanex.drama.base.TiktokBean
@@ -150,7 +150,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             }).apply {
                                 addViewTypeToLayoutMap(1, R.layout.drama_page_book_rank, 0.62f)
                                 addViewTypeToLayoutMap(3, R.layout.drama_page_book_empty, 0.09f)
-                                setItemPresenter(this@DramaModulesFragment)
+                                itemPresenter = this@DramaModulesFragment
                             }
                         }
                     } else if (item is BookStoreBookListBean) {
@@ -315,7 +315,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                         val emptyView = holder.binding
                         if (emptyView is DramaItemVideoEmptyBinding) {
                             emptyView.root.layoutParams.height = item.itemHeight
-                            emptyView.emptyBookStore.setClickAction {
+                            emptyView.emptyBookStore.clickAction = {
                                 loadData(true)
                             }
                         }

@@ -99,7 +99,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             when (mViewModel.errType) {
                 // errType 3 closes the screen, 0 reloads everything behind the loading indicator,
                 // and any other value reloads only the episode details.
@@ -664,69 +664,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     R.id.ll_drama_recharge -> {
                         showRechargeDialog()
                     }
-                    R.id.ll_drama_premium -> {
-                        if (mViewModel.getVipCommodityInfoBean() != null) {
-                            showFirstDiscountDialog(3)
-                        }
-                    }
-                    R.id.ll_drama_add -> {
-                        if (!mViewModel.isAdd) {
-                            // The follow-up runs only when the callback reports false. Removal
-                            // below updates local state first and sends operation 9 without
-                            // waiting.
-                            mViewModel.dramaOperation(Constants.ID, 0, true) {
-                                if (!it) {
-                                    mViewModel.isAdd = true
-                                    AppTool.setResult(this@DramaPlayActivity, Constants.Release)
-                                    OperationEvent.initiateDramaState(0)
-                                    changeAddState()
-                                    // The tips dialog is shown once, after which addAnimShow is
-                                    // cleared.
-                                    if (mViewModel.addAnimShow){
-                                        mViewModel.addAnimShow = false
-                                        DramaAddTipsDialogFragment().apply {
-                                            arguments = Bundle().apply {
-                                                putInt("id", mId)
-                                            }
-                                        }.also { dialog ->
-                                            dialog.show(supportFragmentManager, "dramaAddTipsFragment")
-                                        }
-                                    }
-                                    Impression.postClickDramaAdd(mId.toString())
-                                }
-                            }
-                        } else {
-                            mViewModel.isAdd = false
-                            AppTool.setResult(this@DramaPlayActivity, Constants.Release)
-                            OperationEvent.initiateDramaState(1)
-                            changeAddState()
-                            mViewModel.dramaOperation(Constants.ID, 9, true) {}
-                        }
-                    }
-
-                    R.id.ll_drama_like -> {
-                        // Requires mCurPos to hold a value; the !! calls below throw otherwise.
-                        mViewModel.isLike = true
-                        mViewModel.dramaOperation(Constants.ID, 3, true) {}
-                        SLSReportUtils.dramaPraise(
-                            mId.toString(),
-                            (mViewModel.dataList[mViewModel.mCurPos.value!!]).title,
-                            (mViewModel.dataList[mViewModel.mCurPos.value!!]).playId,
-                            (mViewModel.dataList[mViewModel.mCurPos.value!!]).num
-                        )
-                        changeLikeState(view, mViewModel.likeNum.get(0))
-                    }
-
-                    R.id.hamper -> {
-                        DramaWithdrawDialogFragment().apply {
-                            arguments = Bundle().apply {
-                                putInt("id", mId)
-                                putInt("index", mViewModel.mCurPos.get(0))
-                            }
-                        }.also { dialog ->
-                            dialog.show(supportFragmentManager, "dramaWithdrawFragment")
-                        }
-                    }
+                    else -> OnClickAction(view, this).invoke()
                 }
             }
         }
@@ -773,8 +711,8 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                                     val bundle = Bundle()
                                     bundle.putSerializable("data", item as Serializable?)
                                     arguments = bundle
-                                    setOnConfirm { buyCommodity(1) }
-                                    setOnCancel { }
+                                    onConfirm = { buyCommodity(1) }
+                                    onCancel = { }
                                 }.also { dialog ->
                                     exitDialog = dialog
                                     dialog.show(supportFragmentManager, "exitPlayDialogFragment")
@@ -783,7 +721,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                             1 -> {
                                 mViewModel.exitType.value = 2
                                 ExitPlayBuyDialogFragment().apply {
-                                    setOnConfirm {
+                                    onConfirm = {
                                         // If the ad option was reached first (3), confirming moves
                                         // to 6, otherwise to 7. Either way the recharge dialog
                                         // opens without the ad check.
@@ -791,7 +729,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                                             if (mViewModel.exitType.value == 3) 6 else 7
                                         showRechargeDialog(false)
                                     }
-                                    setOnCancel {
+                                    onCancel = {
                                         if (mViewModel.exitType.value == 3) {
                                             mViewModel.exitType.value = 4
                                             showAdDialog()
@@ -801,7 +739,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                                             }
                                         }
                                     }
-                                    setOnCanAd { mViewModel.exitType.value = 3 }
+                                    onCanAd = { mViewModel.exitType.value = 3 }
                                 }.also { dialog ->
                                     exitDialog = dialog
                                     dialog.show(supportFragmentManager, "exitPlayBuyDialogFragment")
@@ -912,14 +850,14 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             bundle.putInt("number", adNumber)
             bundle.putInt("data", adDataNumber)
             arguments = bundle
-            setOnLoading {
+            onLoading = {
                 if (it) {
                     this@DramaPlayActivity.showLoading()
                 } else {
                     this@DramaPlayActivity.dismissLoading()
                 }
             }
-            setOnConfirm { status, data ->
+            onConfirm = { status, data ->
                 when (status) {
                     0 -> {
                         this@DramaPlayActivity.showLoading()
@@ -943,7 +881,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     }
                 }
             }
-            setOnClickBtn { mViewModel.exitType.value = 5 }
+            onClickBtn = { mViewModel.exitType.value = 5 }
         }.also {
             exitDialog = it
             it.show(supportFragmentManager, "exitPlayAdDialogFragment")
@@ -1014,18 +952,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             bundle.putInt("id", mId)
             bundle.putString("name", mViewModel.name)
             arguments = bundle
-            setOnDetermine {
-                dismiss()
-                // Confirming adds the drama and closes the screen; if it is already added, only
-                // the dialog closes.
-                if (mViewModel.isAdd.not()) {
-                    mViewModel.isAdd = true
-                    AppTool.setResult(this@DramaPlayActivity, Constants.Release)
-                    OperationEvent.initiateDramaState(0)
-                    mViewModel.dramaOperation(Constants.ID, 0, true) {}
-                    finish()
-                }
-            }
+            onDetermine = ShowAddPlayDialogFinish(this, this@DramaPlayActivity)
         }.also {
             exitDialog = it
             it.show(supportFragmentManager, "addPlayDialogFragment")
@@ -1165,13 +1092,13 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 bundle.putSerializable("data", list as Serializable?)
                 bundle.putInt("change", mViewModel.mCurPos.get(0))
                 arguments = bundle
-                setOnAdd { mViewModel.isAdd }
-                setChangeAdd { _, add ->
+                onAdd = { mViewModel.isAdd }
+                changeAdd = { _, add ->
                     mViewModel.isAdd = add
                     OperationEvent.initiateDramaState(if (add) 0 else 1)
                     changeAddState()
                 }
-                setOnPlay { _, number ->
+                onPlay = { _, number ->
                     playIndex(number)
                 }
             }.also {
@@ -1200,10 +1127,10 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             val fragment = postcard.navigation()
             if (fragment is RechargeBaseDialogFragment<*>) {
                 rechargeDialogFragment = fragment
-                fragment.setShowFirstDiscount {
+                fragment.showFirstDiscount = {
                     showFirstDiscountDialog(0)
                 }
-                fragment.setOnFirstCommodity { _coinCommodityItem, _vipCommodityItem ->
+                fragment.onFirstCommodity = { _coinCommodityItem, _vipCommodityItem ->
                     coinCommodityItem = _coinCommodityItem
                     vipCommodityItem = _vipCommodityItem
                 }
@@ -1257,7 +1184,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             if (fragment is FirstDiscountBaseDialogFragment<*>) {
                 firstDiscountBaseDialog = fragment
                 // Positions 0 and 1 start a purchase; any other position just closes the dialog.
-                fragment.setSelect { position, firstBean ->
+                fragment.select = { position, firstBean ->
                     if (position == 0 || position == 1) {
                         buyCommodity(firstBean)
                     } else {

@@ -89,7 +89,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     private var pageMAX = 2 //change默认值
     private var exitDialog: ShadowDialogFragment<*>? = null
     internal val paymentFirstObserver: PaymentObserver by lazy {
-        PaymentFirstObserver(this)
+        PaymentFirstObserverImpl(this)
     }
 
 
@@ -99,7 +99,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.lifecycleOwner = this
 
         //弹出页面、加载异常按钮点击事件
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             //当加载错误的异常页面的时候，点击按钮重新加载页面数据
             when (mViewModel.errType) {
                 // Type 0 reloads everything with a spinner, type 3 closes the screen, and any
@@ -112,7 +112,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     finish()
                 }
                 else -> {
-                    loadData(ReloadAction)
+                    loadData(InitViewNoOp)
                 }
             }
         }
@@ -320,13 +320,13 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                         }
                     }
                 }
-                // Before the last page, completion goes to EpisodeRecordCallback. On the last page
+                // Before the last page, completion goes to OnPlayStateNextPage. On the last page
                 // the record is written and the current page's thumbnail is shown again.
                 if (playState == 5) {
                     if (mViewModel.mCurPos.get(0) < bindingView.viewPager.adapter!!.count - 1) {
-                        mViewModel.updateEpisodeRecord(0, EpisodeRecordCallback(this@DramaPlayFragment))
+                        mViewModel.updateEpisodeRecord(0, OnPlayStateNextPage(this@DramaPlayFragment))
                     } else if (mViewModel.mCurPos.get(0) == bindingView.viewPager.adapter!!.count - 1) {
-                        mViewModel.updateEpisodeRecord(0, EpisodeRecordIdle)
+                        mViewModel.updateEpisodeRecord(0, OnPlayStateNoOp)
                         val childCount: Int = bindingView.viewPager.childCount
                         val position = mViewModel.mCurPos.value
                         for (i in 0 until childCount) {
@@ -502,14 +502,14 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                         )
                         if (AccountBean.coinsBalance < videoData.unlockCoin) {//余额不够,显示解锁界面
                             viewHolder.showUnLockView()
-                            mViewModel.updateEpisodeRecord(0, StartPlayUnlockRecord)
+                            mViewModel.updateEpisodeRecord(0, StartPlayFirstNoOp)
                         }
                     } else {//如果不是自动解锁，则直接显示解锁界面
                         viewHolder.showUnLockView()
                         if (AccountBean.coinsBalance < videoData.unlockCoin) {//余额不够,显示充值页面
                             showRechargeDialog()
                         }
-                        mViewModel.updateEpisodeRecord(0, StartPlayRecord)
+                        mViewModel.updateEpisodeRecord(0, StartPlaySecondNoOp)
                     }
                 }
                 break
@@ -534,7 +534,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                         showLoading()
                         val videoData = mViewModel.dataList[position] as TiktokBean
                         mViewModel.addBuyPlay(
-                            UnlockSeriesBuyCallback(
+                            UnlockSeriesCallback(
                                 videoData,
                                 this@DramaPlayFragment,
                                 viewHolder
@@ -561,7 +561,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         } else {
             showLoading()
             mViewModel.addBuyPlay(
-                UnlockSeriesBuyItemCallback(
+                UnlockSeriesSecondCallback(
                     item,
                     this@DramaPlayFragment,
                     viewHolder
@@ -590,7 +590,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             // start writes a play record.
             mVideoView!!.start(if (tiktokBean.lookTime < 1) -1 else tiktokBean.lookTime)
             if (tiktokBean.lookTime < 1) {
-                mViewModel.updateEpisodeRecord(0, PlaySeriesRecord)
+                mViewModel.updateEpisodeRecord(0, PlaySeriesNoOp)
             }
 
             if (viewHolder.mAdd != null) {
@@ -689,10 +689,10 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                                 val bundle = Bundle()
                                 bundle.putSerializable("data", data)
                                 dialog.arguments = bundle
-                                dialog.setOnConfirm {
+                                dialog.onConfirm = {
                                     buyCommodity(1)
                                 }
-                                dialog.setOnCancel(ExitDialogCancel)
+                                dialog.onCancel = ShowExitNoOp
                                 exitDialog = dialog
                                 exitDialog?.show(supportFragmentManager, "exitPlayDialogFragment")
                                 select = true
@@ -700,7 +700,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                             exitType == 1 -> { //如果已经弹出过解锁窗口，且有看广告解锁选项时
                                 mViewModel.exitType.value = 2
                                 val dialog = ExitPlayBuyDialogFragment()
-                                dialog.setOnConfirm {
+                                dialog.onConfirm = {
                                     mViewModel.exitType.value = if (mViewModel.exitType.value == 3) {
                                         6 //尝试点击后去充值
                                     } else {
@@ -711,7 +711,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                                     showRechargeDialog(false)
                                 }
 
-                                dialog.setOnCancel {
+                                dialog.onCancel = {
                                     if (mViewModel.exitType.value == 3) {
                                         mViewModel.exitType.value = 4 //尝试识别光广告时候点击不需要
                                         showAdDialog()
@@ -722,7 +722,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                                     }
                                 }
 
-                                dialog.setOnCanAd {
+                                dialog.onCanAd = {
                                     mViewModel.exitType.value = 3
                                 }
 
@@ -834,14 +834,14 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bundle.putInt("number", max)
         bundle.putInt("data", second)
         dialog.arguments = bundle
-        dialog.setOnLoading {
+        dialog.onLoading = {
             if (it) {
                 showLoading()
             } else {
                 dismissLoading()
             }
         }
-        dialog.setOnConfirm { operation, data ->
+        dialog.onConfirm = { operation, data ->
             showLoading()
             if (operation == 1) {
                 // Choice 1 starts the unlock request. Any other choice plays now only if the
@@ -856,7 +856,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 }
             }
         }
-        dialog.setOnClickBtn {
+        dialog.onClickBtn = {
             mViewModel.exitType.value = 5 //尝试点击了广告栏
         }
         exitDialog = dialog
@@ -923,7 +923,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bundle.putInt("id", mId)
         bundle.putString("name", mViewModel.name)
         dialog.arguments = bundle
-        dialog.setOnDetermine(AddPlayDetermine(dialog, this))
+        dialog.onDetermine = AddPlayDismissAndFinish(dialog, this)
         exitDialog = dialog
         exitDialog?.show(supportFragmentManager, "addPlayDialogFragment")
     }
@@ -1019,7 +1019,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         if (current != null && current > 1) {
             mViewModel.updateEpisodeRecord(
                 current,
-                UpdateRecordCallback
+                UpdateEpisodeRecordNoOp
             )
         } //update playback progress
     }
@@ -1058,14 +1058,14 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             bundle.putSerializable("data", list)
             bundle.putInt("change", mViewModel.mCurPos.get(0))
             dialog.arguments = bundle
-            dialog.setOnAdd { type ->
+            dialog.onAdd = { type ->
                 mViewModel.isAdd
             }
-            dialog.setChangeAdd { type, add ->
+            dialog.changeAdd = { type, add ->
                 mViewModel.isAdd = add
                 changeAddState()
             }
-            dialog.setOnPlay { type, position ->
+            dialog.onPlay = { type, position ->
                 playIndex(position)
             }
             dramaSeriesDialogFragment = dialog
@@ -1091,11 +1091,11 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
 
             if (dialog is RechargeBaseDialogFragment<*>) {
                 rechargeDialogFragment = dialog
-                rechargeDialogFragment?.setShowFirstDiscount {
+                rechargeDialogFragment?.showFirstDiscount = {
                     showFirstDiscountDialog(0)
                 }
                 // Stores the first-purchase offers used by the exit dialogs and buyCommodity.
-                rechargeDialogFragment?.setOnFirstCommodity { coin, vip ->
+                rechargeDialogFragment?.onFirstCommodity = { coin, vip ->
                     coinCommodityItem = coin
                     vipCommodityItem = vip
                 }
@@ -1141,7 +1141,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 .navigation()
             if (dialog is FirstDiscountBaseDialogFragment<*>) {
                 firstDiscountBaseDialog = dialog
-                firstDiscountBaseDialog?.setSelect { type, baseBean ->
+                firstDiscountBaseDialog?.select = { type, baseBean ->
                     when (type) {
                         // Types 0 and 1 buy the chosen offer; every other type only closes the
                         // dialog.

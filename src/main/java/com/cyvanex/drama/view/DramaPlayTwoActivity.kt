@@ -105,12 +105,12 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     private var buySuccess = false
 
     private var firstDiscountBaseDialog: FirstDiscountBaseDialogFragment<*>? = null
-    private val paymentFirstObserver by lazy { PaymentFirstObserver(this) }
+    private val paymentFirstObserver by lazy { PaymentFirstObserverImpl(this) }
     override fun initView() {
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        bindingView.errLayout.setClickAction {
+        bindingView.errLayout.clickAction = {
             // Error type 0 reloads the whole drama, 3 closes the screen, and any other type only
             // reloads the episode details.
             when (mViewModel.getErrType()) {
@@ -677,8 +677,8 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                         val bundle = Bundle()
                         bundle.putSerializable("data", bean)
                         exitPlayDialogFragment.arguments = bundle
-                        exitPlayDialogFragment.setOnConfirm { buyCommodity(1) }
-                        exitPlayDialogFragment.setOnCancel { }
+                        exitPlayDialogFragment.onConfirm = { buyCommodity(1) }
+                        exitPlayDialogFragment.onCancel = { }
                         exitDialog = exitPlayDialogFragment
                         exitPlayDialogFragment.show(supportFragmentManager, "exitPlayDialogFragment")
                     }
@@ -686,7 +686,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     1 -> {
                         mViewModel.getExitType().value = 2
                         val exitPlayBuyDialogFragment = ExitPlayBuyDialogFragment()
-                        exitPlayBuyDialogFragment.setOnConfirm {
+                        exitPlayBuyDialogFragment.onConfirm = {
                             val exitType = if (mViewModel.getExitType().value == 3) {
                                 6
                             } else {
@@ -697,7 +697,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                             // the exit flow.
                             showRechargeDialog(false)
                         }
-                        exitPlayBuyDialogFragment.setOnCancel {
+                        exitPlayBuyDialogFragment.onCancel = {
                             if (mViewModel.getExitType().value == 3) {
                                 mViewModel.getExitType().value = 4
                                 showAdDialog()
@@ -705,7 +705,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                                 if (!checkAdd()) finish()
                             }
                         }
-                        exitPlayBuyDialogFragment.setOnCanAd {
+                        exitPlayBuyDialogFragment.onCanAd = {
                             mViewModel.getExitType().value = 3
                         }
                         exitDialog = exitPlayBuyDialogFragment
@@ -795,11 +795,11 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bundle.putInt("number", adMin)
         bundle.putInt("data", adMax)
         exitPlayAdDialogFragment.arguments = bundle
-        exitPlayAdDialogFragment.setOnLoading { show ->
+        exitPlayAdDialogFragment.onLoading = { show ->
             if (show) showLoading()
             else dismissLoading()
         }
-        exitPlayAdDialogFragment.setOnConfirm { type, data ->
+        exitPlayAdDialogFragment.onConfirm = { type, data ->
             showLoading()
             if (type == 1) {
                 unlockAdState = 1
@@ -809,7 +809,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 if (unlockAdEnd) unlockAdPlay()
             }
         }
-        exitPlayAdDialogFragment.setOnClickBtn {
+        exitPlayAdDialogFragment.onClickBtn = {
             mViewModel.getExitType().value = 5
         }
         exitDialog = exitPlayAdDialogFragment
@@ -876,7 +876,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bundle.putInt("id", mId)
         bundle.putString("name", mViewModel.name)
         addPlayDialogFragment.arguments = bundle
-        addPlayDialogFragment.setOnDetermine {
+        addPlayDialogFragment.onDetermine = {
             addPlayDialogFragment.determine(this@DramaPlayTwoActivity)
         }
         exitDialog = addPlayDialogFragment
@@ -1011,14 +1011,14 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             bundle.putSerializable("data", dataList as Serializable)
             bundle.putInt("change", mViewModel.mCurPos.get(0))
             dramaSeriesDialogFragment.arguments = bundle
-            dramaSeriesDialogFragment.setOnAdd { position ->
+            dramaSeriesDialogFragment.onAdd = { position ->
                 mViewModel.isAdd
             }
-            dramaSeriesDialogFragment.setChangeAdd { position, isAdd ->
+            dramaSeriesDialogFragment.changeAdd = { position, isAdd ->
                 mViewModel.isAdd = isAdd
                 changeAddState()
             }
-            dramaSeriesDialogFragment.setOnPlay { data, position ->
+            dramaSeriesDialogFragment.onPlay = { data, position ->
                 playIndex(position)
             }
             this.dramaSeriesDialogFragment = dramaSeriesDialogFragment
@@ -1043,11 +1043,11 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 .navigation()
             if (fragment is RechargeBaseDialogFragment<*>) {
                 rechargeDialogFragment = fragment
-                fragment.setShowFirstDiscount {
+                fragment.showFirstDiscount = {
                     showFirstDiscountDialog(0)
                 }
                 // These items decide whether showExitDialog offers a purchase.
-                fragment.setOnFirstCommodity { coinItem, vipItem ->
+                fragment.onFirstCommodity = { coinItem, vipItem ->
                     coinCommodityItem = coinItem
                     vipCommodityItem = vipItem
                 }
@@ -1088,7 +1088,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 .navigation()
             if (fragment is FirstDiscountBaseDialogFragment<*>) {
                 firstDiscountBaseDialog = fragment
-                fragment.setSelect { index, data ->
+                fragment.select = { index, data ->
                     if (index == 0 || index == 1) buyCommodity(data)
                     else firstDiscountBaseDialog?.dismiss()
                 }
@@ -1200,6 +1200,48 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                         }
                     }
                     break
+                }
+            }
+        }
+    }
+
+    class PaymentFirstObserverImpl(val activity: DramaPlayTwoActivity) : PaymentObserver {
+        override fun onSuccess(
+            type: Int,
+            isRefresh: Boolean,
+            coins: Int,
+        ) {
+
+            // Cached commodity choices are cleared on every success, whatever the type.
+            activity.coinCommodityItem = null
+            activity.vipCommodityItem = null
+            // Only types 1 and 7 unregister this observer; any other type leaves it subscribed.
+            when (type) {
+                1 -> {
+                    activity.showFirstDiscountDialog(2)
+                    activity.rechargeBuyCoins(1)
+                    PaymentSubject.remove(activity.paymentFirstObserver)
+                }
+                7 -> {
+                    // Passes 1 only when coins were credited, otherwise 0.
+                    activity.rechargeBuyCoins(if (coins > 0) 1 else 0)
+                    PaymentSubject.remove(activity.paymentFirstObserver)
+                }
+            }
+            OperationEvent.initiateBuyState(true)
+        }
+
+        /**
+         * This is the failure path. Types 1 and 7 unregister, and other types do nothing.
+         */
+        override fun onFile(type: Int) {
+            when (type) {
+                1 -> {
+                    activity.showFirstDiscountDialog(1)
+                    PaymentSubject.remove(activity.paymentFirstObserver)
+                }
+                7 -> {
+                    PaymentSubject.remove(activity.paymentFirstObserver)
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.drama.R
 import com.cyvanex.drama.base.DramaSeriesPageBean
-import com.cyvanex.drama.base.MultiPagerAdapter
+import com.cyvanex.reader.adapter.MultiPagerAdapter
 import com.cyvanex.drama.base.MultiTypeAdapter
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.drama.databinding.DramaSeriexDialogBinding
@@ -82,7 +82,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
             }).apply {
             addViewTypeToLayoutMap(1, R.layout.drama_seriex_item_page)
             addViewTypeToLayoutMap(3, R.layout.drama_page_book_empty)
-            setItemDecorator { binding, data, position, viewType ->
+            itemDecorator = { binding, data, position, viewType ->
                 when (binding) {
                     is DramaSeriexItemPageBinding -> {
                         when (data) {
@@ -185,7 +185,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
         bindingView.presenter = this@DramaSeriesDialogFragment
         bindingView.setLifecycleOwner(this@DramaSeriesDialogFragment)
         initObserver()
-        bindingView.errLayout.setClickAction { loadData(true) }
+        bindingView.errLayout.clickAction = { loadData(true) }
         bindingView.tvTitle.setText(title)
         // "change" is the 0-based current episode. It must be read before the series label is
         // formatted.

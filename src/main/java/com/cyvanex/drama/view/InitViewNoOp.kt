@@ -1,9 +1,8 @@
 package com.cyvanex.drama.view
 
 /**
- * Zero-argument view-init callback that does nothing when invoked.
+ * Empty init-view hook for callers that need no extra view setup.
  */
-class InitViewNoOp : () -> Unit {
-    override fun invoke() {
-    }
+object InitViewNoOp : () -> Unit {
+    override fun invoke() = Unit
 }

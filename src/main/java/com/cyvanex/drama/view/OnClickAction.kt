@@ -22,7 +22,7 @@ class OnClickAction(private val v: View, private val activity: DramaPlayActivity
             }
             R.id.view_click_like -> {
                 // If the video is already liked, no request is sent.
-                if (!activity.mViewModel.isLike()) {
+                if (!activity.mViewModel.isLike) {
                     activity.mViewModel.addVideoLike(LikeResultHandler(activity, v))
                 }
             }
@@ -31,7 +31,7 @@ class OnClickAction(private val v: View, private val activity: DramaPlayActivity
                 // Disabled before the request so further taps are ignored. isAdd decides between
                 // delete and add.
                 v.isClickable = false
-                if (activity.mViewModel.isAdd()) {
+                if (activity.mViewModel.isAdd) {
                     activity.mViewModel.delVideoShelf(DelShelfResultHandler(activity, v))
                 } else {
                     activity.mViewModel.addVideoShelf(AddShelfResultHandler(activity, v))

@@ -8,6 +8,6 @@ import com.cyvanex.config.tool.get
 class OnPlayStateNextPage(private val fragment: DramaPlayFragment) : (Boolean) -> Unit {
     // 切换到下一集
     override fun invoke(state: Boolean) {
-        fragment.bindingView.viewPager.currentItem = get(fragment.getMViewModel().mCurPos, 0) + 1
+        fragment.bindingView.viewPager.currentItem = get(fragment.mViewModel.mCurPos, 0) + 1
     }
 }

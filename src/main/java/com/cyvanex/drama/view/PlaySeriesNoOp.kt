@@ -1,9 +1,8 @@
 package com.cyvanex.drama.view
 
 /**
- * Series-play callback that ignores its flag and does nothing.
+ * Ignores the play-series result flag for callers needing no follow-up.
  */
-class PlaySeriesNoOp : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-    }
+object PlaySeriesNoOp : (Boolean) -> Unit {
+    override fun invoke(state: Boolean) = Unit
 }

@@ -132,8 +132,8 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
             addViewTypeToLayoutMap(3, R.layout.drama_item_video_empty)
             addViewTypeToLayoutMap(1, R.layout.drama_item_recommend_video)
             addViewTypeToLayoutMap(0, R.layout.drama_item_recommend_video_title)
-            itemPresenter = this@RecommendDramaMoreActivity
-            itemDecorator = object : ItemDecorator {
+            setItemPresenter(this@RecommendDramaMoreActivity)
+            setItemDecorator(object : ItemDecorator {
                 override fun decorator(
                     holder: BindingViewHolder<out ViewDataBinding>?,
                     position: Int,
@@ -146,7 +146,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                         null -> {}
                         is DramaItemVideoEmptyBinding -> {//空布局
                             if (data is EmptyItemBean) {
-                                binding.emptyBookStore.setClickAction {
+                                binding.emptyBookStore.clickAction = {
                                     loadData(true)
                                 }
                             }
@@ -154,7 +154,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                         else -> {}
                     }
                 }
-            };
+            })
         }
     }
 

@@ -21,7 +21,7 @@ class UnlockSeriesCallback(
         val numNO = bean.num
         if (it) {
             // Deducts the view model's consume cost from the local balance.
-            AccountBean.coinsBalance = AccountBean.coinsBalance - fragment.getMViewModel().getConsumeCoin()
+            AccountBean.coinsBalance = AccountBean.coinsBalance - fragment.mViewModel.consumeCoin
             bean.unlocked = true
             if (bean.videoPlayUrl.isNullOrEmpty()) {
                 Logger.t("-NET-").i("------------0---------:$numNO")
@@ -32,7 +32,7 @@ class UnlockSeriesCallback(
             }
         } else {
             Logger.t("-NET-").i("----------2-----------:$numNO")
-            holder.changeUnLockView(fragment.getMViewModel().getConsumeCoin())
+            holder.changeUnLockView(fragment.mViewModel.consumeCoin)
         }
         // Dismissed for both outcomes.
         fragment.dismissLoading()

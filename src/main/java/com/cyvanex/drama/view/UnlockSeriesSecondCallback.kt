@@ -20,7 +20,7 @@ class UnlockSeriesSecondCallback(
         }
         val numNO = item.num
         if (it) {
-            AccountBean.coinsBalance = AccountBean.coinsBalance - fragment.getMViewModel().getConsumeCoin()
+            AccountBean.coinsBalance = AccountBean.coinsBalance - fragment.mViewModel.consumeCoin
             item.unlocked = true
             // Without a URL, playback waits for loadData to run the deferred action.
             if (item.videoPlayUrl.isNullOrEmpty()) {
@@ -32,7 +32,7 @@ class UnlockSeriesSecondCallback(
             }
         } else {
             Logger.t("-NET-").i("----------4-----------:$numNO")
-            holder.changeUnLockView(fragment.getMViewModel().getConsumeCoin())
+            holder.changeUnLockView(fragment.mViewModel.consumeCoin)
         }
     }
 

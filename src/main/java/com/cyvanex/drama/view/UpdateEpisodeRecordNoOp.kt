@@ -1,9 +1,8 @@
 package com.cyvanex.drama.view
 
 /**
- * Episode-record callback that ignores its flag and does nothing.
+ * Ignores the episode-record update result; nothing follows either way.
  */
-class UpdateEpisodeRecordNoOp : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-    }
+object UpdateEpisodeRecordNoOp : (Boolean) -> Unit {
+    override fun invoke(it: Boolean) = Unit
 }

@@ -19,7 +19,7 @@ class ViewClickAction(private val view: View, private val activity: DramaPlayTwo
                 view.isClickable = false
                 // Acts as a toggle: a drama already on the shelf is removed, otherwise it is
                 // added.
-                if (activity.mViewModel.isAdd()) {
+                if (activity.mViewModel.isAdd) {
                     activity.mViewModel.delVideoShelf(OnClickDeleteResult(activity, view))
                 } else {
                     activity.mViewModel.addVideoShelf(OnClickAddResult(activity, view))

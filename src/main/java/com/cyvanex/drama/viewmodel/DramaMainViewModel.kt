@@ -90,8 +90,8 @@ class DramaMainViewModel(private val repository: DramaRepository) : BasePageView
                 item.totalNum = initBean.totalNum ?: 0
                 item.totalNum = initBean.totalNum ?: 0
                 item.totalNum = initBean.totalNum ?: 0
-                item.isCollect = (initBean.isCollect ?: 0) == 1
-                item.isLike = (initBean.isLike ?: 0) == 1
+                item.isCollect = (initBean.isCollect() ?: 0) == 1
+                item.isLike = (initBean.isLike() ?: 0) == 1
                 item.labelOne = initBean.labelOne ?: 0
                 item.categoryId = initBean.categoryId ?: 0
                 item.collectCount = initBean.collectNums ?: 0
@@ -195,7 +195,7 @@ class DramaMainViewModel(private val repository: DramaRepository) : BasePageView
         // The index refers to the cached bean list. It lines up with dataList because both are
         // built in the same order and skip the same nulls.
         if (dataMap.containsKey(tabIdValue) && cacheList != null && index >= 0 && index < cacheList.size) {
-            cacheList[index].isCollect = if (isCollect) 1 else 0
+            cacheList[index].setCollect(if (isCollect) 1 else 0)
         }
     }
 
@@ -207,7 +207,7 @@ class DramaMainViewModel(private val repository: DramaRepository) : BasePageView
         val cacheList = dataMap[tabIdValue]
         if (dataMap.containsKey(tabIdValue) && cacheList != null && index >= 0 && index < cacheList.size) {
             // Only ever sets liked; no path here clears it.
-            cacheList[index].isLike = 1
+            cacheList[index].setLike(1)
         }
     }
 

@@ -13,7 +13,7 @@ internal class DramaPlayUserAdSuccess(
         // A null bean triggers no callback at all, unlike the failure path.
         bean?.let {
             // Only isAdWindow == 1 counts as an ad user.
-            val adUser = it.isAdWindow == 1
+            val adUser = it.isAdWindow() == 1
             AccountBean.adUser = adUser
             onResult(adUser)
         }

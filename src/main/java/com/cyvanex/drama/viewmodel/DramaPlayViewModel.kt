@@ -8,12 +8,11 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.config.tool.init
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.drama.model.DramaRepository
-import com.cyvanex.drama.model.TiktokRepository
 
 class DramaPlayViewModel(
-    private val id: Int,
-    private val mPlayIndex: Int,
-    private val repository: DramaRepository
+    internal val id: Int,
+    internal val mPlayIndex: Int,
+    internal val repository: DramaRepository
 ) : BaseViewMode() {
     val operationAble = MutableLiveData<Boolean>().init(true)
     val mCurPos = MutableLiveData<Int>().init(0)
@@ -56,28 +55,12 @@ class DramaPlayViewModel(
         errType = 0
         launchOnlyResult({
             repository.getUserAccountInfo()
-        }, {
-        }, {
-        }, {
-            // Nested in the completion block, so the recommend list loads whether the account
+        }, GetDataBalanceHandler, GetDataErrorHandler, {
+            // Nested in the completion block, so the episode list loads whether the account
             // request succeeded or failed.
             launchOnlyResult({
-                // Packs id, shelf flag, 1-based episode, like flag and errType into one
-                // comma-joined string. errType was reset to 0 just above.
-                repository.getRecommendList("$id,$isAdd,${mPlayIndex + 1},${isLike},$errType","$id")
-            }, {
-                it.networkTokenBeanVoList?.apply {
-                    if (isNotEmpty()) {
-                        TiktokRepository.dataBeanToTiktokBean(this, dataList,type = 10)
-                    }
-                }
-                // Reports 1 even when the list is null or empty, in which case dataList gains
-                // nothing.
-                onResult(1)
-            }, {
-                onResult(2)
-
-            }, {
+                repository.getPlayList(id)
+            }, GetDataInfoHandler(this, onResult), DramaPlayGetDataErrorHandler(this, onResult), {
 
             })
         })
@@ -121,8 +104,8 @@ class DramaPlayViewModel(
             launchOnlyResult({
                 repository.getVideoDetails(id, index)
             }, {
-                dataList[mCurPos.get(0)+1].videoPlayUrl = it.playUrl
-                dataList[mCurPos.get(0)+1].playId=it.playId.toString()
+                dataList[mCurPos.get(0)].videoPlayUrl = it.playUrl
+                dataList[mCurPos.get(0)].playId=it.playId.toString()
                 function(true, "")
             }, {
                 function(false, it.message ?: "")

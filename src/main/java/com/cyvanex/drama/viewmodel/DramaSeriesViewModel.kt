@@ -44,7 +44,7 @@ class DramaSeriesViewModel(val id: Int, val num: Int, private val repository: Dr
         if (list.isNullOrEmpty()) {
             launchOnlyResult(block = { repository.getPlayList(id) }, success = {
                 it?.let { it ->
-                    AccountBean.vipType = it.isVip ?: 0
+                    AccountBean.vipType = it.isVip() ?: 0
                     //1.设置属性
                     val unlockCoin = (it.consumeCoin ?: 0)
                     val firstFreeVideo = (it.payNVideo ?: 0)

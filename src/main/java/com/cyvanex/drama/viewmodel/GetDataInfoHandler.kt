@@ -5,7 +5,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.model.drama.DramaInfoResponseBean
 
-private class GetDataInfoHandler(
+internal class GetDataInfoHandler(
     private val viewModel: DramaPlayViewModel,
     private val onResult: (Int) -> Unit,
 ) : (DramaInfoResponseBean?) -> Unit {
@@ -16,11 +16,11 @@ private class GetDataInfoHandler(
     override operator fun invoke(bean: DramaInfoResponseBean?) {
         if (bean != null) {
             // isOnline字段无设置时默认在线
-            if (bean.isOnline==null || bean.isOnline != 0) {
-                AccountBean.vipType = bean.isVip ?: 0
-                viewModel.initVipType = bean.isVip ?: 0
-                viewModel.isAdd = bean.isCollect == 1
-                viewModel.isLike = bean.isLike == 1
+            if (bean.isOnline()==null || bean.isOnline() != 0) {
+                AccountBean.vipType = bean.isVip() ?: 0
+                viewModel.initVipType = bean.isVip() ?: 0
+                viewModel.isAdd = bean.isCollect() == 1
+                viewModel.isLike = bean.isLike() == 1
                 // A positive mPlayIndex wins; otherwise lastLook's 1-based nEpisode becomes
                 // 0-based (episode 5 gives index 4), defaulting to 0.
                 viewModel.mCurPos.value =
