@@ -79,7 +79,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 @Route(path = "/drama/dramaModule")
 class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemClickPresenter<Any> {
-    private val tabId by argument("id", 0L)
+    private val tabId by lazy { argument("id", 0L) }
     var jumpItem: DramaBriefBean? = null
     var jumpView: View? = null
     internal val mViewModel by viewModel<DramaModulesViewModel>()
@@ -450,8 +450,8 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                 // Before the app config has loaded, refresh shows the host activity's error state
                 // with a retry. The safe cast means a null activity does nothing.
                 if (!DeployBean.appConfigInit) {
-                    if (activity == null || activity is BaseBindingActivity) {
-                        (activity as BaseBindingActivity?)?.loadErr {
+                    if (activity == null || activity is BaseBindingActivity<*>) {
+                        (activity as BaseBindingActivity<*>?)?.loadErr {
                             loadData(true)
                         }
                     }
