@@ -213,7 +213,7 @@ abstract class DramaPlayBaseFragment<VB : ViewDataBinding> : BaseFragment<VB>() 
             VodControlView(mContext)
         //隐藏全屏按钮
         val fullScreenButton: ImageView =
-            vodControlView.findViewById(R.id.fullscreen)
+            vodControlView.findViewById(R.id.fullscreen)!!
         fullScreenButton.visibility =
             View.GONE
         vodControlView.setOnVisibilityListener {
@@ -221,7 +221,7 @@ abstract class DramaPlayBaseFragment<VB : ViewDataBinding> : BaseFragment<VB>() 
                 it
             )
         }
-        (vodControlView.findViewById<TextView>(R.id.total_time).layoutParams as LinearLayout.LayoutParams).rightMargin =
+        (vodControlView.findViewById<TextView>(R.id.total_time)!!.layoutParams as LinearLayout.LayoutParams).rightMargin =
             PlayerUtils.dp2px(
                 mContext,
                 16f

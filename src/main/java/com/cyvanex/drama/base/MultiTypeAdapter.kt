@@ -32,6 +32,7 @@ open class MultiTypeAdapter(
     private val mSpanMap = SparseIntArray()
     private var itemPresenter: ItemClickPresenter<Any>? = null
     private var itemDecorator: ItemDecorator? = null
+    private var onDetachedItem: ((holder: BindingViewHolder<ViewDataBinding>) -> Unit)? = null
 
     init {
         dataList.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
@@ -70,6 +71,11 @@ open class MultiTypeAdapter(
         itemDecorator = decorator
     }
 
+    /** Called when a row leaves the window. */
+    fun setOnDetachedItem(onDetached: (holder: BindingViewHolder<ViewDataBinding>) -> Unit) {
+        onDetachedItem = onDetached
+    }
+
     override fun getItemCount(): Int = dataList.size
 
     override fun getItemViewType(position: Int): Int = viewTyper.getViewType(dataList[position], position)
@@ -83,6 +89,11 @@ open class MultiTypeAdapter(
         holder.binding.setVariable(BR.presenter, itemPresenter)
         holder.binding.executePendingBindings()
         itemDecorator?.decorator(holder, position, holder.itemViewType)
+    }
+
+    override fun onViewDetachedFromWindow(holder: BindingViewHolder<ViewDataBinding>) {
+        super.onViewDetachedFromWindow(holder)
+        onDetachedItem?.invoke(holder)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -680,22 +680,22 @@ public class DramaItemVideo1With3BindingImpl extends DramaItemVideo1With3Binding
         if ((dirtyFlags & 0x8043L) != 0) {
             // api target 1
 
-            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover1, cover1, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Integer) null, (java.lang.Integer) null, (android.widget.ImageView.ScaleType) null, (java.lang.Integer) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover1.getContext(), R.drawable.img_placeholder_drama));
+            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover1, cover1, null, null, null, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover1.getContext(), R.drawable.img_placeholder_drama), null);
         }
         if ((dirtyFlags & 0x8205L) != 0) {
             // api target 1
 
-            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover2, cover2, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Integer) null, (java.lang.Integer) null, (android.widget.ImageView.ScaleType) null, (java.lang.Integer) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover2.getContext(), R.drawable.img_placeholder_drama));
+            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover2, cover2, null, null, null, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover2.getContext(), R.drawable.img_placeholder_drama), null);
         }
         if ((dirtyFlags & 0x8809L) != 0) {
             // api target 1
 
-            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover3, cover3, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Integer) null, (java.lang.Integer) null, (android.widget.ImageView.ScaleType) null, (java.lang.Integer) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover3.getContext(), R.drawable.img_placeholder_drama));
+            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover3, cover3, null, null, null, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover3.getContext(), R.drawable.img_placeholder_drama), null);
         }
         if ((dirtyFlags & 0xa011L) != 0) {
             // api target 1
 
-            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover4, cover4, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Integer) null, (java.lang.Integer) null, (android.widget.ImageView.ScaleType) null, (java.lang.Integer) null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover4.getContext(), R.drawable.img_placeholder_drama));
+            com.cyvanex.businesslayerlib.tool.BindingToolKt.setImgBinding(this.ivCover4, cover4, null, null, null, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCover4.getContext(), R.drawable.img_placeholder_drama), null);
         }
         if ((dirtyFlags & 0x8083L) != 0) {
             // api target 1

@@ -195,11 +195,11 @@ class VideoPageAdapter(
                 mBottomTitle?.visibility = View.VISIBLE
                 mCategory?.visibility = View.VISIBLE
                 mUnlock.visibility = View.VISIBLE
-                val layoutUnlock = mUnlock.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)
-                val loadingUnlock = mUnlock.findViewById<ImageView>(R.id.iv_buy_loading)
-                val tvBuyChapterBtn = mUnlock.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)
-                val tvBuyChapterBtn2 = mUnlock.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)
-                val tvBalanceUnlock = mUnlock.findViewById<TextView>(R.id.tv_balance)
+                val layoutUnlock = mUnlock.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)!!
+                val loadingUnlock = mUnlock.findViewById<ImageView>(R.id.iv_buy_loading)!!
+                val tvBuyChapterBtn = mUnlock.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)!!
+                val tvBuyChapterBtn2 = mUnlock.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)!!
+                val tvBalanceUnlock = mUnlock.findViewById<TextView>(R.id.tv_balance)!!
                 tvBalanceUnlock.text =
                     " ${AccountBean.coinsBalance} ${mUnlock.resources.getString(R.string.coins_)}"
                 val animationDrawableUnlock =
@@ -274,7 +274,7 @@ class VideoPageAdapter(
                         if (type == 0) {
                             ds?.flags = Paint.STRIKE_THRU_TEXT_FLAG
                             ds?.color = ContextCompat.getColor(textView.context, color)
-                            ds?.textSize = 11.dp2px()
+                            ds?.textSize = 11.dp2px().toFloat()
                         } else
                             ds?.color = ContextCompat.getColor(textView.context ,color)
                     }
@@ -290,7 +290,7 @@ class VideoPageAdapter(
         fun changeCoinNum() {
             mUnlock?.let {
                 if (it.visibility == View.VISIBLE)
-                    it.findViewById<TextView>(R.id.tv_balance).text =
+                    it.findViewById<TextView>(R.id.tv_balance)!!.text =
                         " ${AccountBean.coinsBalance} ${it.resources.getString(R.string.coins_)}"
             }
         }
@@ -306,7 +306,7 @@ class VideoPageAdapter(
                 mBottomTitle?.visibility = View.VISIBLE
                 mCategory?.visibility = View.VISIBLE
                 mUnlock.visibility = View.VISIBLE
-                val tvBalanceUnlock = mUnlock.findViewById<TextView>(R.id.tv_balance)
+                val tvBalanceUnlock = mUnlock.findViewById<TextView>(R.id.tv_balance)!!
                 tvBalanceUnlock.text =
                     " ${AccountBean.coinsBalance} ${mUnlock.resources.getString(R.string.coins_)}"
             }
@@ -325,26 +325,26 @@ class VideoPageAdapter(
     ) {
         parentView?.let { view ->
 
-            val ivBg = view.findViewById<ImageView>(R.id.iv_background)
-            val unlockLayout = view.findViewById<ConstraintLayout>(R.id.unlock_layout)
-            val tv1 = view.findViewById<TextView>(R.id.tv_1)
-            val tv2 = view.findViewById<TextView>(R.id.tv_2)
-            val tvAutoRead = view.findViewById<TextView>(R.id.tv_auto_read)
+            val ivBg = view.findViewById<ImageView>(R.id.iv_background)!!
+            val unlockLayout = view.findViewById<ConstraintLayout>(R.id.unlock_layout)!!
+            val tv1 = view.findViewById<TextView>(R.id.tv_1)!!
+            val tv2 = view.findViewById<TextView>(R.id.tv_2)!!
+            val tvAutoRead = view.findViewById<TextView>(R.id.tv_auto_read)!!
             val clBuyConsNumber =
-                view.findViewById<ConstraintLayout>(R.id.cl_buy_coins_number)
-            val tvBuyConsNumber = view.findViewById<TextView>(R.id.tv_buy_coins_number)
-            val tvBuyConsNumber2 = view.findViewById<TextView>(R.id.tv_buy_coins_number2)
-            val ivVipDiscount = view.findViewById<ImageView>(R.id.iv_vip_discount)
-            val ivBuyDiscount = view.findViewById<ImageView>(R.id.iv_buy_discount)
-            val rlBuyChapterBtn = view.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)
-            val tvBuyChapterBtn = view.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)
+                view.findViewById<ConstraintLayout>(R.id.cl_buy_coins_number)!!
+            val tvBuyConsNumber = view.findViewById<TextView>(R.id.tv_buy_coins_number)!!
+            val tvBuyConsNumber2 = view.findViewById<TextView>(R.id.tv_buy_coins_number2)!!
+            val ivVipDiscount = view.findViewById<ImageView>(R.id.iv_vip_discount)!!
+            val ivBuyDiscount = view.findViewById<ImageView>(R.id.iv_buy_discount)!!
+            val rlBuyChapterBtn = view.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)!!
+            val tvBuyChapterBtn = view.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)!!
             val tvBuyChapterBtn2 =
-                view.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)
-            val ivAutoRead = view.findViewById<ImageView>(R.id.iv_auto_read_select)
-            val layoutAutoRead = view.findViewById<LinearLayout>(R.id.layout_auto_read)
-            val layoutOpenVip = view.findViewById<LinearLayout>(R.id.layout_open_vip)
-            val loadingUnlock = view.findViewById<ImageView>(R.id.iv_buy_loading)
-            view.findViewById<TextView>(R.id.tv_balance).text =
+                view.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)!!
+            val ivAutoRead = view.findViewById<ImageView>(R.id.iv_auto_read_select)!!
+            val layoutAutoRead = view.findViewById<LinearLayout>(R.id.layout_auto_read)!!
+            val layoutOpenVip = view.findViewById<LinearLayout>(R.id.layout_open_vip)!!
+            val loadingUnlock = view.findViewById<ImageView>(R.id.iv_buy_loading)!!
+            view.findViewById<TextView>(R.id.tv_balance)!!.text =
                 " ${AccountBean.coinsBalance} ${view.resources.getString(R.string.coins_)}"
 
             setCoinsActionData(
@@ -357,7 +357,7 @@ class VideoPageAdapter(
                 ivAutoRead.setImageDrawable(view.resources.getDrawable(R.drawable.selector_circle_select, null))
             else
                 ivAutoRead.setImageDrawable(view.resources.getDrawable(R.drawable.selector_unselect, null))
-            var callback = {
+            var callback: () -> Unit = {
                 //余额不足
                 if (AccountBean.coinsBalance < item.unlockCoin) {
                     // When the balance is short, the handler is told the coins are insufficient
@@ -406,10 +406,10 @@ class VideoPageAdapter(
     ) {
         openVipLayout.visibility = View.VISIBLE
         //设置vip布局
-        openVipLayout.findViewById<ImageView>(R.id.ivPremium).setImageResource(
+        openVipLayout.findViewById<ImageView>(R.id.ivPremium)!!.setImageResource(
             if (type == 0) R.drawable.icon_reading_unlock_ad else R.drawable.icon_reading_unlock_vip
         )
-        openVipLayout.findViewById<TextView>(R.id.tvPremium).text =
+        openVipLayout.findViewById<TextView>(R.id.tvPremium)!!.text =
             openVipLayout.resources.getString(
                 if (type == 0) R.string.user_ad_commodity_content else R.string.drama_vip_commodity_content
             )
@@ -556,7 +556,7 @@ class VideoPageAdapter(
                     if (type == 0) {
                         ds?.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         ds?.color = ContextCompat.getColor(textView.context, color)
-                        ds?.textSize = 11.dp2px()
+                        ds?.textSize = 11.dp2px().toFloat()
                     } else
                         ds?.color = ContextCompat.getColor(textView.context, color)
                 }

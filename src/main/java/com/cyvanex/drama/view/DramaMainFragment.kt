@@ -36,7 +36,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
         return R.layout.drama_fragment_main
     }
 
-    override fun getRecycleView(): RecyclerView {
+    override val recycleView: RecyclerView get() {
         return bindingView.recycleView
     }
 
@@ -67,7 +67,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
         bindingView.refresh.setOnLoadMoreAction {
             // True means a load was started. False is returned when the view model reports nothing
             // more to load.
-            if (mViewModel.getLoadMoreAble()) {
+            if (mViewModel.loadMoreAble) {
                 showLoadingDialog()
                 loadData(false)
                 true
@@ -157,7 +157,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
                 mAdapter.replaceData(mViewModel.dataList)
                 // -1 marks no row as current until startPlay(0) runs.
                 mCurPos.value = -1
-                setReleaseData(true)
+                releaseData = true
                 val that = this
                 // 预加载后续视频并开始播放第一个
                 bindingView.recycleView.postDelayed({
@@ -321,7 +321,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
                         val video = mViewModel.dataList[mCurPos.get(0)!!]
                         ARouter.getInstance().build("/reader/categoryBook")
                             .with(Bundle().apply {
-                                putLong("categoryId", video.categoryId);putString(
+                                putLong("categoryId", video.categoryId.toLong());putString(
                                 "categoryTitle",
                                 video.categoryName
                             )
@@ -346,7 +346,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
             ivAdd.setImageResource(
                 if (isAdd) {
                     if (tvAdd != null) {
-                        tvAdd.text = toEnNumStr(collectCount)
+                        tvAdd.text = collectCount.toEnNumStr()
                     }
                     R.drawable.ic_drama_play_added
                 } else {
@@ -357,7 +357,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
                 }
             )
         }
-        tvAdd?.text = toEnNumStr(collectCount)
+        tvAdd?.text = collectCount.toEnNumStr()
         view.isClickable = true
     }
 
@@ -368,7 +368,7 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
         ivLike?.setImageResource(
             if (isLike) R.drawable.ic_drama_play_liked else R.drawable.ic_drama_play_like
         )
-        tvLike?.text = toEnNumStr(likeCount)
+        tvLike?.text = likeCount.toEnNumStr()
         // A liked video cannot be tapped again. An unliked one stays clickable.
         view.isClickable = !isLike
     }

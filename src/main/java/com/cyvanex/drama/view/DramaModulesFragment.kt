@@ -130,7 +130,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             binding.banner.addBannerLifecycleObserver(this@DramaModulesFragment)//添加生命周期观察者
                                 .setAdapter(BannerBaseAdapter(item.banners))
                                 .setOnBannerListener { data, position ->
-                                    jump(item.banners[position].jumpInfo, mContext)
+                                    item.banners[position].jumpInfo.jump(mContext)
                                     GoogleReportUtils.clickFocusMapReport(position.toString(), "", "discover_ym")
                                 }
                                 .isAutoLoop(item.banners.size > 1)
@@ -440,7 +440,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
 
             // Empty-page height is the screen minus the status bar and two 48dp bars. Example:
             // 2400 - 80 - 144 - 144 = 2032 px at density 3.
-            mViewModel.setEmptyMaxHeight(
+            mViewModel.emptyMaxHeight = (
                 AppTool.getScreenHeight() - StatusBarTool.getStatusBarHeight(mContext) - resources.getDimension(R.dimen.dp48).toInt() - resources.getDimension(
                     R.dimen.dp48
                 ).toInt()
@@ -778,7 +778,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                         jumpItem!!.collectNum -= 1
                     }
                     jumpView?.let {
-                        changeAddState(it.findViewById(R.id.add_btn), jumpItem!!)
+                        changeAddState(it.findViewById<ImageView>(R.id.add_btn)!!, jumpItem!!)
                     }
                 }
             }

@@ -179,7 +179,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.viewPager.currentItem = index
     }
 
-    private fun loadData(onResult: (() -> Unit)) {
+    internal fun loadData(onResult: (() -> Unit)) {
         // onResult runs only for success codes; -1, 2 and 3 leave the error layout showing.
         mViewModel.getVideoDetails {
             when (it) {
@@ -236,13 +236,13 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         controller.addControlComponent(errorView)
         controller.addControlComponent(PrepareView(this))
         val vodControlView = VodControlView(this)
-        val fullscreen = vodControlView.findViewById<ImageView>(R.id.fullscreen)
+        val fullscreen = vodControlView.findViewById<ImageView>(R.id.fullscreen)!!
         fullscreen.visibility = View.GONE
         // The overlay follows the controller's visibility.
         vodControlView.setOnVisibilityListener { visibility ->
             changeBottomVisibility(visibility)
         }
-        val params = vodControlView.findViewById<TextView>(R.id.total_time).layoutParams as LinearLayout.LayoutParams
+        val params = vodControlView.findViewById<TextView>(R.id.total_time)!!.layoutParams as LinearLayout.LayoutParams
         params.rightMargin = PlayerUtils.dp2px(this, 16f)
         controller.addControlComponent(vodControlView)
         controller.addControlComponent(GestureView(this))
@@ -366,7 +366,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         // children of the pager. Every child scan in this class depends on that.
         bindingView.viewPager.offscreenPageLimit = 4
         // Of the three callback values only insufficientBalance is used.
-        mAdapter = VideoPageAdapter(mViewModel.dataList,this, dramaCover = mViewModel.cover,mPreloadManager) { _, insufficientBalance, _ ->
+        mAdapter = VideoPageAdapter(mViewModel.dataList,this, cover = mViewModel.cover,mPreloadManager) { _, insufficientBalance, _ ->
             unlockSeries(insufficientBalance)
         }
         bindingView.viewPager.adapter = mAdapter
@@ -1086,15 +1086,15 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             DramaSeriesDialogFragment().apply {
                 val bundle = Bundle()
                 bundle.putInt("id", mId)
-                bundle.putString("name", mViewModel.name)
-                bundle.putInt("number", mViewModel.totalNum)
-                bundle.putBoolean("change", mViewModel.isAdd)
+                bundle.putString("name", this@DramaPlayActivity.mViewModel.name)
+                bundle.putInt("number", this@DramaPlayActivity.mViewModel.totalNum)
+                bundle.putBoolean("change", this@DramaPlayActivity.mViewModel.isAdd)
                 bundle.putSerializable("data", list as Serializable?)
-                bundle.putInt("change", mViewModel.mCurPos.get(0))
+                bundle.putInt("change", this@DramaPlayActivity.mViewModel.mCurPos.get(0))
                 arguments = bundle
-                onAdd = { mViewModel.isAdd }
+                onAdd = { this@DramaPlayActivity.mViewModel.isAdd }
                 changeAdd = { _, add ->
-                    mViewModel.isAdd = add
+                    this@DramaPlayActivity.mViewModel.isAdd = add
                     OperationEvent.initiateDramaState(if (add) 0 else 1)
                     changeAddState()
                 }

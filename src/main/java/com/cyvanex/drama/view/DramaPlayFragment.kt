@@ -52,8 +52,8 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     override fun getLayoutId(): Int =
         R.layout.drama_play_activity
 
-    override val containerView: ViewGroup
-        get() = bindingView.ATContainer
+    override fun getContainerView(): ViewGroup =
+        bindingView.ATContainer
 
     /**
      * Defaults to 0 when no id argument is given. The view model is created with this id.
@@ -193,7 +193,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      * Fetches details for the current episode. onResult runs only on success; the loading
      * indicator is dismissed for every result.
      */
-    private fun loadData(onResult: () -> Unit) {
+    internal fun loadData(onResult: () -> Unit) {
         mViewModel.getVideoDetails {
             when (it) {
                 -1 -> {
@@ -253,7 +253,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         controller.addControlComponent(errorView)
         controller.addControlComponent(PrepareView(this))
         val vodControlView = VodControlView(this)
-        val fullView = vodControlView.findViewById<ImageView>(R.id.fullscreen)
+        val fullView = vodControlView.findViewById<ImageView>(R.id.fullscreen)!!
         // The fullscreen button is hidden in this vertical pager.
         fullView.visibility = View.GONE
         vodControlView.setOnVisibilityListener { visibility ->
@@ -262,7 +262,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
 
         //调整总时长右侧的间距
         val totalLayoutParams =
-            vodControlView.findViewById<TextView>(R.id.total_time).layoutParams as LinearLayout.LayoutParams
+            vodControlView.findViewById<TextView>(R.id.total_time)!!.layoutParams as LinearLayout.LayoutParams
         totalLayoutParams.rightMargin = PlayerUtils.dp2px(this, 16f)
 
         controller.addControlComponent(vodControlView)

@@ -73,7 +73,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
 
     //dialog
     private var bottomVisibility = View.GONE
-    private var dramaSeriesDialogFragment: DramaSeriesDialogFragment? = null
+    internal var dramaSeriesDialogFragment: DramaSeriesDialogFragment? = null
 
     //firstPlay
     private var firstPlay = true
@@ -113,7 +113,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.errLayout.clickAction = {
             // Error type 0 reloads the whole drama, 3 closes the screen, and any other type only
             // reloads the episode details.
-            when (mViewModel.getErrType()) {
+            when (mViewModel.errType) {
                 0 -> {
                     showLoading()
                     loadData(true)
@@ -128,7 +128,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 }
             }
         }
-        mViewModel.getMBuySuccess().observe(this) {
+        mViewModel.mBuySuccess.observe(this) {
             if (it) {
                 buySuccess = true
             }
@@ -201,7 +201,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.viewPager.currentItem = position
     }
 
-    private fun loadData(onResult: () -> Unit) {
+    internal fun loadData(onResult: () -> Unit) {
         mViewModel.getVideoDetails { type ->
             when (type) {
                 -1 -> {
@@ -266,11 +266,11 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         })
         controller.addControlComponent(PrepareView(this))
         controller.addControlComponent(VodControlView(this).apply {
-            (findViewById<ImageView>(R.id.fullscreen)).visibility = View.GONE
+            (findViewById<ImageView>(R.id.fullscreen))!!.visibility = View.GONE
             this@apply.setOnVisibilityListener {
                 changeBottomVisibility(it)
             }
-            val textLeft = findViewById<TextView>(R.id.total_time)
+            val textLeft = findViewById<TextView>(R.id.total_time)!!
             val layoutParams = textLeft.layoutParams as LinearLayout.LayoutParams
             layoutParams.rightMargin = PlayerUtils.dp2px(this@DramaPlayTwoActivity, 16f)
         })
@@ -388,7 +388,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         mAdapter = VideoPageAdapter(
             mViewModel.dataList,
             this,
-            mViewModel.getCover(),
+            mViewModel.cover,
             mPreloadManager
         ) { item, insufficientBalance, position ->
             unlockSeries(insufficientBalance)
@@ -529,7 +529,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      */
     private fun unlockSeries(insufficientBalance: Boolean) {
         //请求数据中
-        if (mViewModel.getOperationAble().value == false) return
+        if (mViewModel.operationAble.value == false) return
         if (insufficientBalance) {
             showRechargeDialog()
         } else {
@@ -558,7 +558,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      */
     private fun unlockSeries(item: TiktokBean, viewHolder: VideoPageAdapter.ViewHolder, insufficientBalance: Boolean) {
         //请求数据中
-        if (mViewModel.getOperationAble().value == false) return
+        if (mViewModel.operationAble.value == false) return
         if (insufficientBalance) {
             showRechargeDialog()
         } else {
@@ -668,11 +668,11 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         else if (coinCommodityItem == null && vipCommodityItem == null) result = checkAdd()
         else if (canShowAd() && !AccountBean.adUser) {
             if (rechargeDialogFragment != null) {
-                val type = mViewModel.getExitType().value
+                val type = mViewModel.exitType.value
                 val bean = coinCommodityItem ?: vipCommodityItem
                 when (type) {
                     0 -> {
-                        mViewModel.getExitType().value = 1
+                        mViewModel.exitType.value = 1
                         val exitPlayDialogFragment = ExitPlayDialogFragment()
                         val bundle = Bundle()
                         bundle.putSerializable("data", bean)
@@ -684,29 +684,29 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     }
 
                     1 -> {
-                        mViewModel.getExitType().value = 2
+                        mViewModel.exitType.value = 2
                         val exitPlayBuyDialogFragment = ExitPlayBuyDialogFragment()
                         exitPlayBuyDialogFragment.onConfirm = {
-                            val exitType = if (mViewModel.getExitType().value == 3) {
+                            val exitType = if (mViewModel.exitType.value == 3) {
                                 6
                             } else {
                                 7
                             }
-                            mViewModel.getExitType().value = exitType
+                            mViewModel.exitType.value = exitType
                             // false keeps showRechargeDialog from opening the ad check on top of
                             // the exit flow.
                             showRechargeDialog(false)
                         }
                         exitPlayBuyDialogFragment.onCancel = {
-                            if (mViewModel.getExitType().value == 3) {
-                                mViewModel.getExitType().value = 4
+                            if (mViewModel.exitType.value == 3) {
+                                mViewModel.exitType.value = 4
                                 showAdDialog()
                             } else {
                                 if (!checkAdd()) finish()
                             }
                         }
                         exitPlayBuyDialogFragment.onCanAd = {
-                            mViewModel.getExitType().value = 3
+                            mViewModel.exitType.value = 3
                         }
                         exitDialog = exitPlayBuyDialogFragment
                         exitPlayBuyDialogFragment.show(supportFragmentManager, "exitPlayBuyDialogFragment")
@@ -718,14 +718,14 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                             mViewModel.getUserAdData { data ->
                                 //有广告券
                                 if (data) {
-                                    mViewModel.getExitType().value = 4
+                                    mViewModel.exitType.value = 4
                                     showAdDialog()
                                 } else {
                                     if (!checkAdd()) finish()
                                 }
                             }
                         } else {
-                            mViewModel.getExitType().value = 4
+                            mViewModel.exitType.value = 4
                             showAdDialog()
                         }
 
@@ -760,7 +760,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         // above zero matters.
         val pos = mViewModel.mCurPos.get(0) + 1
         var canAd = 0
-        for (index in mViewModel.getUnlockDataList()) {
+        for (index in mViewModel.unlockDataList) {
             val number = index.toInt()
             if (number >= pos) canAd = number
         }
@@ -776,7 +776,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         val pos = mViewModel.mCurPos.get(0) + 1
         var adMin = 0
         var adMax = 0
-        for (index in mViewModel.getUnlockDataList()) {
+        for (index in mViewModel.unlockDataList) {
             val number = index.toInt()
             if (number >= pos) {
                 if (adMin == 0) {
@@ -810,7 +810,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             }
         }
         exitPlayAdDialogFragment.onClickBtn = {
-            mViewModel.getExitType().value = 5
+            mViewModel.exitType.value = 5
         }
         exitDialog = exitPlayAdDialogFragment
         exitPlayAdDialogFragment.show(supportFragmentManager, "exitPlayAdDialogFragment")
@@ -821,7 +821,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      * and values outside 1..dataList.size are skipped.
      */
     private fun unlockADSeries(data: List<Int>) {
-        if (mViewModel.getOperationAble().value == false && data.isEmpty()) return
+        if (mViewModel.operationAble.value == false && data.isEmpty()) return
         mViewModel.getResultData(mId, data) {
             if (it) {
                 coinCommodityItem = null
@@ -876,9 +876,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bundle.putInt("id", mId)
         bundle.putString("name", mViewModel.name)
         addPlayDialogFragment.arguments = bundle
-        addPlayDialogFragment.onDetermine = {
-            addPlayDialogFragment.determine(this@DramaPlayTwoActivity)
-        }
+        addPlayDialogFragment.onDetermine = ShowAddPlayDialogAction(addPlayDialogFragment, this)
         exitDialog = addPlayDialogFragment
         addPlayDialogFragment.show(supportFragmentManager, "addPlayDialogFragment")
     }

@@ -78,7 +78,7 @@ class DramaSeriesPageFragment : BaseBindingFragment<DramaSeriexPageItemBinding>(
     //合集中所有剧集
     val dataList = ObservableArrayList<Any>()
 
-    @SuppressLint("NotifyDataSetChanged")
+    @delegate:SuppressLint("NotifyDataSetChanged")
     private val mAdapter by lazy {
         MultiTypeAdapter(requireContext(), dataList,
             object : MultiTypeAdapter.MultiViewTyper {

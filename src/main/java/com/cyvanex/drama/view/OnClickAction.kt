@@ -40,7 +40,7 @@ class OnClickAction(private val v: View, private val activity: DramaPlayActivity
             R.id.categoryBook -> {
                 //跳转至作品书籍集合
                 ARouter.getInstance().build("/reader/categoryBook").with(Bundle().apply {
-                    putLong("categoryId", activity.mViewModel.categoryId)
+                    putLong("categoryId", activity.mViewModel.categoryId.toLong())
                     putString("categoryTitle", activity.mViewModel.categoryName)
                     putInt("categoryType", activity.mViewModel.categoryType)
                 }).navigation()

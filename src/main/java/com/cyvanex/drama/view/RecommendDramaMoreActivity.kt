@@ -39,7 +39,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
     override fun getContainerView(): ViewGroup = bindingView.ATContainer
 
     override fun initView() {
-        setTitleContent("$recommendTitle")
+        setTitleContent(title = "$recommendTitle")
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this

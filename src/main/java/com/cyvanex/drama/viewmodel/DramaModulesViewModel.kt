@@ -394,7 +394,7 @@ class DramaModulesViewModel(
         return null
     }
 
-    var showRecommendNames = listOf<String>()
+    var showRecommendNames = mutableListOf<String>()
 
     /**
      * An index past the end of dataList yields null and is skipped, so the range may overshoot.
