@@ -79,7 +79,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 @Route(path = "/drama/dramaModule")
 class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemClickPresenter<Any> {
-    private val tabId by lazy { argument("id", 0L) }
+    private val tabId by lazy { argument("tabId", 0L) }
     var jumpItem: DramaBriefBean? = null
     var jumpView: View? = null
     internal val mViewModel by viewModel<DramaModulesViewModel>()

@@ -266,7 +266,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
             ActivityMgr.getContext().getString(R.string.text_drama_series_num_d).format(mCurNum + 1)
         changeAddState(onAdd?.invoke(index) ?: false)
         notify = true
-        val i = (mCurNum + 1) / mViewModel.singleNum
+        val i = mCurNum / mViewModel.singleNum
         if (bindingView.tabLayout.currentTab != i) {
             bindingView.tabLayout.currentTab = i
         }
@@ -279,7 +279,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
             bindingView.seriesPager.adapter = mPageAdapter
             bindingView.tabLayout.setViewPager(bindingView.seriesPager, titles.toTypedArray())
         }
-        val i = (mCurNum + 1) / mViewModel.singleNum
+        val i = mCurNum / mViewModel.singleNum
         bindingView.tabLayout.currentTab = i
 
     }
