@@ -17,7 +17,7 @@ import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.drama.R
 import com.cyvanex.drama.base.DramaSeriesPageBean
-import com.cyvanex.drama.base.MultiPagerAdapter
+import com.cyvanex.reader.adapter.MultiPagerAdapter
 import com.cyvanex.drama.base.MultiTypeAdapter
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.drama.databinding.DramaSeriexDialogBinding
@@ -82,7 +82,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
             }).apply {
             addViewTypeToLayoutMap(1, R.layout.drama_seriex_item_page)
             addViewTypeToLayoutMap(3, R.layout.drama_page_book_empty)
-            setItemDecorator { binding, data, position, viewType ->
+            itemDecorator = { binding, data, position, viewType ->
                 when (binding) {
                     is DramaSeriexItemPageBinding -> {
                         when (data) {
@@ -266,7 +266,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
             ActivityMgr.getContext().getString(R.string.text_drama_series_num_d).format(mCurNum + 1)
         changeAddState(onAdd?.invoke(index) ?: false)
         notify = true
-        val i = (mCurNum + 1) / mViewModel.singleNum
+        val i = mCurNum / mViewModel.singleNum
         if (bindingView.tabLayout.currentTab != i) {
             bindingView.tabLayout.currentTab = i
         }
@@ -279,7 +279,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
             bindingView.seriesPager.adapter = mPageAdapter
             bindingView.tabLayout.setViewPager(bindingView.seriesPager, titles.toTypedArray())
         }
-        val i = (mCurNum + 1) / mViewModel.singleNum
+        val i = mCurNum / mViewModel.singleNum
         bindingView.tabLayout.currentTab = i
 
     }
