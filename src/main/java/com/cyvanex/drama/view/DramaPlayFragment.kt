@@ -52,8 +52,8 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     override fun getLayoutId(): Int =
         R.layout.drama_play_activity
 
-    override val containerView: ViewGroup
-        get() = bindingView.ATContainer
+    override fun getContainerView(): ViewGroup =
+        bindingView.ATContainer
 
     /**
      * Defaults to 0 when no id argument is given. The view model is created with this id.

@@ -100,8 +100,8 @@ class RankingBookActivity : BaseActivity<ReaderActivityRankingBookBinding>(),
     }
 
     override fun initView() {
-        if (recommendTitle.isEmpty()) setTitleContent(title = resources.getString(R.string.reader_rank))
-        else setTitleContent(title = recommendTitle)
+        if (recommendTitle.isEmpty()) setTitleContent(titleName = resources.getString(R.string.reader_rank))
+        else setTitleContent(titleName = recommendTitle)
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this

@@ -74,7 +74,7 @@ class RecommendBookFolderMoreActivity
     override fun getLayoutId(): Int = R.layout.reader_activity_recommend_book_folder_more
 
     override fun initView() {
-        setTitleContent(content = recommendTitle)
+        setTitleContent(titleName = recommendTitle)
         bindingView.vm = mViewModel
         bindingView.presenter = this
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.

@@ -132,22 +132,22 @@ private class ReadingClickHandler(val view: View, val activity: ReadingCoreActiv
                         on_shelf = 1
                     }
                     FaceBookReportUtils.JoinBookShelf(
-                        contentId = activity.mViewModel.bookInfo.value?.netId ?: "",
-                        contentName = activity.mViewModel.bookInfo.value?.title ?: "",
-                        author = activity.mViewModel.bookInfo.value?.author ?: "",
+                        bookId = activity.mViewModel.bookInfo.value?.netId ?: "",
+                        bookTitle = activity.mViewModel.bookInfo.value?.title ?: "",
+                        authorName = activity.mViewModel.bookInfo.value?.author ?: "",
                         authorId = activity.mViewModel.bookInfo.value?.authorId ?: "",
-                        on_shelf = on_shelf,
-                        category1_name = activity.mViewModel.bookInfo.value?.category1Name ?: "",
-                        category2Name = activity.mViewModel.bookInfo.value?.category2Name ?: ""
+                        category1 = on_shelf,
+                        category2 = activity.mViewModel.bookInfo.value?.category1Name ?: "",
+                        category3 = activity.mViewModel.bookInfo.value?.category2Name ?: ""
                     );
                     GoogleReportUtils.joinBookShelf(
-                        contentId = activity.mViewModel.bookInfo.value?.netId ?: "",
-                        contentName = activity.mViewModel.bookInfo.value?.title ?: "",
-                        author = activity.mViewModel.bookInfo.value?.author ?: "",
+                        bookId = activity.mViewModel.bookInfo.value?.netId ?: "",
+                        bookName = activity.mViewModel.bookInfo.value?.title ?: "",
+                        authorName = activity.mViewModel.bookInfo.value?.author ?: "",
                         authorId = activity.mViewModel.bookInfo.value?.authorId ?: "",
-                        on_shelf = on_shelf,
-                        category1_name = activity.mViewModel.bookInfo.value?.category1Name ?: "",
-                        category2Name = activity.mViewModel.bookInfo.value?.category2Name ?: ""
+                        category1 = on_shelf,
+                        category2 = activity.mViewModel.bookInfo.value?.category1Name ?: "",
+                        category3 = activity.mViewModel.bookInfo.value?.category2Name ?: ""
                     );
                 }
             }

@@ -59,10 +59,6 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
     private var collapsingState = 1
     private val mViewModel: ReviewDefaultViewModel by viewModel()
     var happenComment = false
-    override fun getShowToolBar(): Boolean {
-        return showToolBar
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.user_activity_review_default
     }

@@ -199,7 +199,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
                 // Each image URL is wrapped as a PicUploadBean network path. toMutableList returns
                 // an ArrayList, which the cast relies on.
                 putParcelableArrayList("showData", data.feedbackImages.map{
-                    PicUploadBean().apply { setNetPath(it) }
+                    PicUploadBean().apply { netPath = it }
                 }.toMutableList() as ArrayList<out Parcelable>)
                 putInt("position", startPosition)
                 putString("title", resources.getString(R.string.user_my_feedback_title))

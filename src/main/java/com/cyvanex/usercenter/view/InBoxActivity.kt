@@ -17,7 +17,7 @@ class InBoxActivity : BaseActivity<UserActivityInboxBinding>() {
     override fun initView() {
         bindingView.presenter = this@InBoxActivity
         bindingView.lifecycleOwner = this
-        setTitleContent(title = getString(R.string.user_mine_inbox))
+        setTitleContent(titleName = getString(R.string.user_mine_inbox))
     }
 
     override fun loadData(isRefresh: Boolean) {

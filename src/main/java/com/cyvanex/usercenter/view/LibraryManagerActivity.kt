@@ -101,11 +101,11 @@ class LibraryManagerActivity : BaseActivity<LibraryActivityBookManagerBinding>()
         mViewModel.chooseNumber.observe(this, { number ->
             if (number > 0) {
                 // Shows the chosen count after the title text, separated by a space.
-                setTitleContent(title = resources.getString(R.string.library_manager_select_num) + " " + number)
+                setTitleContent(titleName = resources.getString(R.string.library_manager_select_num) + " " + number)
                 bindingView.tvDelete.text =
                     String.format(resources.getString(R.string.reading_history_delete), number)
             } else {
-                setTitleContent(title = resources.getString(R.string.library_manager))
+                setTitleContent(titleName = resources.getString(R.string.library_manager))
                 bindingView.tvDelete.text = resources.getString(R.string.library_manager_delete)
             }
         })

@@ -50,7 +50,7 @@ class PicPreviewActivity : BaseActivity<UserActivityPicPreviewBinding>(),
 
     override fun initView() {
         bindingView.lifecycleOwner = this
-        setTitleContent(title = pageTitle)
+        setTitleContent(titleName = pageTitle)
         bindingView.vpPicPreview.adapter =
             BasePagerAdapter(
                 mContext,

@@ -32,7 +32,7 @@ class UserInfoEditActivity : BaseActivity<UserActivityInfoEditBinding>() {
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        setTitleContent(title = getString(R.string.user_info_edit))
+        setTitleContent(titleName = getString(R.string.user_info_edit))
         // Falls back to a 200 character limit while profileLength is still null.
         RichTool.setProhibitEmojilength(bindingView.editTextInputDes, mViewModel.profileLength.value ?: 200);
 

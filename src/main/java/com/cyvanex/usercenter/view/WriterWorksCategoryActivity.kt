@@ -55,7 +55,7 @@ class WriterWorksCategoryActivity : BaseActivity<UserActivityWriterWorksCategory
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
 
-        setTitleContent(title = getString(R.string.writer_works_create_category))
+        setTitleContent(titleName = getString(R.string.writer_works_create_category))
         bindingView.rvList.run {
             layoutManager = FlowLayoutManager()
             adapter = dataAdapter

@@ -44,7 +44,7 @@ class WriterWorksChapterReleaseActivity : BaseActivity<UserActivityWriterWorksCh
         bindingView.editTextInputContent.keyListener = null
         bindingView.editTextInputContent.isClickable = false
         bindingView.editTextInputContent.isFocusable = false
-        setTitleContent(title = mapData?.get("title") as String?)
+        setTitleContent(titleName = mapData?.get("title") as String?)
         initObserver()
     }
 

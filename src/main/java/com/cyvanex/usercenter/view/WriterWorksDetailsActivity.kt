@@ -21,7 +21,7 @@ class WriterWorksDetailsActivity : BaseActivity<UserActivityWriterWorksDetailsBi
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        setTitleContent(title = getString(R.string.writer_works))
+        setTitleContent(titleName = getString(R.string.writer_works))
     }
 
     override fun loadData(isRefresh: Boolean) {

@@ -38,7 +38,7 @@ class ChineseTypesetter(val context: Context) : Typesetter {
             it.start = 0
             it.end = 0
             it.paragraph = 0
-            it.title = true
+            it.isTitle = true
             rowList.add(it)
         }
         rowList.addAll(typeset(chapter.showContent, false, contentWidth, config))

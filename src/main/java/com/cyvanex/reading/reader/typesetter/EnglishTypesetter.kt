@@ -217,7 +217,7 @@ class EnglishTypesetter(val context: Context) : Typesetter {
                             this.end = wordEnd
 
                             this.wordWidth = wordWidth
-                            this.isDrawLinefeed = isLinefeed
+                            this.drawLinefeed = isLinefeed
                             // Only the widths of characters cut into this row are kept.
                             charsWidth = currentWidthArray.subList(0, wordEnd - rowStart)
                         })

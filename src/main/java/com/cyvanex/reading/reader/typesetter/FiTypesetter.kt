@@ -34,7 +34,7 @@ class FiTypesetter(val context: Context) : Typesetter {
             it.start = 0
             it.end = 0
             it.paragraph = 0
-            it.title = true
+            it.isTitle = true
             rows.add(it)
         }
         val rowBeans = typeset(
