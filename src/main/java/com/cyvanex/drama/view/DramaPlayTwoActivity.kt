@@ -73,7 +73,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
 
     //dialog
     private var bottomVisibility = View.GONE
-    private var dramaSeriesDialogFragment: DramaSeriesDialogFragment? = null
+    internal var dramaSeriesDialogFragment: DramaSeriesDialogFragment? = null
 
     //firstPlay
     private var firstPlay = true
@@ -105,7 +105,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     private var buySuccess = false
 
     private var firstDiscountBaseDialog: FirstDiscountBaseDialogFragment<*>? = null
-    private val paymentFirstObserver by lazy { PaymentFirstObserver(this) }
+    private val paymentFirstObserver by lazy { PaymentFirstObserverImpl(this) }
     override fun initView() {
         bindingView.vm = mViewModel
         bindingView.presenter = this
@@ -113,7 +113,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.errLayout.clickAction = {
             // Error type 0 reloads the whole drama, 3 closes the screen, and any other type only
             // reloads the episode details.
-            when (mViewModel.getErrType()) {
+            when (mViewModel.errType) {
                 0 -> {
                     showLoading()
                     loadData(true)
@@ -128,7 +128,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 }
             }
         }
-        mViewModel.getMBuySuccess().observe(this) {
+        mViewModel.mBuySuccess.observe(this) {
             if (it) {
                 buySuccess = true
             }
@@ -201,7 +201,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bindingView.viewPager.currentItem = position
     }
 
-    private fun loadData(onResult: () -> Unit) {
+    internal fun loadData(onResult: () -> Unit) {
         mViewModel.getVideoDetails { type ->
             when (type) {
                 -1 -> {
@@ -266,11 +266,11 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         })
         controller.addControlComponent(PrepareView(this))
         controller.addControlComponent(VodControlView(this).apply {
-            (findViewById<ImageView>(R.id.fullscreen)).visibility = View.GONE
+            (findViewById<ImageView>(R.id.fullscreen))!!.visibility = View.GONE
             this@apply.setOnVisibilityListener {
                 changeBottomVisibility(it)
             }
-            val textLeft = findViewById<TextView>(R.id.total_time)
+            val textLeft = findViewById<TextView>(R.id.total_time)!!
             val layoutParams = textLeft.layoutParams as LinearLayout.LayoutParams
             layoutParams.rightMargin = PlayerUtils.dp2px(this@DramaPlayTwoActivity, 16f)
         })
@@ -388,7 +388,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         mAdapter = VideoPageAdapter(
             mViewModel.dataList,
             this,
-            mViewModel.getCover(),
+            mViewModel.cover,
             mPreloadManager
         ) { item, insufficientBalance, position ->
             unlockSeries(insufficientBalance)
@@ -529,7 +529,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      */
     private fun unlockSeries(insufficientBalance: Boolean) {
         //请求数据中
-        if (mViewModel.getOperationAble().value == false) return
+        if (mViewModel.operationAble.value == false) return
         if (insufficientBalance) {
             showRechargeDialog()
         } else {
@@ -558,7 +558,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      */
     private fun unlockSeries(item: TiktokBean, viewHolder: VideoPageAdapter.ViewHolder, insufficientBalance: Boolean) {
         //请求数据中
-        if (mViewModel.getOperationAble().value == false) return
+        if (mViewModel.operationAble.value == false) return
         if (insufficientBalance) {
             showRechargeDialog()
         } else {
@@ -668,45 +668,45 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         else if (coinCommodityItem == null && vipCommodityItem == null) result = checkAdd()
         else if (canShowAd() && !AccountBean.adUser) {
             if (rechargeDialogFragment != null) {
-                val type = mViewModel.getExitType().value
+                val type = mViewModel.exitType.value
                 val bean = coinCommodityItem ?: vipCommodityItem
                 when (type) {
                     0 -> {
-                        mViewModel.getExitType().value = 1
+                        mViewModel.exitType.value = 1
                         val exitPlayDialogFragment = ExitPlayDialogFragment()
                         val bundle = Bundle()
                         bundle.putSerializable("data", bean)
                         exitPlayDialogFragment.arguments = bundle
-                        exitPlayDialogFragment.setOnConfirm { buyCommodity(1) }
-                        exitPlayDialogFragment.setOnCancel { }
+                        exitPlayDialogFragment.onConfirm = { buyCommodity(1) }
+                        exitPlayDialogFragment.onCancel = { }
                         exitDialog = exitPlayDialogFragment
                         exitPlayDialogFragment.show(supportFragmentManager, "exitPlayDialogFragment")
                     }
 
                     1 -> {
-                        mViewModel.getExitType().value = 2
+                        mViewModel.exitType.value = 2
                         val exitPlayBuyDialogFragment = ExitPlayBuyDialogFragment()
-                        exitPlayBuyDialogFragment.setOnConfirm {
-                            val exitType = if (mViewModel.getExitType().value == 3) {
+                        exitPlayBuyDialogFragment.onConfirm = {
+                            val exitType = if (mViewModel.exitType.value == 3) {
                                 6
                             } else {
                                 7
                             }
-                            mViewModel.getExitType().value = exitType
+                            mViewModel.exitType.value = exitType
                             // false keeps showRechargeDialog from opening the ad check on top of
                             // the exit flow.
                             showRechargeDialog(false)
                         }
-                        exitPlayBuyDialogFragment.setOnCancel {
-                            if (mViewModel.getExitType().value == 3) {
-                                mViewModel.getExitType().value = 4
+                        exitPlayBuyDialogFragment.onCancel = {
+                            if (mViewModel.exitType.value == 3) {
+                                mViewModel.exitType.value = 4
                                 showAdDialog()
                             } else {
                                 if (!checkAdd()) finish()
                             }
                         }
-                        exitPlayBuyDialogFragment.setOnCanAd {
-                            mViewModel.getExitType().value = 3
+                        exitPlayBuyDialogFragment.onCanAd = {
+                            mViewModel.exitType.value = 3
                         }
                         exitDialog = exitPlayBuyDialogFragment
                         exitPlayBuyDialogFragment.show(supportFragmentManager, "exitPlayBuyDialogFragment")
@@ -718,14 +718,14 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                             mViewModel.getUserAdData { data ->
                                 //有广告券
                                 if (data) {
-                                    mViewModel.getExitType().value = 4
+                                    mViewModel.exitType.value = 4
                                     showAdDialog()
                                 } else {
                                     if (!checkAdd()) finish()
                                 }
                             }
                         } else {
-                            mViewModel.getExitType().value = 4
+                            mViewModel.exitType.value = 4
                             showAdDialog()
                         }
 
@@ -760,7 +760,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         // above zero matters.
         val pos = mViewModel.mCurPos.get(0) + 1
         var canAd = 0
-        for (index in mViewModel.getUnlockDataList()) {
+        for (index in mViewModel.unlockDataList) {
             val number = index.toInt()
             if (number >= pos) canAd = number
         }
@@ -776,7 +776,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         val pos = mViewModel.mCurPos.get(0) + 1
         var adMin = 0
         var adMax = 0
-        for (index in mViewModel.getUnlockDataList()) {
+        for (index in mViewModel.unlockDataList) {
             val number = index.toInt()
             if (number >= pos) {
                 if (adMin == 0) {
@@ -795,11 +795,11 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bundle.putInt("number", adMin)
         bundle.putInt("data", adMax)
         exitPlayAdDialogFragment.arguments = bundle
-        exitPlayAdDialogFragment.setOnLoading { show ->
+        exitPlayAdDialogFragment.onLoading = { show ->
             if (show) showLoading()
             else dismissLoading()
         }
-        exitPlayAdDialogFragment.setOnConfirm { type, data ->
+        exitPlayAdDialogFragment.onConfirm = { type, data ->
             showLoading()
             if (type == 1) {
                 unlockAdState = 1
@@ -809,8 +809,8 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 if (unlockAdEnd) unlockAdPlay()
             }
         }
-        exitPlayAdDialogFragment.setOnClickBtn {
-            mViewModel.getExitType().value = 5
+        exitPlayAdDialogFragment.onClickBtn = {
+            mViewModel.exitType.value = 5
         }
         exitDialog = exitPlayAdDialogFragment
         exitPlayAdDialogFragment.show(supportFragmentManager, "exitPlayAdDialogFragment")
@@ -821,7 +821,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      * and values outside 1..dataList.size are skipped.
      */
     private fun unlockADSeries(data: List<Int>) {
-        if (mViewModel.getOperationAble().value == false && data.isEmpty()) return
+        if (mViewModel.operationAble.value == false && data.isEmpty()) return
         mViewModel.getResultData(mId, data) {
             if (it) {
                 coinCommodityItem = null
@@ -876,9 +876,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         bundle.putInt("id", mId)
         bundle.putString("name", mViewModel.name)
         addPlayDialogFragment.arguments = bundle
-        addPlayDialogFragment.setOnDetermine {
-            addPlayDialogFragment.determine(this@DramaPlayTwoActivity)
-        }
+        addPlayDialogFragment.onDetermine = ShowAddPlayDialogAction(addPlayDialogFragment, this)
         exitDialog = addPlayDialogFragment
         addPlayDialogFragment.show(supportFragmentManager, "addPlayDialogFragment")
     }
@@ -1011,14 +1009,14 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             bundle.putSerializable("data", dataList as Serializable)
             bundle.putInt("change", mViewModel.mCurPos.get(0))
             dramaSeriesDialogFragment.arguments = bundle
-            dramaSeriesDialogFragment.setOnAdd { position ->
+            dramaSeriesDialogFragment.onAdd = { position ->
                 mViewModel.isAdd
             }
-            dramaSeriesDialogFragment.setChangeAdd { position, isAdd ->
+            dramaSeriesDialogFragment.changeAdd = { position, isAdd ->
                 mViewModel.isAdd = isAdd
                 changeAddState()
             }
-            dramaSeriesDialogFragment.setOnPlay { data, position ->
+            dramaSeriesDialogFragment.onPlay = { data, position ->
                 playIndex(position)
             }
             this.dramaSeriesDialogFragment = dramaSeriesDialogFragment
@@ -1043,11 +1041,11 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 .navigation()
             if (fragment is RechargeBaseDialogFragment<*>) {
                 rechargeDialogFragment = fragment
-                fragment.setShowFirstDiscount {
+                fragment.showFirstDiscount = {
                     showFirstDiscountDialog(0)
                 }
                 // These items decide whether showExitDialog offers a purchase.
-                fragment.setOnFirstCommodity { coinItem, vipItem ->
+                fragment.onFirstCommodity = { coinItem, vipItem ->
                     coinCommodityItem = coinItem
                     vipCommodityItem = vipItem
                 }
@@ -1088,7 +1086,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 .navigation()
             if (fragment is FirstDiscountBaseDialogFragment<*>) {
                 firstDiscountBaseDialog = fragment
-                fragment.setSelect { index, data ->
+                fragment.select = { index, data ->
                     if (index == 0 || index == 1) buyCommodity(data)
                     else firstDiscountBaseDialog?.dismiss()
                 }
@@ -1200,6 +1198,48 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                         }
                     }
                     break
+                }
+            }
+        }
+    }
+
+    class PaymentFirstObserverImpl(val activity: DramaPlayTwoActivity) : PaymentObserver {
+        override fun onSuccess(
+            type: Int,
+            isRefresh: Boolean,
+            coins: Int,
+        ) {
+
+            // Cached commodity choices are cleared on every success, whatever the type.
+            activity.coinCommodityItem = null
+            activity.vipCommodityItem = null
+            // Only types 1 and 7 unregister this observer; any other type leaves it subscribed.
+            when (type) {
+                1 -> {
+                    activity.showFirstDiscountDialog(2)
+                    activity.rechargeBuyCoins(1)
+                    PaymentSubject.remove(activity.paymentFirstObserver)
+                }
+                7 -> {
+                    // Passes 1 only when coins were credited, otherwise 0.
+                    activity.rechargeBuyCoins(if (coins > 0) 1 else 0)
+                    PaymentSubject.remove(activity.paymentFirstObserver)
+                }
+            }
+            OperationEvent.initiateBuyState(true)
+        }
+
+        /**
+         * This is the failure path. Types 1 and 7 unregister, and other types do nothing.
+         */
+        override fun onFile(type: Int) {
+            when (type) {
+                1 -> {
+                    activity.showFirstDiscountDialog(1)
+                    PaymentSubject.remove(activity.paymentFirstObserver)
+                }
+                7 -> {
+                    PaymentSubject.remove(activity.paymentFirstObserver)
                 }
             }
         }
