@@ -388,6 +388,7 @@ class ReadingCoreActivity : BaseActivity<ReadingActivityCoreBinding>(), ItemClic
         contentResolver.unregisterContentObserver(brightnessObserver)
         PaymentSubject.remove(paymentObserver)
         coroutineScope.cancel()
+        ReaderExtraManagement.shutDownExecutors()
         super.onDestroy()
     }
 
