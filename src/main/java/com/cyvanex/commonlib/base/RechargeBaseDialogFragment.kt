@@ -22,6 +22,6 @@ abstract class RechargeBaseDialogFragment<VB : ViewDataBinding> : ShadowDialogFr
     var showFirstDiscount: (() -> Unit)? = null
     abstract fun changeOperationAble()
 
-    var onFirstCommodity: ((monthCoinGood: CoinCommodityInfoBean, seasonCoinGood: VipCommodityInfoBean) -> Unit)? =
+    var onFirstCommodity: ((monthCoinGood: CoinCommodityInfoBean?, seasonCoinGood: VipCommodityInfoBean?) -> Unit)? =
         null
 }

@@ -148,7 +148,7 @@ class FirstDiscountDialogFragment : FirstDiscountBaseDialogFragment<PaymentFirst
                 mViewModel.data.value?.giveCoin))
             bindingView.time.visibility = View.VISIBLE
             bindingView.time.text = String.format(ActivityMgr.getContext().getString(R.string.first_discount_deadline),
-                mViewModel.data.value?.invalidTime?.toTime(formatType = "MM-dd-yyyy"))
+                mViewModel.data.value?.invalidTime?.toTime("MM-dd-yyyy"))
             bindingView.bookName.text = DeployBean.newReadingRecordTitle
             // Type 0 shows the price on the button; any other non-2 type shows the retry text.
             bindingView.btnConfirm.text = if (type == 0) {

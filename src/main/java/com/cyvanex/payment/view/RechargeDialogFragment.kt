@@ -81,7 +81,7 @@ class RechargeDialogFragment :
                                     // Otherwise the overlay is shown over it. The check in onClick
                                     // for the first pay type applies the same rule.
                                     var flag =
-                                            mViewModel.choosePayType.value == 1 ||
+                                            mViewModel.getChoosePayType().value == 1 ||
                                                     item.vipType() != 1
                                     it.viewBorderVipCommodity.run {
                                         isClickable = flag
@@ -242,7 +242,7 @@ class RechargeDialogFragment :
                                 .navigation()
                     }
                     R.id.view_pay_type_area1 -> {
-                        val firstPayType = mViewModel.firstPayType.get(0)
+                        val firstPayType = mViewModel.getFirstPayType().get(0)
                         val chooseCommodity = mViewModel.chooseCommodity
                         // Keeps the chosen vipType 1 item valid: pay type 2 cannot be selected
                         // while it is chosen, so the pay type stays as it was.
@@ -253,15 +253,15 @@ class RechargeDialogFragment :
                         // follow the pay type. The rebind happens on a later layout pass, after
                         // the value is set below.
                         commodityAdapter.notifyDataSetChanged()
-                        mViewModel.choosePayType.value = firstPayType
+                        mViewModel.getChoosePayType().value = firstPayType
                     }
                     R.id.view_pay_type_area2 -> {
                         commodityAdapter.notifyDataSetChanged()
-                        mViewModel.choosePayType.value = mViewModel.secondPayType.get(0)
+                        mViewModel.getChoosePayType().value = mViewModel.getSecondPayType().get(0)
                     }
                     R.id.view_pay_type_area3 -> {
                         commodityAdapter.notifyDataSetChanged()
-                        mViewModel.choosePayType.value = mViewModel.thirdPayType.get(0)
+                        mViewModel.getChoosePayType().value = mViewModel.getThirdPayType().get(0)
                     }
                     R.id.view_area_recharge -> {
                         buyCommodity()
@@ -281,7 +281,7 @@ class RechargeDialogFragment :
         if (paymentObserver != null) {
             PaymentSubject.remove(paymentObserver!!)
         }
-        paymentObserver = object : PaymentObserver() {
+        paymentObserver = object : PaymentObserver {
             override fun onSuccess(type: Int, isRefresh: Boolean, coins: Int) {
                 // Only events of type 2 are handled. This is the same value passed as "number" in
                 // the bundle below.
@@ -312,7 +312,7 @@ class RechargeDialogFragment :
         ARouter.getInstance().build("/payment/Payment").with(
                 Bundle().apply {
                     putInt("number", 2)
-                    putInt("type", mViewModel.choosePayType.get(1))
+                    putInt("type", mViewModel.getChoosePayType().get(1))
                     putString("id", bookInfo?.netId ?: "")
                     putSerializable("data", mViewModel.chooseCommodity as Serializable?)
                     putInt("index", 4)

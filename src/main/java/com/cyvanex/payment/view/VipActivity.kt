@@ -151,7 +151,7 @@ class VipActivity : BaseATNoBarActivity<PaymentVipActivityBinding>(), ItemClickP
         // Callbacks from PayHelper may arrive on any thread, and LiveData.value may only be set on
         // the main thread.
         runOnUiThread {
-            mViewModel.googleData = googleList
+            mViewModel.setGoogleData(googleList)
             mViewModel.operationAble.value = true
             dismissLoading()
         }
@@ -270,7 +270,7 @@ class VipActivity : BaseATNoBarActivity<PaymentVipActivityBinding>(), ItemClickP
         paymentObserver?.let {
             PaymentSubject.remove(it)
         }
-        paymentObserver = object : PaymentObserver() {
+        paymentObserver = object : PaymentObserver {
             override fun onSuccess(type: Int, isRefresh: Boolean, coins: Int) {
                 // Only results of type 3 are handled, matching "number" 3 sent to the payment
                 // route. Results of any other type leave the observer attached.

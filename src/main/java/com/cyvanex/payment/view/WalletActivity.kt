@@ -80,7 +80,7 @@ class WalletActivity : BaseATBarActivity<PaymentWalletActivityBinding>(), ItemCl
     override fun getContainerView(): ViewGroup = bindingView.ATContainer
 
     override fun initView() {
-        setTitleContent(resources.getString(R.string.user_my_wallet_title))
+        setTitleContent(title = resources.getString(R.string.user_my_wallet_title))
         AccountBean.showPaypal = false
         GoogleReportUtils.pageViewReport("store_ym", "")
         bindingView.apply {
@@ -117,7 +117,7 @@ class WalletActivity : BaseATBarActivity<PaymentWalletActivityBinding>(), ItemCl
 
     override fun loadData(isRefresh: Boolean) {
         showLoading()
-        mViewModel.initData(listener = {
+        mViewModel.initData(onResult = {
             if (it) showToast(getString(R.string.reader_txt_status_net_error))
             if (mViewModel.idList.isNotEmpty() && mViewModel.idSubList.isNotEmpty()) {
                 val googleGoodList = ArrayList<SkuDetails>()
@@ -154,7 +154,7 @@ class WalletActivity : BaseATBarActivity<PaymentWalletActivityBinding>(), ItemCl
         // Setting LiveData.value must happen on the main thread. Posting here lets the billing
         // callback arrive on any thread.
         this@WalletActivity.runOnUiThread {
-            mViewModel.googleData = googleList
+            mViewModel.setGoogleData(googleList)
             mViewModel.operationAble.value = true
             dismissLoading()
         }
@@ -242,7 +242,7 @@ class WalletActivity : BaseATBarActivity<PaymentWalletActivityBinding>(), ItemCl
         // earlier observer is detached, so only one stays attached to PaymentSubject.
         mViewModel.operationAble.value = false
         paymentObserver?.apply { PaymentSubject.remove(this) }
-        paymentObserver = object : PaymentObserver() {
+        paymentObserver = object : PaymentObserver {
 
             override fun onSuccess(type: Int, isRefresh: Boolean, coins: Int) {
                 // Only results of type 4 are handled, matching the "number" 4 passed to the

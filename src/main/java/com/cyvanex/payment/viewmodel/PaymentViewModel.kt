@@ -170,7 +170,7 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
                 launchOnlyResult({
                     // The result only tells PayHelper through callback(true/false) whether binding
                     // the store order to the server order succeeded.
-                    repository.bindingOrderInfo(orderId, outOrderId, purchaseToken)
+                    repository.bindingOrderInfo(orderId, outOrderId, purchaseToken ?: "")
                 },{
                     callback(true)
                 },{
@@ -253,13 +253,13 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
             // always fire.
             launchOnlyResult({
                 repository.getUserVipInfo()
-            },  onSuccess = { userVipInfo ->
+            },  success = { userVipInfo ->
                 if (userVipInfo != null) {
                     AccountBean.updateInfoByNetVipInfo(userVipInfo)
                 }
-            }, onError = {
+            }, error = {
 
-            }, onFinal = {
+            }, complete = {
                 defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_pay_successful))
                 AccountBean.paidUser = true
                 AccountBean.showVipEntrance = if (AccountBean.paidUser) {
@@ -274,13 +274,13 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
         } else {
             launchOnlyResult({
                 repository.getUserAccountInfo()
-            },  onSuccess = { userAccount ->
+            },  success = { userAccount ->
                 if (userAccount != null) {
                     AccountBean.updateInfoByNetBalanceInfo(userAccount)
                 }
-            }, onError = {
+            }, error = {
 
-            }, onFinal = {
+            }, complete = {
                 defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.user_pay_successful))
                 AccountBean.paidUser = true
                 AccountBean.showVipEntrance = if (AccountBean.paidUser) {

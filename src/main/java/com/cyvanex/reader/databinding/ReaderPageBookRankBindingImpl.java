@@ -823,4 +823,6 @@ public class ReaderPageBookRankBindingImpl extends ReaderPageBookRankBinding imp
             }
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -23,7 +23,7 @@ class ReaderRepository(private val service: ReaderService, private val dao: Read
 
 
     suspend fun getTabRecommendList(tabId: Long, pageNum: Int, pageSize:Int): NetPageResult<BookStoreInfoResponseBean> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         // "page" is always 1, while pageNum carries the requested page.
         req["page"] = 1
         req["pageNum"] = pageNum
@@ -39,7 +39,7 @@ class ReaderRepository(private val service: ReaderService, private val dao: Read
      * This builds the same body and calls the same endpoint as getRecommendBookList.
      */
     suspend fun getTabSubRecommendList(recommendId: Long, pageNum: Int, pageSize:Int): NetPageResult<BookBriefResponseBean> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         req["pageNum"] = pageNum
         req["pageSize"] = pageSize
         req["preferenceId"] = if(AccountBean.userSite == 2) 2 else 1
@@ -48,13 +48,13 @@ class ReaderRepository(private val service: ReaderService, private val dao: Read
     }
 
     suspend fun getCategories(): NetResult<Array<CategoryResponseBean>> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         req["preferenceId"] = if(AccountBean.userSite == 2) 2 else 1;
         return service.getCategories(req.toRequestBody())
     }
 
     suspend fun getRecommendBookList(recommendId: Long, pageNum: Int, pageSize:Int): NetPageResult<BookBriefResponseBean> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         req["pageNum"] = pageNum
         req["pageSize"] = pageSize
         req["preferenceId"] = if(AccountBean.userSite == 2) 2 else 1
@@ -63,7 +63,7 @@ class ReaderRepository(private val service: ReaderService, private val dao: Read
     }
 
     suspend fun getRecommendBookFolderList(recommendId: Long, pageNum: Int, pageSize:Int): NetPageResult<BookFolderBriefResponseBean> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         req["pageNum"] = pageNum
         req["pageSize"] = pageSize
         req["preferenceId"] = if(AccountBean.userSite == 2) 2 else 1
@@ -72,7 +72,7 @@ class ReaderRepository(private val service: ReaderService, private val dao: Read
     }
 
     suspend fun getReadingRecords(): NetPageResult<LibraryReadingRecordBookResponseBean> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         // Only the first page of 20 records is fetched. There is no paging parameter.
         req["pageNum"] = 1
         req["pageSize"] = 20
@@ -80,7 +80,7 @@ class ReaderRepository(private val service: ReaderService, private val dao: Read
     }
 
     suspend fun geCategoryBookList(categoryId: Long, type: Int, status: Int, pageNum: Int, pageSize:Int): NetPageResult<BookBriefResponseBean> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         // type 2 filters on category2. Any other type filters on category1.
         val name = if (type == 2) "category2" else "category1"
         req["pageNum"] = pageNum
@@ -96,7 +96,7 @@ class ReaderRepository(private val service: ReaderService, private val dao: Read
     }
 
     suspend fun getRankingTitle(): NetResult<Array<RankingTitleResponseBean>> {
-        val req: MutableMap<String, Any> = HashMap()
+        val req = HashMap<String, Any>()
         req["preferenceId"] = if(AccountBean.userSite == 2) 2 else 1;
         return service.getRankingTitle(req.toRequestBody())
     }

@@ -53,28 +53,28 @@ class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
     private val fcViewDetector = GestureDetector(context, object : GestureDetector.OnGestureListener {
         // Returning false leaves the touch unconsumed, so views under the overlay still get it.
         // Any touch-down on the overlay collapses an open reading record.
-        override fun onDown(e: MotionEvent?): Boolean {
+        override fun onDown(e: MotionEvent): Boolean {
             if (mViewModel.showReadingRecord.get(false)) {
                 mViewModel.showReadingRecord.value = false
             }
             return false
         }
 
-        override fun onShowPress(e: MotionEvent?) {
+        override fun onShowPress(e: MotionEvent) {
         }
 
-        override fun onSingleTapUp(e: MotionEvent?): Boolean {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
             return false
         }
 
-        override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             return false
         }
 
-        override fun onLongPress(e: MotionEvent?) {
+        override fun onLongPress(e: MotionEvent) {
         }
 
-        override fun onFling(e1: MotionEvent?, e2: MotionEvent?, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             return false
         }
     })
@@ -206,7 +206,7 @@ class BookStoreFragment : BaseFragment<ReaderFragmentBookStoreBinding>() {
                         // 语言切换
                         val dialogFragment = LanguageSettingDialogFragment()
                         val bundle = Bundle()
-                        dialogFragment.setOnChangeLanguage {
+                        dialogFragment.onChangeLanguage = {
                             if (it != null) {
                                 changeLanguage(it)
                             }

@@ -145,7 +145,7 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
                                 banner.addBannerLifecycleObserver(this@BookStoreModulesFragment)
                                     .setAdapter(BannerBaseAdapter((bean as BookStoreBannerBean).banners))
                                     .setOnBannerListener { _, index ->
-                                        jump(bean.banners[index].jumpInfo, mContext)
+                                        bean.banners[index].jumpInfo.jump(mContext)
                                         GoogleReportUtils.clickFocusMapReport(
                                             index.toString(), "", "discover_ym"
                                         )
@@ -406,7 +406,7 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
         }
         // Empty max height is the content height minus the status bar and several fixed
         // dimensions. Each dimension is truncated to Int separately before subtracting.
-        mViewModel.setEmptyMaxHeight(
+        mViewModel.emptyMaxHeight =
             AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(mContext) - resources.getDimension(
                 R.dimen.dp48
             ).toInt() - resources.getDimension(R.dimen.dp8).toInt() - resources.getDimension(R.dimen.dp32).toInt() - resources.getDimension(
@@ -414,7 +414,6 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
             ).toInt() - resources.getDimension(
                 R.dimen.dp25
             ).toInt() - resources.getDimension(R.dimen.dp2).toInt() - resources.getDimension(R.dimen.px1).toInt()
-        )
         bindingView.refresh.setOnRefreshAction {
             loadData(true)
         }
@@ -422,7 +421,7 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
         bindingView.refresh.setOnLoadMoreAction {
             // Returns whether a load-more request was issued. It is false when the view model
             // reports nothing more to load.
-            if (mViewModel.getLoadMoreAble()) {
+            if (mViewModel.loadMoreAble) {
                 loadData(false)
                 return@setOnLoadMoreAction true
             } else {

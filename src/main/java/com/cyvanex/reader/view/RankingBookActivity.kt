@@ -84,7 +84,7 @@ class RankingBookActivity : BaseActivity<ReaderActivityRankingBookBinding>(),
                     // Looks up the same list the adapter was built on, so position indexes the
                     // bound item.
                     val item = mViewModel.dataList[position]
-                    holder?.binding.let { binding ->
+                    holder?.binding.also { binding ->
                         when {
                             item is EmptyItemBean && binding is ReaderItemBookEmptyBinding -> {
                                 // Tapping the empty placeholder retries with a full refresh, not a
@@ -100,8 +100,8 @@ class RankingBookActivity : BaseActivity<ReaderActivityRankingBookBinding>(),
     }
 
     override fun initView() {
-        if (recommendTitle.isEmpty()) setTitleContent(title = resources.getString(R.string.reader_rank))
-        else setTitleContent(title = recommendTitle)
+        if (recommendTitle.isEmpty()) setTitleContent(titleName = resources.getString(R.string.reader_rank))
+        else setTitleContent(titleName = recommendTitle)
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this

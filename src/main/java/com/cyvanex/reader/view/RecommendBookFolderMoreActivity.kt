@@ -74,7 +74,7 @@ class RecommendBookFolderMoreActivity
     override fun getLayoutId(): Int = R.layout.reader_activity_recommend_book_folder_more
 
     override fun initView() {
-        setTitleContent(content = recommendTitle)
+        setTitleContent(titleName = recommendTitle)
         bindingView.vm = mViewModel
         bindingView.presenter = this
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
@@ -100,7 +100,7 @@ class RecommendBookFolderMoreActivity
         }
 
         // The empty view fills the content area minus the status bar and toolbar heights.
-        mViewModel.setEmptyMaxHeight(AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(R.dimen.toolbar_height).toInt())
+        mViewModel.emptyMaxHeight = AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(R.dimen.toolbar_height).toInt()
 
         bindingView.refresh.run {
             setOnRefreshAction { loadData(true) }

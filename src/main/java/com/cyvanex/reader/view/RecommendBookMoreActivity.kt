@@ -92,7 +92,7 @@ class RecommendBookMoreActivity :
         /**
          *  设置ToolBar标题
          */
-        setTitleContent(titleContent = recommendTitle)
+        setTitleContent(titleName = recommendTitle)
         bindingView.vm = mViewModel
         bindingView.presenter = this
         // Without a lifecycle owner, LiveData bound in the layout will not update.

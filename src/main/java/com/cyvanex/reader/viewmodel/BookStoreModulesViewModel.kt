@@ -176,12 +176,12 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
             }
 
             loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
-            replaceAll(dataList, tempList)
+            dataList.replaceAll(tempList)
             onResult.invoke(true)
         }, error = {
             loadMoreAble = false
             //错误后显示空布局
-            replaceAll(dataList, arrayListOf<Any>().apply {
+            dataList.replaceAll(arrayListOf<Any>().apply {
                 add(EmptyItemBean().apply {
                     itemHeight = emptyMaxHeight
                 })

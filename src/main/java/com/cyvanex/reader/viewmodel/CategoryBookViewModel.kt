@@ -38,7 +38,7 @@ class CategoryBookViewModel(private val categoryId: Long, private val categoryTy
 
         launchPageResult(
             {
-                repository.geCategoryBookList(categoryId, categoryType, status.get(23), page = page, pageSize = PAGE_SIZE)
+                repository.geCategoryBookList(categoryId, categoryType, status.get(23), pageNum = page, pageSize = PAGE_SIZE)
             },
             { data: ArrayList<BookBriefResponseBean>, hasNextPage ->
                 val tempArr = ArrayList<Any>()
@@ -90,7 +90,7 @@ class CategoryBookViewModel(private val categoryId: Long, private val categoryTy
             startLoadMore = true
             launchPageResult(
                 {
-                    repository.geCategoryBookList(categoryId, categoryType, status.get(23), page = page, pageSize = PAGE_SIZE)
+                    repository.geCategoryBookList(categoryId, categoryType, status.get(23), pageNum = page, pageSize = PAGE_SIZE)
                 },
                 { data: ArrayList<BookBriefResponseBean>, hasNextPage ->
 

@@ -30,7 +30,7 @@ class RecommendBookFolderMoreViewModel constructor(
         page = 1
         launchPageResult({
             repository.getRecommendBookFolderList(recommendId, page, PAGE_SIZE)
-        }, { http: ArrayList<BookFolderBriefResponseBean?>, isLast: Boolean ->
+        }, { http: ArrayList<BookFolderBriefResponseBean>, isLast: Boolean ->
             val bookFolderBriefBeanList = ArrayList<Any>()
             if (http.isEmpty()) {
                 val emptyItemBean = EmptyItemBean()
@@ -72,7 +72,7 @@ class RecommendBookFolderMoreViewModel constructor(
         startLoadMore = true
         launchPageResult({
             repository.getRecommendBookFolderList(recommendId, page, PAGE_SIZE)
-        }, { http: ArrayList<BookFolderBriefResponseBean?>, isLast: Boolean ->
+        }, { http: ArrayList<BookFolderBriefResponseBean>, isLast: Boolean ->
             if (http.isEmpty()) {
                 //回到上一页
                 page -= 1
@@ -95,9 +95,9 @@ class RecommendBookFolderMoreViewModel constructor(
             //标志不允许上拉加载更多
             loadMoreAble = false
             onResult(false)
-        }) {
+        }, {
             // Clears the in-flight flag so the guard above admits the next page.
             startLoadMore = false
-        }
+        })
     }
 }
