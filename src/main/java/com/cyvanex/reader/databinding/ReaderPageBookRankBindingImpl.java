@@ -825,6 +825,4 @@ public class ReaderPageBookRankBindingImpl extends ReaderPageBookRankBinding imp
             }
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
