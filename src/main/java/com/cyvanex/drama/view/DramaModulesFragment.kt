@@ -36,7 +36,7 @@ import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.config.tool.showToast
 import com.cyvanex.drama.R
-import com.cyvanex.drama.base.MultiPagerAdapter
+import com.cyvanex.reader.adapter.MultiPagerAdapter
 import com.cyvanex.drama.base.MultiTypeAdapter
 import com.cyvanex.drama.base.SingleTypeAdapter
 import com.cyvanex.drama.base.TiktokBean
@@ -79,7 +79,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 @Route(path = "/drama/dramaModule")
 class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemClickPresenter<Any> {
-    private val tabId by lazy { argument("id", 0L) }
+    private val tabId by lazy { argument("tabId", 0L) }
     var jumpItem: DramaBriefBean? = null
     var jumpView: View? = null
     internal val mViewModel by viewModel<DramaModulesViewModel>()
@@ -130,7 +130,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             binding.banner.addBannerLifecycleObserver(this@DramaModulesFragment)//添加生命周期观察者
                                 .setAdapter(BannerBaseAdapter(item.banners))
                                 .setOnBannerListener { data, position ->
-                                    jump(item.banners[position].jumpInfo, mContext)
+                                    item.banners[position].jumpInfo.jump(mContext)
                                     GoogleReportUtils.clickFocusMapReport(position.toString(), "", "discover_ym")
                                 }
                                 .isAutoLoop(item.banners.size > 1)
@@ -150,7 +150,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             }).apply {
                                 addViewTypeToLayoutMap(1, R.layout.drama_page_book_rank, 0.62f)
                                 addViewTypeToLayoutMap(3, R.layout.drama_page_book_empty, 0.09f)
-                                setItemPresenter(this@DramaModulesFragment)
+                                itemPresenter = this@DramaModulesFragment
                             }
                         }
                     } else if (item is BookStoreBookListBean) {
@@ -440,7 +440,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
 
             // Empty-page height is the screen minus the status bar and two 48dp bars. Example:
             // 2400 - 80 - 144 - 144 = 2032 px at density 3.
-            mViewModel.setEmptyMaxHeight(
+            mViewModel.emptyMaxHeight = (
                 AppTool.getScreenHeight() - StatusBarTool.getStatusBarHeight(mContext) - resources.getDimension(R.dimen.dp48).toInt() - resources.getDimension(
                     R.dimen.dp48
                 ).toInt()
@@ -778,7 +778,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                         jumpItem!!.collectNum -= 1
                     }
                     jumpView?.let {
-                        changeAddState(it.findViewById(R.id.add_btn), jumpItem!!)
+                        changeAddState(it.findViewById<ImageView>(R.id.add_btn)!!, jumpItem!!)
                     }
                 }
             }
