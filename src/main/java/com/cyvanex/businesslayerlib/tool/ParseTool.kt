@@ -59,11 +59,6 @@ fun HashMap<String, Any>.toRequestBody(existPublicParm: Boolean = true): Request
     )
     return body
 }
-
-/**
- * The same body, with the map as argument: toRequestBody(hashMapOf(...)).
- */
-fun toRequestBody(params: HashMap<String, Any>): RequestBody = params.toRequestBody()
 /**
  *
  * 处理list后面跟的参数放入urlParams中

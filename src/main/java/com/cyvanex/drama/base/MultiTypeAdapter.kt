@@ -28,7 +28,7 @@ open class MultiTypeAdapter(
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
     private val mLayoutMap = SparseIntArray()
 
-    /** Columns a view type takes in a GridLayoutManager; a type not given here takes the whole row. */
+    /** Columns a view type takes in a GridLayoutManager; a type not given here takes one. */
     private val mSpanMap = SparseIntArray()
     private var itemPresenter: ItemClickPresenter<Any>? = null
     private var itemDecorator: ItemDecorator? = null
@@ -102,7 +102,7 @@ open class MultiTypeAdapter(
         if (manager is GridLayoutManager) {
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int =
-                    mSpanMap.get(getItemViewType(position), manager.spanCount)
+                    mSpanMap.get(getItemViewType(position), 1)
             }
         }
     }

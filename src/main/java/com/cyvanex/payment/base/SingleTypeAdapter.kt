@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import com.cyvanex.commonlib.adapter.BindingViewHolder
+import com.cyvanex.reader.adapter.BaseAdapter
 
 /**
  * Every item inflates the same layoutRes. The callback below is registered once, at construction,

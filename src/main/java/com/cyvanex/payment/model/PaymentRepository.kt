@@ -26,35 +26,35 @@ class PaymentRepository(private val service: PaymentService,
     suspend fun getUserInfo(): NetResult<UserInfoResponseBean> {
         // Even calls without parameters send a body built from an empty map, because every
         // PaymentService call is a POST with @Body.
-        return service.getUserInfo(toRequestBody(hashMapOf()))
+        return service.getUserInfo(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
      *  获取个人行为习惯信息
      */
     suspend fun getUserConductInfo(): NetResult<UserConductResponseBean> {
-        return service.getUserConductInfo(toRequestBody(hashMapOf()))
+        return service.getUserConductInfo(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
      *  获取 零钱及VIP信息
      */
     suspend fun getUserAccountInfo(): NetResult<BalanceInfoResponseBean> {
-        return service.getUserAccountInfo(toRequestBody(hashMapOf()))
+        return service.getUserAccountInfo(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
      *  获取 VIP信息
      */
     suspend fun getUserVipInfo(): NetResult<UserVipInfoResponseBean> {
-        return service.getUserVipInfo(toRequestBody(hashMapOf()))
+        return service.getUserVipInfo(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
      *  获取VIP列表
      */
     suspend fun getVipList(): NetResult<Array<VipCommodityInfoResponseBean>> {
-        return service.getVipList(toRequestBody(hashMapOf()))
+        return service.getVipList(hashMapOf<String, Any>().toRequestBody())
     }
 
     /**
@@ -62,7 +62,7 @@ class PaymentRepository(private val service: PaymentService,
      */
     suspend fun getRechargeList(): NetResult<RechargeInfoResponseBean> {
         // isReader is always sent as 0 from here.
-        return service.getRechargeList(toRequestBody(hashMapOf("isReader" to 0)))
+        return service.getRechargeList(hashMapOf<String, Any>("isReader" to 0).toRequestBody())
     }
 
 
@@ -78,10 +78,10 @@ class PaymentRepository(private val service: PaymentService,
         // pass commodityId as rechargeId.
         return service.createOrder(
 
-                toRequestBody(hashMapOf("gainUserId" to AccountBean.userId,
+                hashMapOf<String, Any>("gainUserId" to AccountBean.userId,
                         "orderType" to "1", "position" to position.toString(),
                         "payType" to if (payType == 2) 5 else 6,
-                        "rechargeId" to commodityId.toString(), contentKey to bookId))
+                        "rechargeId" to commodityId.toString(), contentKey to bookId).toRequestBody()
         )
     }
 
@@ -89,7 +89,7 @@ class PaymentRepository(private val service: PaymentService,
      * 查看首充优惠窗口信息
      */
     suspend fun getFirstPurchaseInfo(): NetResult<FirstPurchaseInfoResponseBean> {
-        return service.getFirstPurchaseInfo(toRequestBody(hashMapOf()))
+        return service.getFirstPurchaseInfo(hashMapOf<String, Any>().toRequestBody())
 
     }
 
@@ -101,10 +101,10 @@ class PaymentRepository(private val service: PaymentService,
         val contentKey = if (contentType == 1) "videoId" else "bookId"
 
         return service.createDiscountOrder(
-                toRequestBody(hashMapOf("gainUserId" to AccountBean.userId,
+                hashMapOf<String, Any>("gainUserId" to AccountBean.userId,
                         "payType" to if (payType == 2) 5 else 6,
                         "rechargeId" to if (commodityId.isNullOrEmpty()) "0" else commodityId,
-                        contentKey to bookId))
+                        contentKey to bookId).toRequestBody()
         )
     }
 
@@ -117,11 +117,11 @@ class PaymentRepository(private val service: PaymentService,
         // VIP orders share the createOrder endpoint with coin orders. They differ by orderType "3"
         // and by sending the id as vipId.
         return service.createOrder(
-                toRequestBody(hashMapOf("gainUserId" to AccountBean.userId,
+                hashMapOf<String, Any>("gainUserId" to AccountBean.userId,
                         "orderType" to "3", "position" to position.toString(),
                         "payType" to if (payType == 2) 5 else 6,
                         "vipId" to if (commodityId.isNullOrEmpty()) "0" else commodityId,
-                        contentKey to bookId))
+                        contentKey to bookId).toRequestBody()
         )
     }
 
@@ -132,8 +132,8 @@ class PaymentRepository(private val service: PaymentService,
         // Gift box orders always use the key "bookId", whatever the content type. A null or empty
         // giftId is sent as "0".
         return service.openGiftBox(
-                toRequestBody(hashMapOf("id" to if (giftId.isNullOrEmpty()) "0" else giftId, "bookId" to bookId,
-                        "payType" to if (payType == 2) 5 else 6))
+                hashMapOf<String, Any>("id" to if (giftId.isNullOrEmpty()) "0" else giftId, "bookId" to bookId,
+                        "payType" to if (payType == 2) 5 else 6).toRequestBody()
         )
     }
 
@@ -142,7 +142,7 @@ class PaymentRepository(private val service: PaymentService,
      */
     suspend fun bindingOrderInfo(orderId: String, outOrderNumber: String, receipt: String): NetResult<Any> {
         return service.bindingOrderInfo(
-                toRequestBody(hashMapOf("orderNo" to orderId, "outOrderNo" to outOrderNumber, "receipt" to receipt))
+                hashMapOf<String, Any>("orderNo" to orderId, "outOrderNo" to outOrderNumber, "receipt" to receipt).toRequestBody()
         )
     }
 
@@ -162,13 +162,13 @@ class PaymentRepository(private val service: PaymentService,
                 val outOrderId = thirdPayInfo.orderId
                 val receipt = thirdPayInfo.purchaseToken
                 service.checkGoogleOrderPay(
-                        toRequestBody(hashMapOf("orderNo" to orderId, "outOrderNo" to outOrderId, "orderType" to orderType, "googleProduct" to payProductId, "receipt" to receipt, "gainUserId" to AccountBean.userId))
+                        hashMapOf<String, Any>("orderNo" to orderId, "outOrderNo" to outOrderId, "orderType" to orderType, "googleProduct" to payProductId, "receipt" to receipt, "gainUserId" to AccountBean.userId).toRequestBody()
                 )
             }
             2 -> {
                 val outOrderId = thirdPayInfo.orderId
                 service.checkPayPalOrderPay(
-                        toRequestBody(hashMapOf("orderNo" to orderId, "outOrderNo" to outOrderId, "orderType" to orderType))
+                        hashMapOf<String, Any>("orderNo" to orderId, "outOrderNo" to outOrderId, "orderType" to orderType).toRequestBody()
                 )
             }
             else -> throw ResponseThrowable("-1000", "")

@@ -27,7 +27,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.model.usercenter.CoinCommodityInfoBean
 import com.cyvanex.model.usercenter.VipCommodityInfoBean
 import com.cyvanex.payment.R
-import com.cyvanex.payment.base.MultiTypeAdapter
+import com.cyvanex.drama.base.MultiTypeAdapter
 import com.cyvanex.payment.databinding.PaymentDramaRechargeDialogBinding
 import com.cyvanex.payment.databinding.PaymentRechargeItemVipBinding
 import com.cyvanex.payment.tool.PayHelper
