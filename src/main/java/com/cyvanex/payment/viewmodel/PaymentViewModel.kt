@@ -170,7 +170,7 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
                 launchOnlyResult({
                     // The result only tells PayHelper through callback(true/false) whether binding
                     // the store order to the server order succeeded.
-                    repository.bindingOrderInfo(orderId, outOrderId, purchaseToken)
+                    repository.bindingOrderInfo(orderId, outOrderId, purchaseToken ?: "")
                 },{
                     callback(true)
                 },{
