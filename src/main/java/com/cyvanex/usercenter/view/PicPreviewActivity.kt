@@ -17,7 +17,7 @@ import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.network.image.ImageLoadConfig
 import com.cyvanex.network.image.ImageLoader
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.BasePagerAdapter
+import com.cyvanex.reading.adapter.BasePagerAdapter
 import com.cyvanex.usercenter.databinding.UserActivityPicPreviewBinding
 import com.cyvanex.usercenter.databinding.UserPagerPicPreviewBinding
 import java.io.File
@@ -59,9 +59,9 @@ class PicPreviewActivity : BaseActivity<UserActivityPicPreviewBinding>(),
             ).apply {
                 // Cyclic mode lets adapter positions run past the list, so every lookup maps a
                 // page back with i % showData.size.
-                setCyclic(true)
-                setItemPresenter(this@PicPreviewActivity)
-                setItemDecorator(object : ItemDecorator {
+                cyclic = true
+                itemPresenter = this@PicPreviewActivity
+                itemDecorator = object : ItemDecorator {
                     override fun decorator(holder: BindingViewHolder<*>?, i: Int, viewType: Int) {
                         if (holder?.binding != null && holder.binding is UserPagerPicPreviewBinding) {
                             // For example, with 3 images page 7 shows item 7 % 3 = 1.
@@ -96,7 +96,7 @@ class PicPreviewActivity : BaseActivity<UserActivityPicPreviewBinding>(),
                             )
                         }
                     }
-                })
+                }
             }
         // The requested index is shifted by the cyclic adapter's start position, so the pager
         // opens inside the repeating range.

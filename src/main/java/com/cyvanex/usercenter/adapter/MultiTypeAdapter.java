@@ -1,0 +1,80 @@
+package com.cyvanex.usercenter.adapter;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyvanex.commonlib.adapter.BindingViewHolder;
+
+/**
+ * Adapter whose rows take their layout from the view type: the typer gives each item a view type
+ * and addViewTypeToLayoutMap gives each view type its layout. The adapter follows the
+ * ObservableList through a change callback.
+ */
+public class MultiTypeAdapter extends BaseAdapter<Object> {
+
+    /** Gives the view type of an item; each type needs a layout in addViewTypeToLayoutMap. */
+    public interface MultiViewTyper {
+        int getViewType(Object item);
+    }
+
+    private final MultiViewTyper viewTyper;
+
+    private final SparseIntArray viewTypeToLayoutMap = new SparseIntArray();
+
+    public MultiTypeAdapter(Context context, ObservableList<Object> list, MultiViewTyper viewTyper) {
+        super(context, list);
+        this.viewTyper = viewTyper;
+        list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
+            @Override
+            public void onChanged(ObservableList<Object> sender) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(ObservableList<Object> sender, int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeInserted(ObservableList<Object> sender, int positionStart, int itemCount) {
+                notifyItemRangeInserted(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(ObservableList<Object> sender, int fromPosition, int toPosition, int itemCount) {
+                notifyItemMoved(fromPosition, toPosition);
+            }
+
+            @Override
+            public void onItemRangeRemoved(ObservableList<Object> sender, int positionStart, int itemCount) {
+                if (sender.isEmpty()) {
+                    mLastPosition = -1;
+                    notifyDataSetChanged();
+                } else {
+                    notifyItemRangeRemoved(positionStart, itemCount);
+                }
+            }
+        });
+    }
+
+    public void addViewTypeToLayoutMap(int viewType, int layoutRes) {
+        viewTypeToLayoutMap.put(viewType, layoutRes);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return viewTyper.getViewType(list.get(position));
+    }
+
+    @NonNull
+    @Override
+    public BindingViewHolder<ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BindingViewHolder<>(DataBindingUtil.inflate(mLayoutInflater, viewTypeToLayoutMap.get(viewType), parent, false));
+    }
+}
