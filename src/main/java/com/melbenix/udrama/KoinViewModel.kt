@@ -114,9 +114,8 @@ val viewModelModule = module {
     factory(definition = FeedbackViewModelDefinition(this))                          // 用户反馈页面
     factory { FeedbackListViewModel(get()) }                      // 反馈列表页面
     factory(definition = FeedbackReplayViewModelCreator(this))                    // 反馈回复页面
-    factory { PicChooseViewModel(get()) }                         // 图片选择页面
-    // Takes no constructor arguments, so it resolves without any other module being loaded.
-    factory { PicCropViewModel() }                                // 图片裁剪页面
+    factory(definition = PicChooseViewModelCreator(this))                         // 图片选择页面
+    factory(definition = PicCropViewModelDefinition)                                // 图片裁剪页面
     factory { WalletViewModel(get()) }                            // 我的钱包页面
     factory(definition = BalanceRecordViewModelFactory(this))                     // 余额变动记录页面
     factory(definition = SubBalanceRecordViewModelFactory(this))                  // 单日余额变动记录页面

@@ -1,5 +1,6 @@
 package com.melbenix.udrama
 
+import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.usercenter.model.UserCenterRepository
 import com.cyvanex.usercenter.viewmodel.PicChooseViewModel
 import org.koin.core.instance.InstanceRegistry
@@ -14,9 +15,9 @@ import org.koin.dsl.context.ModuleDefinition
 internal class PicChooseViewModelCreator(private val thisModule: ModuleDefinition) : Function1<ParameterList, PicChooseViewModel> {
 
     override fun invoke(list: ParameterList): PicChooseViewModel {
-        // Values are read by position: a string list, a Boolean, two Ints, then a Boolean.
+        // Values are read by position: the chosen pictures, a Boolean, two Ints, then a Boolean.
         // Swapping same-typed values passes silently.
-        val (items: List<String>, firstFlag: Boolean, firstCount: Int, secondCount: Int, secondFlag: Boolean) = list
+        val (items: ArrayList<PicUploadBean>?, firstFlag: Boolean, firstCount: Int, secondCount: Int, secondFlag: Boolean) = list
         val parameters = emptyParameterDefinition()
         val instanceRegistry: InstanceRegistry = thisModule.koinContext.instanceRegistry
         val repository: UserCenterRepository = instanceRegistry.resolve(

@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvanex.commonlib.adapter.BindingViewHolder;
 
@@ -26,6 +28,9 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
     private final MultiViewTyper viewTyper;
 
     private final SparseIntArray viewTypeToLayoutMap = new SparseIntArray();
+
+    /** Grid span of each view type (1 when not given). */
+    private final SparseIntArray viewTypeToSpanMap = new SparseIntArray();
 
     public MultiTypeAdapter(Context context, ObservableList<Object> list, MultiViewTyper viewTyper) {
         super(context, list);
@@ -65,6 +70,26 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
 
     public void addViewTypeToLayoutMap(int viewType, int layoutRes) {
         viewTypeToLayoutMap.put(viewType, layoutRes);
+    }
+
+    /** As above; in a GridLayoutManager rows of this view type take spanSize columns. */
+    public void addViewTypeToLayoutMap(int viewType, int layoutRes, int spanSize) {
+        viewTypeToLayoutMap.put(viewType, layoutRes);
+        viewTypeToSpanMap.put(viewType, spanSize);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
+            final GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+                @Override
+                public int getSpanSize(int position) {
+                    return Math.min(viewTypeToSpanMap.get(getItemViewType(position), 1), gridLayoutManager.getSpanCount());
+                }
+            });
+        }
     }
 
     @Override

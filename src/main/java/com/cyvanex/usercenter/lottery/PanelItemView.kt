@@ -25,12 +25,12 @@ class PanelItemView @JvmOverloads constructor(
     init {
         // Must run before the lookups: inflating into this view is what makes the ids findable.
         inflate(context, R.layout.view_panel_item, this)
-        itemFrontOverlay = findViewById(R.id.overlay)
+        itemFrontOverlay = findViewById<View>(R.id.overlay)!!
         // Nullable: without item_front in the layout, setFocus does nothing.
         itemFront = findViewById(R.id.item_front)
-        itemContent = findViewById(R.id.item_content)
-        itemImg = findViewById(R.id.img_item)
-        itemTxt = findViewById(R.id.txt_item)
+        itemContent = findViewById<ConstraintLayout>(R.id.item_content)!!
+        itemImg = findViewById<ImageView>(R.id.img_item)!!
+        itemTxt = findViewById<TextView>(R.id.txt_item)!!
     }
 
     override fun setFocus(isFocused: Boolean) {

@@ -40,10 +40,10 @@ class BalanceRecordActivity : BaseATBarActivity<UserActivityBalanceRecordBinding
     private val mFragments: MutableList<Fragment> by lazy {
         mutableListOf<Fragment>().apply {
             add(ARouter.getInstance().build("/user/subBalanceRecord").with(Bundle().apply {
-                putInt("balanceRecordType", mViewModel.getFirstTabType())
+                putInt("balanceRecordType", mViewModel.firstTabType)
             }).navigation() as Fragment)
             add(ARouter.getInstance().build("/user/subBalanceRecord").with(Bundle().apply {
-                putInt("balanceRecordType", mViewModel.getSecondTabType())
+                putInt("balanceRecordType", mViewModel.secondTabType)
             }).navigation() as Fragment)
         }
     }
@@ -81,7 +81,7 @@ class BalanceRecordActivity : BaseATBarActivity<UserActivityBalanceRecordBinding
             override fun onPageSelected(position: Int) {
                 // Keeps the selected tab state in step with swipes. Position 0 maps to the first
                 // tab type and any other position to the second.
-                mViewModel.chooseTabType.value = if (position == 0) mViewModel.getFirstTabType() else mViewModel.getSecondTabType()
+                mViewModel.chooseTabType.value = if (position == 0) mViewModel.firstTabType else mViewModel.secondTabType
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -110,7 +110,7 @@ class BalanceRecordFragment : BaseFragment<UserFragmentBalanceRecordBinding>() {
             })
         }
         //设定空布局的高度
-        mViewModel.setEmptyMaxHeight((AppTool.getShowContentHeight()
+        mViewModel.emptyMaxHeight = ((AppTool.getShowContentHeight()
                 - StatusBarTool.getStatusBarHeight(mContext)
                 - resources.getDimension(R.dimen.toolbar_height).toInt())
                 - resources.getDimension(R.dimen.dp37).toInt()
@@ -118,11 +118,11 @@ class BalanceRecordFragment : BaseFragment<UserFragmentBalanceRecordBinding>() {
         )
         //设置刷新
         bindingView.refresh.apply {
-            onRefreshAction = {
+            setOnRefreshAction {
                 loadData(isRefresh = true)
             }
             // Returns true when a load-more starts and false when no more data can be loaded.
-            onLoadMoreAction = {
+            setOnLoadMoreAction {
                 if (mViewModel.loadMoreAble) {
                     loadData(isRefresh = false)
                     true

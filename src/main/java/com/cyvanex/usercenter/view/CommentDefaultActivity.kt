@@ -48,7 +48,7 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
         const val TYPE_TITLE = 5
     }
 
-    private var showToolBar = false
+    override val showToolBar = false
     /**
      * If the extra is absent it defaults to an empty string. For replyId that makes the list fall
      * back to reviewId.
@@ -59,10 +59,6 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
     private var collapsingState = 1
     private val mViewModel: ReviewDefaultViewModel by viewModel()
     var happenComment = false
-    override fun getShowToolBar(): Boolean {
-        return showToolBar
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.user_activity_review_default
     }
@@ -324,7 +320,7 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
                         mViewModel.commentBean.value?.let {
                             // A reply to the header comment uses position 0 and reviewId as the
                             // parent.
-                            showInputCommentReplyDialog(it.userName ?: "", 0, reviewId)
+                            showInputCommentReplyDialog(it.userInfo?.userName ?: "", 0, reviewId)
                         }
                     }
 
@@ -332,7 +328,7 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
                         mViewModel.commentBean.value?.let { bean ->
                             mViewModel.addCommentLike(reviewId) {
                                 if (it) {
-                                    bean.like = 1
+                                    bean.isLike = 1
                                     bean.totalLikeNum = bean.totalLikeNum + 1
                                     // totalLike is updated so its observer reformats the like
                                     // count shown in the header.
@@ -355,7 +351,7 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
         // A logged-out user is only routed to login, and no dialog is shown.
         if (AccountBean.login) {
             val fragment = CommentReplySendDialogFragment().apply {
-                setSendComment {
+                sendComment = {
                     mViewModel.sendReplasy(it, parentPosition, commentId) {
                         if (it) {
                             showToast(resources.getString(R.string.reply_successfully))

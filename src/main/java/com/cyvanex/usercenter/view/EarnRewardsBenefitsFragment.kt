@@ -60,7 +60,7 @@ class EarnRewardsBenefitsFragment : BaseFragment<UserFragmentEarnRewardsBenefits
     }
 
     override fun loadData(isRefresh: Boolean) {
-        mViewModel.getExchangeList_2()
+        mViewModel.getExchangeList()
     }
 
     override fun onItemClick(v: View?, item: Any) {
@@ -147,7 +147,7 @@ class EarnRewardsBenefitsFragment : BaseFragment<UserFragmentEarnRewardsBenefits
             }
             this.select = {
                 if (it) {
-                    mViewModel.toExchange(item.id) {
+                    this@EarnRewardsBenefitsFragment.mViewModel.toExchange(item.id) {
                         if (it) {
                             // The local balances change only after the view model reports success,
                             // and they are not reloaded. With bonus 100, cost 30 and reward 5,

@@ -114,7 +114,7 @@ class EarnRewardsMissionsFragment : BaseFragment<UserFragmentEarnRewardsMissions
             layoutManager = LinearLayoutManager(context)
             adapter = dayTaskAdapter
         }
-        mViewModel.setDaySign {
+        mViewModel.daySign = {
             var fragment  = CompleteTaskDialogFragment()
             var bundle = Bundle()
             // Null reward fields fall back to 0 before being put in the dialog arguments.

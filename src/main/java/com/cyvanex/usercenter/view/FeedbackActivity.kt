@@ -76,7 +76,7 @@ class FeedbackActivity : BaseATNoBarActivity<UserActivityFeedbackBinding>(),
         })
         // Only success is handled here: the activity shows a toast and closes. On failure it stays
         // open.
-        mViewModel.setSubmitFeedbackResult { state ->
+        mViewModel.submitFeedbackResult = { state ->
             if (state) {
                 resources.getString(R.string.user_feedback_successfully).showToast()
                 back()
@@ -176,7 +176,7 @@ class FeedbackActivity : BaseATNoBarActivity<UserActivityFeedbackBinding>(),
                 // Any other result code leaves the picture list unchanged. The extra may be
                 // missing, and then null reaches setFeedbackPics.
                 if (resultCode == 8209) {
-                    val selectedPictures: List<PicUploadBean>? =
+                    val selectedPictures: ArrayList<PicUploadBean>? =
                         data?.getParcelableArrayListExtra("chooseData")
                     mViewModel.setFeedbackPics(selectedPictures)
                 }

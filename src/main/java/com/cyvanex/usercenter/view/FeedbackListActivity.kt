@@ -44,7 +44,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        bindingView.rvList.layoutManager = LinearLayoutManager(getMContext())
+        bindingView.rvList.layoutManager = LinearLayoutManager(mContext)
         bindingView.rvList.adapter = dataAdapter
         //滚动到底部自动加载下一页
         bindingView.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -63,7 +63,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
             }
         })
         // The empty view fills the screen content height minus the status bar and toolbar.
-        mViewModel.setEmptyMaxHeight(AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this)
+        mViewModel.emptyMaxHeight = (AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this)
                 - resources.getDimension(R.dimen.toolbar_height).toInt())
         //刷新加载框架设置
         bindingView.refresh.setOnRefreshAction{ //下拉刷新
@@ -71,7 +71,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
         }
         bindingView.refresh.setOnLoadMoreAction{ //加载更多
             // Returns true only when a page request was started.
-            if (mViewModel.getLoadMoreAble()) {
+            if (mViewModel.loadMoreAble) {
                 loadData(false)
                 return@setOnLoadMoreAction true
             } else {
@@ -199,7 +199,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
                 // Each image URL is wrapped as a PicUploadBean network path. toMutableList returns
                 // an ArrayList, which the cast relies on.
                 putParcelableArrayList("showData", data.feedbackImages.map{
-                    PicUploadBean().apply { setNetPath(it) }
+                    PicUploadBean().apply { netPath = it }
                 }.toMutableList() as ArrayList<out Parcelable>)
                 putInt("position", startPosition)
                 putString("title", resources.getString(R.string.user_my_feedback_title))

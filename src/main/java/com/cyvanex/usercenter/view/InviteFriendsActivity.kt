@@ -43,7 +43,7 @@ class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), 
     private val friendAdapter: MultiTypeAdapter by lazy {
         // Every item maps to view type 1, so all entries in both lists use the same item layout
         // and report clicks to this activity.
-        MultiTypeAdapter(mContext, mViewModel.getMyInviteFriendList(),
+        MultiTypeAdapter(mContext, mViewModel.myInviteFriendList,
             object : MultiTypeAdapter.MultiViewTyper {
                 override fun getViewType(item: Any): Int {
                     return 1
@@ -57,7 +57,7 @@ class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), 
 
     //好友充值
     private val reChangeAdapter: MultiTypeAdapter by lazy {
-        MultiTypeAdapter(mContext, mViewModel.getFriendRechangeList(),
+        MultiTypeAdapter(mContext, mViewModel.friendRechangeList,
             object : MultiTypeAdapter.MultiViewTyper {
                 override fun getViewType(item: Any): Int {
                     return 1

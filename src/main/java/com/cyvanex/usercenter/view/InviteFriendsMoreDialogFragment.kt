@@ -57,7 +57,7 @@ class InviteFriendsMoreDialogFragment :
             adapter = friendAdapter
         }
         // Tab comes from the "type" argument, 0 when absent.
-        mViewModel.setTab(type)
+        mViewModel.tab = type
     }
 
     override fun loadData(isRefresh: Boolean) {

@@ -18,8 +18,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 class LanguageActivity : BaseATBarActivity<LanguageActivityBinding>() {
     override fun getLayoutId(): Int =
         R.layout.language_activity
-    override val containerView: ViewGroup
-        get() = bindingView.ATContainer
+    override fun getContainerView(): ViewGroup = bindingView.ATContainer
 
     internal val mViewModel by viewModel<LanguageViewModel>()
 

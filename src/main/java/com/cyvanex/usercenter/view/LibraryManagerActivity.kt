@@ -78,7 +78,7 @@ class LibraryManagerActivity : BaseActivity<LibraryActivityBookManagerBinding>()
 
     override fun initView() {
         // 设置空布局高度
-        mViewModel.setEmptyMaxHeight(
+        mViewModel.emptyMaxHeight = (
             AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(mContext) - resources.getDimension(
                 R.dimen.toolbar_height
             ).toInt() - resources.getDimension(R.dimen.dp4).toInt() - resources.getDimension(R.dimen.dp30).toInt()

@@ -64,7 +64,7 @@ class LikeFragment : BaseFragment<UserFragmentLikeBinding>(), ItemClickPresenter
         }
         bindingView.refresh.setOnLoadMoreAction {
             // The returned Boolean reports whether a load-more request was started.
-            if (mViewModel.getLoadMoreAble()) {
+            if (mViewModel.loadMoreAble) {
                 loadData(false)
                 return@setOnLoadMoreAction true
             } else

@@ -86,7 +86,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
                         }
                         // drawItemList is read by adapter position, so it must hold at least as
                         // many entries as dataList.
-                        it.ivCard.setImageResource(mViewModel.drawItemList[position])
+                        it.ivCard.setImageResource(mViewModel.getDrawItemList()[position])
                         // The card top is shown only while no fragment of this card is owned; the
                         // count label shows in the opposite case.
                         it.ivCardTop.visibility = if (it.item!!.fragmentsNumber > 0) View.GONE else View.VISIBLE
@@ -147,9 +147,9 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
                             if (DeviceTool.checkConnectedNet()) {
                                 // A missing activity counts as 0 coins, so the no-coins path is
                                 // taken.
-                                if ((getLuckActivity()?.coins ?: 0) >= 10) {
+                                if ((getLuckActivity()?.getCoins() ?: 0) >= 10) {
                                     // 暂停左右滑动
-                                    getLuckActivity()?.viewPager?.setScroll(false)
+                                    getLuckActivity()?.getViewPager()?.setScroll(false)
 
                                     getDrawItem(3)
                                 } else {
@@ -167,7 +167,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
                             if (mViewModel.operationAble.value == true) {
                                 if (DeviceTool.checkConnectedNet()) {
                                     // 暂停左右滑动
-                                    getLuckActivity()?.viewPager?.setScroll(false)
+                                    getLuckActivity()?.getViewPager()?.setScroll(false)
                                     getDrawItem(2)
                                 } else showToast(getString(R.string.user_ad_failed))
                             }
@@ -185,7 +185,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
                         if (mViewModel.operationAble.value == true) {
                             if (DeviceTool.checkConnectedNet()) {
                                 // 暂停左右滑动
-                                getLuckActivity()?.viewPager?.setScroll(false)
+                                getLuckActivity()?.getViewPager()?.setScroll(false)
 
                                 // exchangeBg runs only if the page is not yet exchanged; its
                                 // callback turns sliding back on.
@@ -232,7 +232,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
                     mViewModel.exchanged.value = true
                     setDefaultAnim(false)
                     if (bindingView.imgCard.visibility != View.VISIBLE) bindingView.imgCard.setImageResource(mViewModel.getDrawBg())
-                    showDrawBgDialog(mViewModel.drawBgIndex)
+                    showDrawBgDialog(mViewModel.getDrawBgIndex())
                     mViewModel.nums.value = mViewModel.totals.value
                 } else {
                     setDefaultAnim()
@@ -240,7 +240,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
                 }
 
                 // 开启左右滑动
-                getLuckActivity()?.viewPager?.setScroll(true)
+                getLuckActivity()?.getViewPager()?.setScroll(true)
             }
         }
     }
@@ -322,7 +322,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
         bundle.putSerializable("Bean", itemBean)
         fragment.arguments = bundle
 
-        fragment.setSelect {
+        fragment.select = {
             // The item dialog closes only when its callback passes true.
             if (it) fragment.dismiss()
         }
@@ -349,12 +349,12 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
                 // The background image is set here only if imgCard is not already visible.
                 if (bindingView.imgCard.visibility != View.VISIBLE) bindingView.imgCard.setImageResource(mViewModel.getDrawBg())
                 setDefaultAnim(false)
-                showDrawBgDialog(mViewModel.drawBgIndex)
+                showDrawBgDialog(mViewModel.getDrawBgIndex())
             } else {
                 showToast(getString(R.string.luck_draw_failed))
                 setDefaultAnim()
             }
-            getLuckActivity()?.viewPager?.setScroll(true)
+            getLuckActivity()?.getViewPager()?.setScroll(true)
         }
     }
 
@@ -367,7 +367,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
         bundle.putInt("index", index)
         fragment.arguments = bundle
 
-        fragment.setSelect {
+        fragment.select = {
             if (it) {
                 // Choosing in the background dialog opens reading, then closes it.
                 toReading()

@@ -6,6 +6,7 @@ import android.view.View
 import com.cyvanex.businesslayerlib.activity.BaseActivity
 import com.cyvanex.businesslayerlib.tool.showToast
 import com.cyvanex.config.tool.Presenter
+import com.cyvanex.config.tool.argument
 import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.network.image.ImageLoadConfig
 import com.cyvanex.network.image.ImageLoader
@@ -23,16 +24,16 @@ import org.koin.core.parameter.parametersOf
 class PicCropActivity : BaseActivity<UserActivityPicCropBinding>() {
 
     //数据源
-    var cropData: PicUploadBean = PicUploadBean()
+    val cropData: PicUploadBean by lazy { argument("cropData", PicUploadBean()) }
 
     //是否固定比例
-    var fixAspectRatio: Boolean = false
+    val fixAspectRatio: Boolean by lazy { argument("fixAspectRatio", false) }
 
     // 比例 x
-    var aspectRatioX: Int = 1
+    val aspectRatioX: Int by lazy { argument("aspectRatioX", 1) }
 
     // 比例 y
-    var aspectRatioY = 1
+    val aspectRatioY: Int by lazy { argument("aspectRatioY", 1) }
 
     /**
      * parametersOf runs on first access of mViewModel, so cropData and the ratio fields must hold

@@ -237,7 +237,7 @@ class RecordsBookFragment : BaseFragment<RecordsFragmentBookBinding>(), ItemClic
                     if (mViewModel.editing.get(true)) {
                         // The list reference is taken now and passed to deleteRecord only if the
                         // dialog is confirmed. When nothing is selected, no dialog is shown.
-                        val deleteRecordList = mViewModel.deleteRecordList
+                        val deleteRecordList = mViewModel.getDeleteRecordList()
                         if (deleteRecordList.isNotEmpty()) {
                             val dialog = SelectDialogFragment().apply {
                                 arguments = Bundle().apply {

@@ -205,7 +205,7 @@ class RecordsDramaFragment : BaseFragment<RecordsFragmentDramaBinding>(), ItemCl
                         // The same list reference feeds the count shown in the dialog and, on
                         // confirm, deleteRecord. Nothing is deleted without the dialog's
                         // confirmation.
-                        val deleteList = mViewModel.deleteRecordList
+                        val deleteList = mViewModel.getDeleteRecordList()
                         if (deleteList.isNotEmpty()) {
                             val dialog = SelectDialogFragment()
                             val bundle = Bundle()

@@ -13,6 +13,7 @@ import com.cyvanex.businesslayerlib.tool.showToast
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.config.tool.Presenter
 import com.cyvanex.config.tool.keyvalue.MmkvKeyValueMgr
+import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.usercenter.R
 import com.cyvanex.usercenter.databinding.UserActivityInfoEditBinding
 import com.cyvanex.usercenter.viewmodel.UserInfoEditViewModel
@@ -154,10 +155,10 @@ class UserInfoEditActivity : BaseActivity<UserActivityInfoEditBinding>() {
         // request code tells avatar from background; any other result, such as a cancel, leaves
         // the pictures unchanged.
         if (requestCode == 8208 && resultCode == 8209) {
-            val bundle = data?.getParcelableArrayListExtra<Parcelable>("chooseData")
+            val bundle = data?.getParcelableArrayListExtra<PicUploadBean>("chooseData")
             mViewModel.setPic(0, bundle)
         } else if (requestCode == 8209 && resultCode == 8209) {
-            val bundle = data?.getParcelableArrayListExtra<Parcelable>("chooseData")
+            val bundle = data?.getParcelableArrayListExtra<PicUploadBean>("chooseData")
             mViewModel.setPic(1, bundle)
         }
     }

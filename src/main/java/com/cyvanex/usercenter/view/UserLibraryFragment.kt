@@ -57,7 +57,7 @@ class UserLibraryFragment : BaseFragment<UserFragmentLibraryBinding>(), ItemClic
                 // layout keeps its own width. The value is read when a row binds, not when the
                 // adapter is built, so the width set later in initView is the one used.
                 if (holder?.binding is DramaItemRecommendListBinding) {
-                    holder.getBinding<DramaItemRecommendListBinding>().clLibraryBook.layoutParams.width =
+                    (holder.binding as DramaItemRecommendListBinding).clLibraryBook.layoutParams.width =
                         mViewModel.emptyMaxWidth
                 }
             }

@@ -44,14 +44,14 @@ class UserRecordsActivity : BaseATBarActivity<UserActivityRecordsBinding>() {
         val mlist = mutableListOf<Fragment>()
         val f1 = RecordsDramaFragment()
         // Only a true result leaves manage mode. A false result keeps the page editing.
-        f1.setOnManageResult {
+        f1.onManageResult = {
             if (it) {
                 manageSuccess()
             }
         }
         mlist.add(f1)
         val f2 = RecordsBookFragment()
-        f2.setOnManageResult {
+        f2.onManageResult = {
             if (it) {
                 manageSuccess()
             }
@@ -82,8 +82,8 @@ class UserRecordsActivity : BaseATBarActivity<UserActivityRecordsBinding>() {
     override fun initView() {
         //标题
         setTitleContent(
-            resources.getString(R.string.reading_history),
-            resources.getString(R.string.reading_history_manage)
+            title = resources.getString(R.string.reading_history),
+            rightName = resources.getString(R.string.reading_history_manage)
         )
         bindingView.vm = mViewModel
         bindingView.presenter = this
@@ -110,8 +110,8 @@ class UserRecordsActivity : BaseATBarActivity<UserActivityRecordsBinding>() {
                 if (mViewModel.editing.get(true)) {
                     mViewModel.editing.value = false
                     setTitleContent(
-                        resources.getString(R.string.reading_record),
-                        resources.getString(R.string.reading_history_manage)
+                        title = resources.getString(R.string.reading_record),
+                        rightName = resources.getString(R.string.reading_history_manage)
                     )
                     val fragment = mFragments[currentIndex]
                     when(fragment) {
@@ -144,8 +144,8 @@ class UserRecordsActivity : BaseATBarActivity<UserActivityRecordsBinding>() {
     private fun manageSuccess() {
         mViewModel.editing.value = false
         setTitleContent(
-            resources.getString(R.string.reading_record),
-            resources.getString(R.string.reading_history_manage)
+            title = resources.getString(R.string.reading_record),
+            rightName = resources.getString(R.string.reading_history_manage)
         )
     }
 
@@ -181,14 +181,14 @@ class UserRecordsActivity : BaseATBarActivity<UserActivityRecordsBinding>() {
             if (mViewModel.editing.get(true)) {
                 mViewModel.editing.value = false
                 setTitleContent(
-                    resources.getString(R.string.reading_record),
-                    resources.getString(R.string.reading_history_manage)
+                    title = resources.getString(R.string.reading_record),
+                    rightName = resources.getString(R.string.reading_history_manage)
                 )
             } else {
                 mViewModel.editing.value = true
                 setTitleContent(
-                    resources.getString(R.string.reading_record),
-                    resources.getString(R.string.cancel_)
+                    title = resources.getString(R.string.reading_record),
+                    rightName = resources.getString(R.string.cancel_)
                 )
             }
             // Reads the pager's live position rather than currentIndex.

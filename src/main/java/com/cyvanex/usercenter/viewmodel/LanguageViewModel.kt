@@ -9,14 +9,12 @@ class LanguageViewModel(private val keyValueMgr: KeyValueMgr) : BaseViewModel() 
 
     val language = MutableLiveData<Boolean>().init(true)
 
-    fun getLanguageType(): String {
+    var languageType: String
         // Returns "en" when no language has been saved under this key.
-        return keyValueMgr.get("Language", "en")
-    }
-
-    fun setLanguageType(languageType: String) {
-        keyValueMgr.put("Language", languageType)
-    }
+        get() = keyValueMgr.get("Language", "en") ?: "en"
+        set(languageType) {
+            keyValueMgr.put("Language", languageType)
+        }
 
 
 

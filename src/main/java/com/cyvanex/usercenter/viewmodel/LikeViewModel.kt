@@ -29,7 +29,7 @@ class LikeViewModel(private val repository: UserCenterRepository) : BaseViewMode
         page = 1
         launchPageResult(
             { repository.getLikeList(page, PAGE_SIZE) },
-            { list: ArrayList<UserMyMessageBean?>, morePage: Boolean ->
+            { list: ArrayList<UserMyMessageBean>, morePage: Boolean ->
                 val data = ArrayList<Any>()
                 if (list.isNotEmpty()) {
                     list.filterNotNull().forEach {
@@ -66,7 +66,7 @@ class LikeViewModel(private val repository: UserCenterRepository) : BaseViewMode
         startLoadMore = true
         launchPageResult(
             { repository.getLikeList(page, PAGE_SIZE) },
-            { list: ArrayList<UserMyMessageBean?>, morePage: Boolean ->
+            { list: ArrayList<UserMyMessageBean>, morePage: Boolean ->
                 if (list.isEmpty()) {
                     --page
                     loadMoreAble = false

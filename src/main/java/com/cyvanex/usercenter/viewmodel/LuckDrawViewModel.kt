@@ -53,8 +53,8 @@ class LuckDrawViewModel(private val repository: UserCenterRepository) : BaseView
                     bonus.value = datas.bonus ?: 0
 
                     // Mirrors the balances into the shared AccountBean so other screens see them.
-                    AccountBean.coinsBalance = datas.coins ?: 0
-                    AccountBean.bonusBalance = datas.bonus ?: 0
+                    AccountBean.coinsBalance = (datas.coins ?: 0).toLong()
+                    AccountBean.bonusBalance = (datas.bonus ?: 0).toLong()
 
                     luckyJackpotFree.value = datas.luckDrawFreeChange
                     cardDataList.clear()
@@ -140,16 +140,16 @@ class LuckDrawViewModel(private val repository: UserCenterRepository) : BaseView
         }
     }
 
-    fun addBonus(num: Int) {
-        bonus.value = bonus.let { it.value ?: 0 } + num
-        AccountBean.bonusBalance = bonus.value ?: 0
+    fun addBonus(prize: Int) {
+        bonus.value = bonus.let { it.value ?: 0 } + prize
+        AccountBean.bonusBalance = (bonus.value ?: 0).toLong()
     }
 
-    fun addCoins(num: Int) {
+    fun addCoins(prize: Int) {
         val value = coins.let { it.value ?: 0 }
         // Unless the draw is free, 20 coins are deducted first. 100 coins plus 50 gives 130. A
         // null flag deducts nothing.
-        coins.value = ((if (luckyJackpotFree.value == false) value - 20 else value) + num)
-        AccountBean.coinsBalance = coins.value ?: 0
+        coins.value = ((if (luckyJackpotFree.value == false) value - 20 else value) + prize)
+        AccountBean.coinsBalance = (coins.value ?: 0).toLong()
     }
 }

@@ -74,9 +74,8 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
         page = 1
         launchPageTotalResult(
             {
-                // bookId is filled in by getData; until a book arrives its value is null and is
-                // passed on as is.
-                repository.getReadingCommentList(bookId.value, reviewId, page, PAGE_SIZE)
+                // bookId is filled in by getData; until a book arrives it is passed as "".
+                repository.getReadingCommentList(bookId.value ?: "", reviewId, page, PAGE_SIZE)
             },
             { list, boo, total ->
                 var dataList = mutableListOf<Any>()
@@ -125,7 +124,7 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
             startLoadMore = true
             launchPageResult(
                 {
-                    repository.getReadingCommentList(bookId.value, reviewId, page, PAGE_SIZE)
+                    repository.getReadingCommentList(bookId.value ?: "", reviewId, page, PAGE_SIZE)
                 },
                 { list, boo ->
                     if (list.isNullOrEmpty()) {
@@ -169,7 +168,7 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
     fun sendReplasy(txt: String, parentPosition: Int, commentId: String, onResult: (Boolean) -> Unit) {
         launchOnlyResult(
             {
-                repository.sendReply(bookId.value, chapterId.value, txt,commentId)
+                repository.sendReply(bookId.value ?: "", chapterId.value ?: "", txt,commentId)
             },
             {
                 onResult(true)
@@ -190,16 +189,16 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
                 // The row at index is removed before the fetched replies are inserted at that same
                 // index.
                 commentList.removeAt(index)
-                it?.let { it?.rows?.filterNotNull()?.forEach { item ->
+                it?.let { it?.getRows()?.filterNotNull()?.forEach { item ->
                     commentList.add(index, CommentReplyAgainItemShowBean(item))
                 } }
                 val loadmore = it?.isMore()
                 if (loadmore == 1) {
-                    val surplus = it?.total ?: (0 - (it?.size ?: PAGE_SIZE) * (it?.current
+                    val surplus = it?.getTotal() ?: (0 - (it?.getSize() ?: PAGE_SIZE) * (it?.getCurrent()
                         ?: 1) - 2)
                     var moreReplyBean = ReadingCommentMoreItemBean()
                     moreReplyBean.parentId = commentId
-                    moreReplyBean.moreReplyPage = it?.current ?: 1
+                    moreReplyBean.moreReplyPage = it?.getCurrent() ?: 1
 
                     moreReplyBean.moreReplay = "See More ($surplus)"
                     commentList.add(moreReplyBean)

@@ -28,13 +28,13 @@ class UserCouponsViewModel(private val repository: UserCenterRepository) : BaseV
                     val emptyBean = EmptyItemBean()
                     emptyBean.itemHeight = emptyMaxHeight
                     list.add(emptyBean)
-                    replaceAll(dataList, list)
+                    dataList.replaceAll(list)
                     onResult(true)
                 } else {
                     // Unexpired coupons come first as itemType 0; expired ones follow as itemType
                     // 1.
                     it?.notExpiredList?.forEach { item ->
-                        list.add(CouponsItemBean(itemType = 0, data = item))
+                        list.add(CouponsItemBean(itemType = 0, responseBean = item))
                     }
 
                     it?.expiredList?.let { items ->
@@ -44,20 +44,20 @@ class UserCouponsViewModel(private val repository: UserCenterRepository) : BaseV
                             list.add(ActivityMgr.getContext().getString(R.string.coupons_expired))
                         }
                         items.forEach { item ->
-                            list.add(CouponsItemBean(itemType = 1, data = item))
+                            list.add(CouponsItemBean(itemType = 1, responseBean = item))
                         }
                     }
 
                     // The list is built off to the side and swapped in with one call, so observers
                     // of dataList never see a half-built list.
-                    replaceAll(dataList, list)
+                    dataList.replaceAll(list)
                     onResult(true)
                 }
             },
             error = {
                 val emptyBean = EmptyItemBean()
                 emptyBean.itemHeight = emptyMaxHeight
-                replaceAll(dataList, arrayListOf(emptyBean))
+                dataList.replaceAll(arrayListOf(emptyBean))
                 onResult(false)
             }
         )

@@ -15,7 +15,7 @@ class UserRecordViewModel(private val repository: UserCenterRepository) : BaseVi
 
 
     fun getUserRecords(onResult: (success: Boolean) -> Unit) {
-        // No failure handler is passed, so onResult is only ever called with true.
+        // No failure handler is passed (failures are toasted), so onResult is only ever called with true.
         launchPageResult(
             { repository.getUserRecords() },
             { data, total ->
@@ -25,7 +25,7 @@ class UserRecordViewModel(private val repository: UserCenterRepository) : BaseVi
                     dataList.add(LibraryRecordItemBean(it))
                 }
                 onResult(true)
-            }, null, {
+            }, complete = {
                 loadComplete.value = true
             })
     }
