@@ -40,7 +40,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
     open val autoRefresh = true//是否在oncreate中自动加载
     open val showToolBar = true
     open val customNavigationBar = false
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     open val currentLanguage: String by lazy {
         ActivityMgr.getLanguageType()
     }
@@ -67,7 +67,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
         // built.
         ARouter.getInstance().inject(this)
         // This sets bindingView, so initView and loadData must come after it.
-        setContentView(layoutId)
+        setContentView(getLayoutId())
         initView()
         if (autoRefresh) {
             loadData(true)
@@ -213,10 +213,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
      */
     protected fun setTitleContent(
         leftImg: Int = R.drawable.ic_arraw_default,
-        titleName: String? = null,
+        title: String? = null,
         rightName: String? = null
     ) {
-        setToolBar(leftImg, null, titleName, -1, rightName)
+        setToolBar(leftImg, null, title, -1, rightName)
     }
 
     /**

@@ -280,11 +280,11 @@ private fun toDoubleTwoFormat(value: Double): Double {
 }
 
 
-fun calculateWordCounts(str: String): Int {
+fun String.calculateWordCounts(): Int {
     // Letters outside this class split words, so "can't" counts as two.
     val pattern = "\\b[a-zA-ZÄäÖö]+\\b" // 匹配字母和德语元音字母
     val regex = Pattern.compile(pattern)
-    val matches = regex.matcher(str)
+    val matches = regex.matcher(this)
     var wordCount = 0
     while (matches.find()) {
         wordCount++

@@ -181,7 +181,7 @@ interface UserCenterService : BaseService {
     suspend fun getMoreReplay(@Body request: RequestBody): NetResult<ReadingCommentMoreReplyResponseBean>
 
     @POST("booknest/addcommentlike")
-    suspend fun addCommentLike(@Body request: RequestBody): NetResult<String>
+    suspend fun addCommentLike(@Body request: RequestBody): NetResult<String?>
 
     @POST("incomeConsume/income")
     suspend fun getBalanceAddRecordList(@Body request: RequestBody): NetPageResult<BalanceAddRecordResponseBean>
@@ -236,7 +236,7 @@ interface UserCenterService : BaseService {
     suspend fun getUnreadFeedBackCount(@Body request: RequestBody): NetResult<Int>
 
     @POST("userFeedBack/sendFeedBack")
-    suspend fun feedBack(@Body request: RequestBody): NetResult<Any>
+    suspend fun feedBack(@Body request: RequestBody): NetResult<Any?>
 
     @POST("userFeedBack/feedbackList")
     suspend fun getFeedBackList(@Body request: RequestBody): NetPageResult<FeedbackContentResponseBean>
@@ -293,19 +293,19 @@ interface UserCenterService : BaseService {
      */
     @Multipart
     @POST("image/imagesUpload")
-    suspend fun uploadImg(@Part uploadImages: MutableList<MultipartBody.Part?>): NetResult<Array<String>>
+    suspend fun uploadImg(@Part uploadImages: List<MultipartBody.Part>): NetResult<Array<String>>
 
     /**
      * 上传背景图
      */
     @Multipart
     @POST("userInfo/updateBackgroundImg")
-    suspend fun uploadBgImg(@Part uploadImages: MutableList<MultipartBody.Part?>): NetResult<String>
+    suspend fun uploadBgImg(@Part uploadImages: List<MultipartBody.Part>): NetResult<String>
 
     /**
      * 上传头像
      */
     @Multipart
     @POST("userInfo/updateHeadImg")
-    suspend fun uploadHeadImg(@Part uploadImages: MutableList<MultipartBody.Part?>): NetResult<String>
+    suspend fun uploadHeadImg(@Part uploadImages: List<MultipartBody.Part>): NetResult<String>
 }

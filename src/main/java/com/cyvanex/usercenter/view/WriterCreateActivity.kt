@@ -23,10 +23,10 @@ class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
     override fun getLayoutId(): Int = R.layout.user_activity_writer_create
 
     override fun initView() {
-        getBindingView().vm = mViewModel
-        getBindingView().presenter = this
-        getBindingView().lifecycleOwner = this
-        setTitleContent(title = getString(R.string.writer_create), rightText = getString(R.string.submit))
+        bindingView.vm = mViewModel
+        bindingView.presenter = this
+        bindingView.lifecycleOwner = this
+        setTitleContent(title = getString(R.string.writer_create), rightName = getString(R.string.submit))
         initObserver()
     }
 

@@ -80,15 +80,15 @@ class WriterWorksActivity : BaseActivity<UserActivityWriterWorksBinding>(), Item
     override fun getLayoutId(): Int = R.layout.user_activity_writer_works
 
     override fun initView() {
-        getBindingView().vm = mViewModel
-        getBindingView().presenter = this
-        getBindingView().lifecycleOwner = this
+        bindingView.vm = mViewModel
+        bindingView.presenter = this
+        bindingView.lifecycleOwner = this
         setTitleRight(
             getString(R.string.writer_works),
             getString(R.string.writer_data),
             R.color.theme
         )
-        getBindingView().rvList.apply {
+        bindingView.rvList.apply {
             layoutManager = GridLayoutManager(mContext, 3)
             adapter = dataAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -111,10 +111,10 @@ class WriterWorksActivity : BaseActivity<UserActivityWriterWorksBinding>(), Item
                 }
             })
         }
-        getBindingView().refresh.setOnRefreshAction {
+        bindingView.refresh.setOnRefreshAction {
             loadData(true)
         }
-        getBindingView().refresh.setOnLoadMoreAction {
+        bindingView.refresh.setOnLoadMoreAction {
             // The returned flag tells the refresh view whether a load actually started. It is
             // false when the view model reports nothing more to load.
             var isLoadMore = false
@@ -141,10 +141,10 @@ class WriterWorksActivity : BaseActivity<UserActivityWriterWorksBinding>(), Item
             // Each callback stops its own indicator, refresh or load-more, once the request
             // completes.
             true -> mViewModel.getDataListRefresh {
-                getBindingView().refresh.endRefreshing()
+                bindingView.refresh.endRefreshing()
             }
             false -> mViewModel.getDataListLoadMore {
-                getBindingView().refresh.endLoadingMore()
+                bindingView.refresh.endLoadingMore()
             }
         }
     }

@@ -235,8 +235,8 @@ class WriterWorksChapterActivity : BaseActivity<UserActivityWriterWorksChapterBi
     /**
      * 新增章节、草稿、审核未通过 body体
      */
-    fun setBodyRequest(title: String, jsonContent: String, uploadType: Int): HashMap<String, Any?> {
-        val hashMap = HashMap<String, Any?>()
+    fun setBodyRequest(title: String, jsonContent: String, uploadType: Int): HashMap<String, Any> {
+        val hashMap = HashMap<String, Any>()
         // uploadStatus mirrors mType, except that 3 is sent as 0.
         hashMap["uploadStatus"] = if (mType == 3) 0 else mType
         hashMap["checkBookId"] = mBookId //作品id
@@ -251,7 +251,7 @@ class WriterWorksChapterActivity : BaseActivity<UserActivityWriterWorksChapterBi
                 .calculateWordCounts()
         } else 0
         hashMap["content"] = jsonContent
-        hashMap["contentType"] = mViewModel.mChapterType.value
+        hashMap["contentType"] = mViewModel.mChapterType.value ?: 0
         //作品状态
         hashMap["bookState"] = mBookState
         // Falls back to 0 when no chapter data has been loaded.

@@ -125,10 +125,10 @@ class WriterWorksEditFragment : BaseFragment<UserFragmentWriterEtitBinding>(),
         }
         bindingView.refresh.setOnRefreshAction { loadData(true) }
         // Falls back to 1 when the host is not a WriterWorksEditActivity.
-        bindingView.refresh.setOnCollapsingState { getAct()?.collapsingState ?: 1 }
+        bindingView.refresh.setOnCollapsingState { getEditAct()?.collapsingState ?: 1 }
     }
 
-    private fun getAct(): WriterWorksEditActivity? {
+    private fun getEditAct(): WriterWorksEditActivity? {
         return activity as? WriterWorksEditActivity
     }
 
@@ -136,7 +136,7 @@ class WriterWorksEditFragment : BaseFragment<UserFragmentWriterEtitBinding>(),
         // Only tab 0 reports its count back to the activity. Refreshing ends after every load.
         mViewModel.getData(type,mBookId) {
             if (type == 0) {
-                getAct()?.setTabNum(type, it)
+                getEditAct()?.setTabNum(type, it)
             }
             bindingView.refresh.endRefreshing()
         }

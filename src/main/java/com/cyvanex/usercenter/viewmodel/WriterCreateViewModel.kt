@@ -46,9 +46,9 @@ class WriterCreateViewModel(private val repository: UserCenterRepository) : Base
             if (AccountBean.authorAccount) { // 修改
                 // The checks above return on null or empty name and email, so both are non-null
                 // here.
-                repository.updateAuthorInfo(name.value!!, email.value!!, address.value, profile.value)
+                repository.updateAuthorInfo(name.value!!, email.value!!, address.value ?: "", profile.value ?: "")
             } else { // 新增
-                repository.saveAuthorInfo(name.value!!, email.value!!, address.value, profile.value)
+                repository.saveAuthorInfo(name.value!!, email.value!!, address.value ?: "", profile.value ?: "")
             }
         }, { handleSuccess() }, {
             handleError(it.errMsg)
