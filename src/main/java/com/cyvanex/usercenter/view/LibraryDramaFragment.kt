@@ -1,6 +1,5 @@
 package com.cyvanex.usercenter.view
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -27,7 +26,6 @@ import com.cyvanex.usercenter.databinding.UserItemLibraryListEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryDramaViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 
-@Route(path = "/user/libraryDrama")
 class LibraryDramaFragment : BaseFragment<LibraryFragmentDramaBinding>(), ItemClickPresenter<Any> {
 
     private val mViewModel: LibraryDramaViewModel by viewModel()

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvanex.businesslayerlib.fragment.BaseFragment
 import com.cyvanex.businesslayerlib.global.event.OperationEvent
@@ -26,6 +27,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 /**
  * 书架页
  **/
+@Route(path = "/user/libraryDrama")
 class UserLibraryFragment : BaseFragment<UserFragmentLibraryBinding>(), ItemClickPresenter<Any> {
 
     internal val mViewModel: UserLibraryViewModel by viewModel()
