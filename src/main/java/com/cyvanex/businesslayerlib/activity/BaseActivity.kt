@@ -213,10 +213,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
      */
     protected fun setTitleContent(
         leftImg: Int = R.drawable.ic_arraw_default,
-        title: String? = null,
+        titleName: String? = null,
         rightName: String? = null
     ) {
-        setToolBar(leftImg, null, title, -1, rightName)
+        setToolBar(leftImg, null, titleName, -1, rightName)
     }
 
     /**

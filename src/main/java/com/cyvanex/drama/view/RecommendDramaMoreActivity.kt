@@ -39,7 +39,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
     override fun getContainerView(): ViewGroup = bindingView.ATContainer
 
     override fun initView() {
-        setTitleContent("$recommendTitle")
+        setTitleContent(title = "$recommendTitle")
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
@@ -132,8 +132,8 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
             addViewTypeToLayoutMap(3, R.layout.drama_item_video_empty)
             addViewTypeToLayoutMap(1, R.layout.drama_item_recommend_video)
             addViewTypeToLayoutMap(0, R.layout.drama_item_recommend_video_title)
-            itemPresenter = this@RecommendDramaMoreActivity
-            itemDecorator = object : ItemDecorator {
+            setItemPresenter(this@RecommendDramaMoreActivity)
+            setItemDecorator(object : ItemDecorator {
                 override fun decorator(
                     holder: BindingViewHolder<out ViewDataBinding>?,
                     position: Int,
@@ -154,7 +154,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                         else -> {}
                     }
                 }
-            };
+            })
         }
     }
 
