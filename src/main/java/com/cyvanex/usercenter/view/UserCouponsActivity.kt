@@ -143,7 +143,7 @@ class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
         bindingView.vm = mViewModel
         bindingView.lifecycleOwner = this
 
-        setTitleContent(title = resources.getString(R.string.user_mine_coupons))
+        setTitleContent(titleName = resources.getString(R.string.user_mine_coupons))
 
         bindingView.rvList.layoutManager = LinearLayoutManager(mContext)
         bindingView.rvList.adapter = dataAdapter
