@@ -6,11 +6,12 @@ import android.widget.EditText
 object RichTool {
 
     /**
-     * 限制输入长度并禁止输入emoji: replaces the input's filters by a length limit and a filter that
-     * drops characters outside the basic plane (surrogate pairs, where the emoji are).
+     * 限制输入长度并禁止输入emoji: replaces the input's filters by a filter that
+     * drops characters outside the basic plane (surrogate pairs, where the emoji are), then a limit
+     * of [length] characters on what is left.
      */
     fun setProhibitEmojilength(editText: EditText, length: Int) {
-        editText.filters = arrayOf(InputFilter.LengthFilter(length), prohibitEmoji)
+        editText.filters = arrayOf(prohibitEmoji, InputFilter.LengthFilter(length))
     }
 
     private val prohibitEmoji = InputFilter { source, start, end, _, _, _ ->
