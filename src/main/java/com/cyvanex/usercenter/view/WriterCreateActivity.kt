@@ -26,7 +26,7 @@ class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
         bindingView.vm = mViewModel
         bindingView.presenter = this
         bindingView.lifecycleOwner = this
-        setTitleContent(title = getString(R.string.writer_create), rightName = getString(R.string.submit))
+        setTitleContent(titleName = getString(R.string.writer_create), rightName = getString(R.string.submit))
         initObserver()
     }
 
