@@ -98,7 +98,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
             }
 
             CHAPTER_END_MORE -> {
-                return 160.dp2px()
+                return 160.dp2px().toFloat()
             }
 
             // The extra half page is reserved whatever the animation mode, although
@@ -224,21 +224,21 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
     ) {
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.reader_home_page_layout, parentView, false)
-        val llScoreBg = inflate.findViewById<AppCompatImageView>(R.id.ll_score_bg)
-        val ivBookCover = inflate.findViewById<ImageView>(R.id.iv_book_cover)
-        val tvBookTitle = inflate.findViewById<TextView>(R.id.tv_book_title)
-        val tvAuthorName = inflate.findViewById<TextView>(R.id.tv_book_author_name)
-        val tvState = inflate.findViewById<TextView>(R.id.tv_book_state)
-        val tvScore = inflate.findViewById<TextView>(R.id.tv_book_score)
-        val tvPlot = inflate.findViewById<TextView>(R.id.tv_plot)
-        val tvCharacte = inflate.findViewById<TextView>(R.id.tv_characte)
-        val tvInteresting = inflate.findViewById<TextView>(R.id.tv_interesting)
-        val rbPlot = inflate.findViewById<RatingBar>(R.id.rb_plot_star)
-        val rbCharacter = inflate.findViewById<RatingBar>(R.id.rb_character_star)
-        val rbInteresting = inflate.findViewById<RatingBar>(R.id.rb_intersting_star)
-        val tvFilters = inflate.findViewById<TextView>(R.id.tv_filters)
-        val tvIntroduce = inflate.findViewById<TextView>(R.id.tv_introduce)
-        val imgBack = inflate.findViewById<ImageView>(R.id.img_home_back)
+        val llScoreBg = inflate.findViewById<AppCompatImageView>(R.id.ll_score_bg)!!
+        val ivBookCover = inflate.findViewById<ImageView>(R.id.iv_book_cover)!!
+        val tvBookTitle = inflate.findViewById<TextView>(R.id.tv_book_title)!!
+        val tvAuthorName = inflate.findViewById<TextView>(R.id.tv_book_author_name)!!
+        val tvState = inflate.findViewById<TextView>(R.id.tv_book_state)!!
+        val tvScore = inflate.findViewById<TextView>(R.id.tv_book_score)!!
+        val tvPlot = inflate.findViewById<TextView>(R.id.tv_plot)!!
+        val tvCharacte = inflate.findViewById<TextView>(R.id.tv_characte)!!
+        val tvInteresting = inflate.findViewById<TextView>(R.id.tv_interesting)!!
+        val rbPlot = inflate.findViewById<RatingBar>(R.id.rb_plot_star)!!
+        val rbCharacter = inflate.findViewById<RatingBar>(R.id.rb_character_star)!!
+        val rbInteresting = inflate.findViewById<RatingBar>(R.id.rb_intersting_star)!!
+        val tvFilters = inflate.findViewById<TextView>(R.id.tv_filters)!!
+        val tvIntroduce = inflate.findViewById<TextView>(R.id.tv_introduce)!!
+        val imgBack = inflate.findViewById<ImageView>(R.id.img_home_back)!!
         // These colours are applied once, at build time. Later style changes go through the redraw
         // registered at the end of this method, which gets the same views, so a colour changed
         // here needs checking there too.
@@ -328,7 +328,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                 // line starts with " / ".
                 val categoryStr =
                     if (data.category1Name.isEmpty()) data.category2Name else data.category1Name
-                tvState.text = categoryStr + " / " + stateStr + " / " + toNumberAbbr(data.size)
+                tvState.text = categoryStr + " / " + stateStr + " / " + data.size.toNumberAbbr()
                 // An empty introduce hides the view. Otherwise the text gets two full-width spaces
                 // as a first-line indent.
                 if (data.introduce.isEmpty()) tvIntroduce.visibility = View.GONE else
@@ -359,21 +359,19 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(inflate)
         // The redraw receives every view whose colour depends on night mode.
-        parentView.setOnRecycle(homePageRecycle(parentView, inflate))
-        parentView.setOnReDraw(
-            homePageRedraw(
-                llScoreBg,
-                context,
-                tvBookTitle,
-                tvAuthorName,
-                tvState,
-                tvScore,
-                tvPlot,
-                tvCharacte,
-                tvInteresting,
-                tvFilters,
-                tvIntroduce
-            )
+        parentView.onRecycle = ReaderHomePagerViewRemoveAction(parentView, inflate)
+        parentView.onReDraw = ReaderHomePagerViewTintAction(
+            llScoreBg,
+            context,
+            tvBookTitle,
+            tvAuthorName,
+            tvState,
+            tvScore,
+            tvPlot,
+            tvCharacte,
+            tvInteresting,
+            tvFilters,
+            tvIntroduce
         )
     }
 
@@ -390,32 +388,32 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
     ) {
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.reader_unlock_page_layout, parentView, false)
-        val iv_background = inflate.findViewById<ImageView>(R.id.iv_background)
-        val unlock_layout = inflate.findViewById<ConstraintLayout>(R.id.unlock_layout)
-        val tv1 = inflate.findViewById<TextView>(R.id.tv_1)
-        val tv2 = inflate.findViewById<TextView>(R.id.tv_2)
-        val tvAutoRead = inflate.findViewById<TextView>(R.id.tv_auto_read)
+        val iv_background = inflate.findViewById<ImageView>(R.id.iv_background)!!
+        val unlock_layout = inflate.findViewById<ConstraintLayout>(R.id.unlock_layout)!!
+        val tv1 = inflate.findViewById<TextView>(R.id.tv_1)!!
+        val tv2 = inflate.findViewById<TextView>(R.id.tv_2)!!
+        val tvAutoRead = inflate.findViewById<TextView>(R.id.tv_auto_read)!!
         val cl_buy_coins_number =
-            inflate.findViewById<ConstraintLayout>(R.id.cl_buy_coins_number)
-        val tv_buy_coins_number = inflate.findViewById<TextView>(R.id.tv_buy_coins_number)
-        val tv_buy_coins_number2 = inflate.findViewById<TextView>(R.id.tv_buy_coins_number2)
-        val iv_vip_discount = inflate.findViewById<ImageView>(R.id.iv_vip_discount)
-        val iv_buy_discount = inflate.findViewById<ImageView>(R.id.iv_buy_discount)
-        val rlBuyChapterBtn = inflate.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)
-        val tv_buy_chapter_btn = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)
-        val tv_buy_chapter_btn2 = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)
-        val ivAutoReadSelect = inflate.findViewById<ImageView>(R.id.iv_auto_read_select)
-        val layout_auto_read = inflate.findViewById<LinearLayout>(R.id.layout_auto_read)
-        val layout_open_vip = inflate.findViewById<LinearLayout>(R.id.layout_open_vip)
-        val iv_buy_loading = inflate.findViewById<ImageView>(R.id.iv_buy_loading)
-        val tv_balance = inflate.findViewById<TextView>(R.id.tv_balance)
+            inflate.findViewById<ConstraintLayout>(R.id.cl_buy_coins_number)!!
+        val tv_buy_coins_number = inflate.findViewById<TextView>(R.id.tv_buy_coins_number)!!
+        val tv_buy_coins_number2 = inflate.findViewById<TextView>(R.id.tv_buy_coins_number2)!!
+        val iv_vip_discount = inflate.findViewById<ImageView>(R.id.iv_vip_discount)!!
+        val iv_buy_discount = inflate.findViewById<ImageView>(R.id.iv_buy_discount)!!
+        val rlBuyChapterBtn = inflate.findViewById<RelativeLayout>(R.id.rl_buy_chapter_btn)!!
+        val tv_buy_chapter_btn = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn)!!
+        val tv_buy_chapter_btn2 = inflate.findViewById<AppCompatTextView>(R.id.tv_buy_chapter_btn2)!!
+        val ivAutoReadSelect = inflate.findViewById<ImageView>(R.id.iv_auto_read_select)!!
+        val layout_auto_read = inflate.findViewById<LinearLayout>(R.id.layout_auto_read)!!
+        val layout_open_vip = inflate.findViewById<LinearLayout>(R.id.layout_open_vip)!!
+        val iv_buy_loading = inflate.findViewById<ImageView>(R.id.iv_buy_loading)!!
+        val tv_balance = inflate.findViewById<TextView>(R.id.tv_balance)!!
         // The balance is read once, when the page is built.
         tv_balance.text =
             " " + AccountBean.coinsBalance + " " + context.resources.getString(R.string.coins_)
         // The same style function colours the page now and is registered below as the redraw. This
         // keeps the first draw and later theme switches in step.
         val reDraw =
-            pageStyleChanged(context, tv1, tv2, tvAutoRead, iv_background, unlock_layout)
+            ReaderExtraManagementChapterUnLockViewOnChangePageStyle1(context, tv1, tv2, tvAutoRead, iv_background, unlock_layout)
         reDraw.invoke(parentView.readerConfig.pageStyle)
         if (data is ChapterBean) {
             setCoinsActionData(
@@ -445,7 +443,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                     )
                 )
             }
-            val chapterCallBack = chapterUnlockCallback(
+            val chapterCallBack = ReaderExtraManagementChapterUnLockViewChapterUnlockResult1(
                 data,
                 this,
                 rlBuyChapterBtn,
@@ -478,8 +476,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         addViewToParent(inflate, showWidth, showHeight, parentView)
 
-        parentView.setOnRecycle(chapterUnLockRecycle(iv_buy_loading, parentView, inflate))
-        parentView.setOnReDraw(reDraw)
+        parentView.onRecycle = ReaderExtraManagementChapterUnLockView2(iv_buy_loading, parentView, inflate)
+        parentView.onReDraw = reDraw
     }
 
     /**
@@ -495,9 +493,9 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         onCallback: () -> Unit
     ) {
         openVipLayout.visibility = View.VISIBLE
-        openVipLayout.findViewById<ImageView>(R.id.ivPremium)
+        openVipLayout.findViewById<ImageView>(R.id.ivPremium)!!
             .setImageResource(if (type == 0) R.drawable.icon_reading_unlock_ad else R.drawable.icon_reading_unlock_vip)
-        openVipLayout.findViewById<TextView>(R.id.tvPremium).text = openVipLayout.resources.getString(if (type == 0) R.string.user_ad_commodity_content else R.string.user_vip_commodity_content)
+        openVipLayout.findViewById<TextView>(R.id.tvPremium)!!.text = openVipLayout.resources.getString(if (type == 0) R.string.user_ad_commodity_content else R.string.user_vip_commodity_content)
         openVipLayout.setOnClickListener {
             if (type == 0) {
                 // The ad listener receives the same unlock callback that the buy button uses.
@@ -647,7 +645,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         // coins", indexOf 6, lastIndex 6 + 3 + 1 = 10, so the span covers " 13 ".
         val lastIndex = indexOf + buyText.length + 1
         val ss = SpannableString(format)
-        ss.setSpan(priceSpan(type, buyChapterText, color, if (type == 0) 0 else 1),
+        ss.setSpan(PriceSpan(type, buyChapterText, color, if (type == 0) 0 else 1),
             indexOf,
             lastIndex,
             0
@@ -691,12 +689,12 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
             R.layout.reader_recommend_book_alone_layout, parentView, false
         )
         val layoutCommend =
-            recommendLayout.findViewById<ConstraintLayout>(R.id.layout_commend)
-        val tvTitle = recommendLayout.findViewById<TextView>(R.id.tv_title)
-        val tvComment = recommendLayout.findViewById<TextView>(R.id.tv_comment)
-        val ivBookCover = recommendLayout.findViewById<ImageView>(R.id.iv_book_cover)
-        val tvBookName = recommendLayout.findViewById<TextView>(R.id.tv_book_name)
-        val tvAddLibrary = recommendLayout.findViewById<TextView>(R.id.tv_add_library)
+            recommendLayout.findViewById<ConstraintLayout>(R.id.layout_commend)!!
+        val tvTitle = recommendLayout.findViewById<TextView>(R.id.tv_title)!!
+        val tvComment = recommendLayout.findViewById<TextView>(R.id.tv_comment)!!
+        val ivBookCover = recommendLayout.findViewById<ImageView>(R.id.iv_book_cover)!!
+        val tvBookName = recommendLayout.findViewById<TextView>(R.id.tv_book_name)!!
+        val tvAddLibrary = recommendLayout.findViewById<TextView>(R.id.tv_add_library)!!
 
         val pageStyle = parentView.readerConfig.pageStyle
         tvComment.setTextColor(pageStyle.textColor)
@@ -783,10 +781,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(recommendLayout)
 
-        parentView.setOnRecycle(aloneRecommendRecycle(parentView, recommendLayout))
-        parentView.setOnReDraw(
-            aloneRecommendRedraw(tvComment, tvBookName, layoutCommend, context)
-        )
+        parentView.onRecycle = ReaderExtraManagementAloneRecommendBookView2(parentView, recommendLayout)
+        parentView.onReDraw = ReaderExtraManagementAloneRecommendBookView3(tvComment, tvBookName, layoutCommend, context)
     }
 
     /**
@@ -801,16 +797,16 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
     ) {
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.reader_recommend_book_complex_layout, parentView, false)
-        val layoutCommend = inflate.findViewById<ConstraintLayout>(R.id.layout_commend)
-        val iv_podium = inflate.findViewById<ImageView>(R.id.iv_podium)
-        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)
-        val tvComment = inflate.findViewById<TextView>(R.id.tv_comment)
-        val ivBookCover1 = inflate.findViewById<ImageView>(R.id.iv_book_cover_1)
-        val ivBookCover2 = inflate.findViewById<ImageView>(R.id.iv_book_cover_2)
-        val ivBookCover3 = inflate.findViewById<ImageView>(R.id.iv_book_cover_3)
-        val tvAddLibrary1 = inflate.findViewById<TextView>(R.id.tv_add_library_1)
-        val tvAddLibrary2 = inflate.findViewById<TextView>(R.id.tv_add_library_2)
-        val tvAddLibrary3 = inflate.findViewById<TextView>(R.id.tv_add_library_3)
+        val layoutCommend = inflate.findViewById<ConstraintLayout>(R.id.layout_commend)!!
+        val iv_podium = inflate.findViewById<ImageView>(R.id.iv_podium)!!
+        val tvTitle = inflate.findViewById<TextView>(R.id.tv_title)!!
+        val tvComment = inflate.findViewById<TextView>(R.id.tv_comment)!!
+        val ivBookCover1 = inflate.findViewById<ImageView>(R.id.iv_book_cover_1)!!
+        val ivBookCover2 = inflate.findViewById<ImageView>(R.id.iv_book_cover_2)!!
+        val ivBookCover3 = inflate.findViewById<ImageView>(R.id.iv_book_cover_3)!!
+        val tvAddLibrary1 = inflate.findViewById<TextView>(R.id.tv_add_library_1)!!
+        val tvAddLibrary2 = inflate.findViewById<TextView>(R.id.tv_add_library_2)!!
+        val tvAddLibrary3 = inflate.findViewById<TextView>(R.id.tv_add_library_3)!!
 
         val pageStyle = parentView.readerConfig.pageStyle
         if (pageStyle.nightMode) {
@@ -1006,10 +1002,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(inflate)
 
-        parentView.setOnRecycle(complexRecommendRecycle(parentView, inflate))
-        parentView.setOnReDraw(
-            complexRecommendRedraw(iv_podium, context, layoutCommend, tvComment)
-        )
+        parentView.onRecycle = ReaderExtraManagementComplexRecommendBookView4(parentView, inflate)
+        parentView.onReDraw = ReaderExtraManagementComplexRecommendBookView5(iv_podium, context, layoutCommend, tvComment)
     }
 
     fun addChapterEndMoreView(context: Context, showWidth: Float, data: Any?, parentView: ExtraView, showHeight: Float) {
@@ -1030,10 +1024,10 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         // The comment count is fetched only for ChapterBean data. For anything else, the count
         // stays as the binding leaves it.
         if (data is ChapterBean) {
-            getChapterCommentNumber(data, parentView, commentCountUpdater(binding))
+            getChapterCommentNumber(data, parentView, ReaderExtraManagementAddChapterEndMoreView3(binding))
         }
-        parentView.setOnReDraw(chapterEndMoreRedraw(binding))
-        parentView.setOnRecycle(chapterEndMoreRecycle(parentView, binding))
+        parentView.onReDraw = ReaderExtraManagementAddChapterEndMoreView4(binding)
+        parentView.onRecycle = ReaderExtraManagementAddChapterEndMoreView5(parentView, binding)
     }
 
     private fun addChapterEndGuideView(context: Context, showWidth: Float, data: Any?, parentView: ExtraView, showHeight: Float) {
@@ -1043,7 +1037,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         binding.showGuide = parentView.readerConfig.animationMode == AnimationMode.SCROLL
         parentView.addView(binding.root)
         if (data is ChapterBean) {
-            getChapterCommentNumber(data, parentView, guideCommentCountUpdater(binding))
+            getChapterCommentNumber(data, parentView, ReaderExtraManagementAddChapterEndGuideView1(binding))
         }
         binding.viewComment.setOnClickListener {
             if (context is ReadingCoreActivity) {
@@ -1055,16 +1049,16 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                 context.openRewardDialog()
             }
         }
-        parentView.setOnReDraw(guideRedraw(binding))
-        parentView.setOnRecycle(guideRecycle(parentView, binding))
+        parentView.onReDraw = ReaderExtraManagementAddChapterEndGuideView4(binding)
+        parentView.onRecycle = ReaderExtraManagementAddChapterEndGuideView5(parentView, binding)
     }
 
-    private fun getChapterCommentNumber(chapterBean: ChapterBean, parentView: ExtraView, onResult: (Int) -> Unit) {
+    private fun getChapterCommentNumber(chapterBean: ChapterBean, parentView: ExtraView, onResult: (Int?) -> Unit) {
         // This runs in GlobalScope on Dispatchers.Default rather than in this class's main-thread
         // scope. Adding the job to needCloseJob is what ties it to the page that asked for the
         // count.
         val job = GlobalScope.launch {
-            loadChapterCommentNumber(chapterBean,onResult)
+            chapterCommentNumberJob(chapterBean,onResult)
         }
         parentView.needCloseJob.add(job)
     }
