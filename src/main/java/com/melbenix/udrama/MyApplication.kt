@@ -388,9 +388,9 @@ class MyApplication : MultiDexApplication() {
                             && activity !is FeedbackReplayActivity     //反馈回复
                             && activity !is UniversalH5Activity     //H5
                     ) return@init
-                    if (activity is BaseATNoBarActivity) {
+                    if (activity is BaseATNoBarActivity<*>) {
                         activity.showSplashEyeAd()
-                    } else if (activity is BaseATBarActivity) {
+                    } else if (activity is BaseATBarActivity<*>) {
                         activity.showSplashEyeAd()
                     }
                 }

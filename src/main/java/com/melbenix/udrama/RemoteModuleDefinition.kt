@@ -24,12 +24,12 @@ object RemoteModuleDefinition : Function1<ModuleDefinition, Unit> {
      * would make those lookups miss it.
      */
     override fun invoke(thisModule: ModuleDefinition) {
-        // Kind.Single caches the first OkHttpClient built by okHttpClientFactory, so the context
+        // Kind.Single caches the first OkHttpClient built by RemoteModuleOkHttpClient, so the context
         // holds only one client.
         thisModule.definitions.add(
             BeanDefinition(
                 "", OkHttpClient::class, kind =
-                Kind.Single, definition = okHttpClientFactory
+                Kind.Single, definition = RemoteModuleOkHttpClient
             )
         )
         // Retrofit is built by its own factory from the module's definitions
@@ -37,7 +37,7 @@ object RemoteModuleDefinition : Function1<ModuleDefinition, Unit> {
                 "",
                 Retrofit::class,
                 kind = Kind.Single,
-                definition = retrofitFactory(thisModule)
+                definition = RemoteModuleRetrofit(thisModule)
         ))
         // The Retrofit lookup runs inside the lambda, when UserCenterService is first requested,
         // not when it is added. Retrofit only has to be registered by then, so the order of these

@@ -30,7 +30,7 @@ class HomeRepository(
      * 检查用户信息，上报系统版本、app版本
      */
     suspend fun checkUserInfo() = service.checkUserInfo(
-        hashMapOf(
+        hashMapOf<String, Any>(
             "osVer" to android.os.Build.VERSION.RELEASE,
             "sdkVer" to DeployBean.appVer.replace(".dev", "")
         ).toRequestBody()
@@ -48,7 +48,7 @@ class HomeRepository(
      */
     suspend fun modifyUserReadingPreferences() =
         service.setUserPreference(
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "preferenceId" to AccountBean.userSite
             ).toRequestBody()
         )
@@ -75,7 +75,7 @@ class HomeRepository(
      * POST version/getNewsAppVersion
      */
     suspend fun findAppVersion(versionNumber: String) = service.findAppVersion(
-        hashMapOf(
+        hashMapOf<String, Any>(
             "versionNumber" to versionNumber
         ).toRequestBody()
     )

@@ -113,8 +113,8 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
                         var languageSettingDialog = ARouter.getInstance()
                             .build("/reader/LanguageSetting").navigation() as DialogFragment
                         // If the route returns another DialogFragment type, nothing is shown.
-                        if (languageSettingDialog is LanguageSettingDialog) {
-                            languageSettingDialog.setOnChangeLanguage {
+                        if (languageSettingDialog is LanguageSettingDialog<*>) {
+                            languageSettingDialog.onChangeLanguage = {
                                 it?.also {
                                     changeLanguage(it)
                                 }
@@ -188,7 +188,7 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
     private val fcViewDetector = GestureDetector(
         context,
         object : GestureDetector.OnGestureListener {
-            override fun onDown(e: MotionEvent?): Boolean {
+            override fun onDown(e: MotionEvent): Boolean {
                 // get(false) treats an unset value as hidden. Writing only when shown avoids
                 // waking the observer for nothing.
                 if (mViewModel.showReadingRecord.get(false)) {
@@ -199,28 +199,28 @@ class DiscoverFragment : BaseFragment<FragmentDiscoverBinding>() {
                 return false
             }
 
-            override fun onShowPress(e: MotionEvent?) {
+            override fun onShowPress(e: MotionEvent) {
             }
 
-            override fun onSingleTapUp(e: MotionEvent?): Boolean {
+            override fun onSingleTapUp(e: MotionEvent): Boolean {
                 return false
             }
 
             override fun onScroll(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 distanceX: Float,
                 distanceY: Float
             ): Boolean {
                 return false
             }
 
-            override fun onLongPress(e: MotionEvent?) {
+            override fun onLongPress(e: MotionEvent) {
             }
 
             override fun onFling(
                 e1: MotionEvent?,
-                e2: MotionEvent?,
+                e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
             ): Boolean {

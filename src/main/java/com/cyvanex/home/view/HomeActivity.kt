@@ -143,7 +143,7 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
 
         }
     }
-    override fun loadErr(onResult: (() -> Unit)?) {
+    override fun loadErr(onResult: () -> Unit) {
         // After a load error, data is reloaded before the retry callback runs.
         mViewModel.initData{
             onResult?.invoke()
@@ -295,7 +295,7 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
                 // null and nothing is shown.
                 if (it is FirstDiscountBaseDialogFragment<*>) {
                     this.firstDiscountBaseDialog = it
-                    this.firstDiscountBaseDialog!!.setSelect { index, p1 ->
+                    this.firstDiscountBaseDialog!!.select = { index, p1 ->
                         when (index) {
                             //0 1 需要购买商品
                             0, 1 ->{
@@ -356,10 +356,10 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
             val bundle = Bundle()
             bundle.putInt("type", type)
             fragment.arguments = bundle
-            fragment.setOnDetermine {
+            fragment.onDetermine = {
                 back()
             }
-            fragment.setOnCancel {
+            fragment.onCancel = {
                 // Cancelling the exit dialog sends the user to tab 2.
                 OperationEvent.initiateOpenTab(2)
             }

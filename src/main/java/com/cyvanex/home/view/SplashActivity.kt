@@ -153,13 +153,13 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
             (temp as? PermissionAlertDialogFragment)?.apply {
                 // FacebookSdk is initialized and the link read on this path only, right after
                 // consent is given.
-                setOnConfirm {
+                onConfirm = {
                     DeployBean.agreementConfirmed = true
                     ActivityMgr.onPermissionsCallback?.invoke()
                     facebookLink()
                     getPermissions()
                 }
-                setOnCancel {
+                onCancel = {
                     finish()
                 }
                 show(supportFragmentManager, "permissionAlert")
@@ -253,7 +253,7 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
         // flag lets only the first call navigate.
         if (!needJump) return
         needJump = false
-        mViewModel.isJump = true
+        mViewModel.jump = true
         dismissLoading() //判断用户是否选择过阅读偏好，如未选择则跳转→阅读偏好页
         ActivityMgr.setStatusBarHeight(ImmersionBar.getStatusBarHeight(this))
         // Reading-preference is shown when the view model requires it, or on the first start when
@@ -350,8 +350,8 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
     override fun onAdLoaded(isTimeout: Boolean) {
         Log.i(TAG, "onAdLoaded---------isTimeout:$isTimeout")
         if (!isTimeout) {
-            mViewModel.isJump = true
-            mViewModel.isWait = false
+            mViewModel.jump = true
+            mViewModel.wait = false
             if (!inForeBackground) {
                 adLoaded = true
                 if (needShowSplashAd) {
@@ -409,7 +409,7 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
         needShowSplashAd = false
         // 广告消失
         bindingView.container.removeAllViews()
-        mViewModel.isJump = false
+        mViewModel.jump = false
         adEnd()
     }
 

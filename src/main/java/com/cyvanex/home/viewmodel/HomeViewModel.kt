@@ -128,7 +128,7 @@ class HomeViewModel(
             {
                 it?.let {
                     jump.postValue(JumpInfoBean().apply {
-                        newUserJumpInfo = it
+                        setNewUserJumpInfo(it)
                     })
                 }
             },

@@ -95,7 +95,7 @@ class SplashViewModel(val jumpInfo: JumpInfoBean, private val repository: HomeRe
             block = { repository.getNewUserStartJump() },
             success = {
                 if (it != null) {
-                    jumpInfo.newUserJumpInfo = it
+                    jumpInfo.setNewUserJumpInfo(it)
                     // A null flag counts as not chosen; only exactly 1 skips the preference step.
                     needChoosePreference = it.isSelectPreference == null || it.isSelectPreference != 1
                 }
