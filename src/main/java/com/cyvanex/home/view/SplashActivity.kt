@@ -127,14 +127,14 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
     }
 
     private fun initObserver() {
-        mViewModel.addAdProcedure.observe(this, Observer {
+        mViewModel.addAdProcedure.observe(this, Observer<Void?> {
             // If no ad has loaded by the time the view model asks, startup continues without one.
             if (!adLoaded) {
                 adEnd()
             }
         })
 
-        mViewModel.enterMainProcedure.observe(this, Observer {
+        mViewModel.enterMainProcedure.observe(this, Observer<Void?> {
             enterMainProcedure()
         })
     }
