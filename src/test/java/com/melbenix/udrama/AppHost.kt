@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -100,9 +101,13 @@ class AppHost {
         return settle()
     }
 
+    /** Presses the back key, as a phone does: a key down and up to the dialog on top, or else to the activity. */
     fun back(): AppHost {
         val dialog = shownDialogs().lastOrNull()
-        if (dialog != null) dialog.onBackPressed() else activity?.onBackPressed()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            val event = KeyEvent(action, KeyEvent.KEYCODE_BACK)
+            if (dialog != null) dialog.dispatchKeyEvent(event) else activity?.dispatchKeyEvent(event)
+        }
         return settle()
     }
 
@@ -123,7 +128,8 @@ class AppHost {
             val next = top?.let { shadowOf(it.controller.get()).nextStartedActivityForResult }
             val appNext = if (next == null) shadowOf(app).nextStartedActivity else null
             when {
-                next != null -> { start(next.intent, next.requestCode, next.intent); changed = true }
+                // an activity's start is also on the app's list: take its twin off there
+                next != null -> { shadowOf(app).nextStartedActivity; start(next.intent, next.requestCode, next.intent); changed = true }
                 appNext != null -> { start(appNext, -1, null); changed = true }
                 top != null && top.controller.get().isFinishing -> { finishTop(); changed = true }
                 else -> return changed
@@ -154,7 +160,9 @@ class AppHost {
         prev.controller.restart().resume()
     }
 
-    private fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+    /** The dialogs shown over the current activity. */
+    private fun shownDialogs(): List<Dialog> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing && (it.ownerActivity == null || it.ownerActivity === activity) }.distinct()
 
     private fun roots(): List<View> =
         shownDialogs().reversed().mapNotNull { it.window?.decorView } + listOfNotNull(activity?.window?.decorView)
