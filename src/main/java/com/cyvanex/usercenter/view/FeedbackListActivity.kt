@@ -115,7 +115,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
                     val data = mViewModel.dataList[position]
                     holder?.binding?.run {
                         if (data is EmptyItemBean && this is UserItemFeedbackEmptyBinding) {
-                            emptyFeedback.setClickAction {
+                            emptyFeedback.clickAction = {
                                 loadData(true)
                             }
                         }
@@ -199,7 +199,7 @@ class FeedbackListActivity : BaseATBarActivity<UserActivityFeedbackListBinding>(
                 // Each image URL is wrapped as a PicUploadBean network path. toMutableList returns
                 // an ArrayList, which the cast relies on.
                 putParcelableArrayList("showData", data.feedbackImages.map{
-                    PicUploadBean().apply { setNetPath(it) }
+                    PicUploadBean().apply { netPath = it }
                 }.toMutableList() as ArrayList<out Parcelable>)
                 putInt("position", startPosition)
                 putString("title", resources.getString(R.string.user_my_feedback_title))
