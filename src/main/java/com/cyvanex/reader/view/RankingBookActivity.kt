@@ -84,7 +84,7 @@ class RankingBookActivity : BaseActivity<ReaderActivityRankingBookBinding>(),
                     // Looks up the same list the adapter was built on, so position indexes the
                     // bound item.
                     val item = mViewModel.dataList[position]
-                    holder?.binding.let { binding ->
+                    holder?.binding.also { binding ->
                         when {
                             item is EmptyItemBean && binding is ReaderItemBookEmptyBinding -> {
                                 // Tapping the empty placeholder retries with a full refresh, not a

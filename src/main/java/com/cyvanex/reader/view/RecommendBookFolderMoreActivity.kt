@@ -100,7 +100,7 @@ class RecommendBookFolderMoreActivity
         }
 
         // The empty view fills the content area minus the status bar and toolbar heights.
-        mViewModel.setEmptyMaxHeight(AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(R.dimen.toolbar_height).toInt())
+        mViewModel.emptyMaxHeight = AppTool.getShowContentHeight() - StatusBarTool.getStatusBarHeight(this) - resources.getDimension(R.dimen.toolbar_height).toInt()
 
         bindingView.refresh.run {
             setOnRefreshAction { loadData(true) }
