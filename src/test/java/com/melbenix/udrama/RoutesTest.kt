@@ -4,12 +4,15 @@ import android.app.Activity
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvanex.config.tool.ActivityMgr
+import com.cyvanex.drama.view.VideoPlayActivity
 import com.cyvanex.home.view.DiscoverFragment
 import com.cyvanex.home.view.HomeActivity
 import com.cyvanex.home.view.PermissionAlertDialogFragment
 import com.cyvanex.home.view.SplashActivity
 import com.cyvanex.home.view.UniversalH5Activity
 import com.cyvanex.reader.view.LanguageSettingDialogFragment
+import com.cyvanex.usercenter.view.AboutUsActivity
+import com.cyvanex.usercenter.view.AccountLogoutTipsActivity
 import com.cyvanex.usercenter.view.CompleteTaskDialogFragment
 import com.cyvanex.usercenter.view.LoginSuccessNewUserRewardActivity
 import org.junit.Assert.assertEquals
@@ -39,6 +42,9 @@ class RoutesTest {
         "/reader/LanguageSetting" to LanguageSettingDialogFragment::class.java,
         "/user/CompleterTaskDialog" to CompleteTaskDialogFragment::class.java,
         "/userCenter/login_success_reward" to LoginSuccessNewUserRewardActivity::class.java,
+        "/userCenter/accountLogoutTipsSecurity" to AccountLogoutTipsActivity::class.java,
+        "/userCenter/settingAboutUs" to AboutUsActivity::class.java,
+        "/drama/videoPlay" to VideoPlayActivity::class.java,
     )
 
     @Test

@@ -22,7 +22,7 @@ class UniversalH5Activity : BaseATBarActivity<HomeActivityUniversalH5Binding>() 
     override fun getContainerView(): ViewGroup = bindingView.ATContainer
 
     override fun initView() {
-        setTitleContent(titleName = h5title)
+        setTitleContent(title = h5title)
         bindingView.webView.settings.javaScriptEnabled = true
     }
 
