@@ -92,7 +92,7 @@ e.printStackTrace()
            val res =  repository.bindPushToken(token)
             // The token is stored only after a successful bind; after a failure the stored value
             // still differs, so the next callback with this token retries.
-            if(res.isSuccess){
+            if(res.isSuccess()){
                 DeployBean.fireBaseMsgToken = token
             }
         }
