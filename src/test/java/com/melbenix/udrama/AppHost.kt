@@ -40,6 +40,11 @@ class AppHost {
 
     /** Starts the MAIN/LAUNCHER activity of the manifest with a launcher intent and lets the screen settle. */
     fun launch(): AppHost {
+        // the system creates the content providers of the manifest as the app's process starts
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<android.content.ContentProvider>).create(info)
+        }
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         if (intent.component == null) {
