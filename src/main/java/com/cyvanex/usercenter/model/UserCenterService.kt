@@ -103,10 +103,10 @@ interface UserCenterService : BaseService {
     suspend fun getAuthorInfo(@Body request: RequestBody): NetResult<UserWorkPersonalInfoBean>
 
     @POST("userInfo/updateAuthorInfo")
-    suspend fun updateAuthorInfo(@Body request: RequestBody): NetResult<Any>
+    suspend fun updateAuthorInfo(@Body request: RequestBody): NetResult<Any?>
 
     @POST("userInfo/saveAuthorInfo")
-    suspend fun saveAuthorInfo(@Body request: RequestBody): NetResult<Any>
+    suspend fun saveAuthorInfo(@Body request: RequestBody): NetResult<Any?>
 
     @POST("bookwriter/addBookInfo")
     suspend fun addBookInfo(@Body request: RequestBody): NetResult<UserChapterHeadBean>
@@ -149,7 +149,7 @@ interface UserCenterService : BaseService {
     suspend fun deleteChapterInfo(@Body request: RequestBody): NetResult<Any>
 
     @POST("bookwriter/addChapterCheck")
-    suspend fun addChapterCheck(@Body request: RequestBody): NetResult<Any>
+    suspend fun addChapterCheck(@Body request: RequestBody): NetResult<Any?>
 
     @POST("bookwriter/chapterCheckList")
     suspend fun getPublishList(@Body request: RequestBody): NetResult<List<ChapterCheckListBean>>

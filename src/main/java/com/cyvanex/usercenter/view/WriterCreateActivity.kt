@@ -34,14 +34,14 @@ class WriterCreateActivity : BaseActivity<UserActivityWriterCreateBinding>() {
         mViewModel.defUI.toastEvent.observe(this, Observer<String?> {
             if (it != null) showToast(it)
         })
-        mViewModel.operationFinish.observe(this) {
+        mViewModel.operationFinish.observe(this, Observer<Void?> {
             // An account that is not yet an author is sent on to the works screen after saving; an
             // existing author just returns to the previous screen.
             if (!AccountBean.authorAccount) ARouter.getInstance()
                 .build("/userCenter/writerWorks")
                 .navigation()
             this.back()
-        }
+        })
     }
 
     override fun onRightClick(view: View) {

@@ -54,7 +54,7 @@ class WriterWorksChapterReleaseActivity : BaseActivity<UserActivityWriterWorksCh
                 showToast(mContent)
             }
         })
-        mViewModel.operationFinish.observe(this, Observer {
+        mViewModel.operationFinish.observe(this, Observer<Void?> {
             val dialogFragment = SelectDialogFragment()
             val bundle = Bundle()
             // The dialog has no cancel button and cannot be dismissed, so the only way out is the

@@ -49,7 +49,7 @@ class WriterWorksCreateActivity : BaseActivity<UserActivityWriterWorksCreateBind
                 it.showToast()
             }
         })
-        mViewModel.operationFinish.observe(this, Observer {
+        mViewModel.operationFinish.observe(this, Observer<Void?> {
             // Only a newly created work opens its details page afterwards; an edit just returns to
             // the caller.
             if (mHeadBean == null) {

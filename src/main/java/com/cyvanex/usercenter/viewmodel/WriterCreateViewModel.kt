@@ -74,11 +74,12 @@ class WriterCreateViewModel(private val repository: UserCenterRepository) : Base
 
     private fun handleSuccess() {
         defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(R.string.writer_submit_success))
+        // Signals completion before the author flag is set: the screen tells a new author (sent on
+        // to the works list) from an existing one by the flag.
+        operationFinish.call()
         if (!AccountBean.authorAccount) {
             AccountBean.authorAccount = true
         }
-        // Signals completion only after the success toast is posted and the author flag is set.
-        operationFinish.call()
         operationAble.value = true
     }
 }

@@ -8,7 +8,7 @@ import com.cyvanex.config.tool.init
 /**
  * @Description:  弹窗
  */
-class SelectDialogViewModel(val title: String, val content: String, val confirm: String, val cancel: String) : BaseViewMode() {
+class SelectDialogViewModel(val title: String?, val content: String?, val confirm: String?, val cancel: String?) : BaseViewMode() {
 
     //操作按钮 true 可用
     val operationAble : MutableLiveData<Boolean> = MutableLiveData<Boolean>().init(true)
