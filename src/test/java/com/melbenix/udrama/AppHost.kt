@@ -55,6 +55,20 @@ class AppHost {
         return settle()
     }
 
+    /** Starts the app and goes on to home as a user does: on a first start, consent and the permission request. */
+    fun home(): AppHost {
+        launch()
+        if (fragments().any { it.javaClass.simpleName == "PermissionAlertDialogFragment" }) click("tv_agree").permission(true)
+        return waitUntil { activity?.javaClass?.simpleName == "HomeActivity" }
+    }
+
+    /** Lets time pass, as [waitFor] does, until [done] holds or [maxMs] is over; then settles. */
+    fun waitUntil(maxMs: Long = 15000, done: () -> Boolean): AppHost {
+        val end = System.currentTimeMillis() + maxMs
+        while (!done() && System.currentTimeMillis() < end) waitFor(250)
+        return settle()
+    }
+
     /** Runs the main looper, its clock going with the wall clock, until nothing new has come for [quietMs]. */
     fun settle(maxMs: Long = 15000, quietMs: Long = 600): AppHost {
         val end = System.currentTimeMillis() + maxMs
