@@ -58,7 +58,11 @@ class AppHost {
     /** Starts the app and goes on to home as a user does: on a first start, consent and the permission request. */
     fun home(): AppHost {
         launch()
-        if (fragments().any { it.javaClass.simpleName == "PermissionAlertDialogFragment" }) click("tv_agree").permission(true)
+        if (fragments().any { it.javaClass.simpleName == "PermissionAlertDialogFragment" }) {
+            click("tv_agree")
+            // the app asks for its permissions at most once a day
+            if (activity?.let { shadowOf(it).lastRequestedPermission } != null) permission(true)
+        }
         return waitUntil { activity?.javaClass?.simpleName == "HomeActivity" }
     }
 

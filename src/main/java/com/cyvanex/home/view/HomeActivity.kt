@@ -140,7 +140,7 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
     }
     override fun loadData(isRefresh: Boolean) {
         mViewModel.initData{
-
+            dismissLoading()
         }
     }
     override fun loadErr(onResult: () -> Unit) {
@@ -324,7 +324,7 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
         } else {
             firstDiscountBaseDialog?.changeViewType(state)
         }
-        if (firstDiscountBaseDialog != null) {
+        if (firstDiscountBaseDialog != null && firstDiscountBaseDialog?.isAdded != true) {
             firstDiscountBaseDialog?.show(
                 supportFragmentManager, "FirstDiscount")
         }

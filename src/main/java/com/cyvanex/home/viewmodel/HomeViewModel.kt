@@ -204,17 +204,16 @@ class HomeViewModel(
     fun getSignTaskList(setSignTheDay: (() -> Unit)? = null){
         launchOnlyResult({ repository.getSignTaskList() },
             {
-                // Starts at 0 and becomes 1 if any day has isGet == 1; the callback runs once per
-                // such day.
+                // Starts at 0 and becomes 1 if any day has isGet == 1; then the callback runs once.
                 mSignTheDayType.value = 0
                 it?.let {
                     it.daySigns?.forEach {bean ->
                         if (bean.isGet == 1){
                             mSignTheDayType.value = 1
-                            setSignTheDay?.invoke()
                         }
                     }
                 }
+                setSignTheDay?.invoke()
             },
             {
                 mSignTheDayType.value = 0
