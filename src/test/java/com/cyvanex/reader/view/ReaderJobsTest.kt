@@ -1,0 +1,139 @@
+package com.cyvanex.reader.view
+
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvanex.drama.view.DramaModulesFragment
+import com.cyvanex.reader.R
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** B1–B6: the discover tab, its novels feed and the lists the feed opens, all filled from the server. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderJobsTest {
+
+    /** The process lives on between tests, as its clock does: a tap's debounce (AppTool) counts from the last tap. */
+    @Before
+    fun clockGoesOn() = ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0L, clock - SystemClock.elapsedRealtime()) + 1000))
+
+    @After
+    fun keepClock() {
+        clock = SystemClock.elapsedRealtime()
+    }
+
+    /** Home's default tab, switched to its novels page: the feed of book modules. */
+    private fun novels(host: AppHost): RecyclerView {
+        host.click("view_area_book")
+        val page = host.fragments().filterIsInstance<BookStoreModulesFragment>().single()
+        val list: RecyclerView = page.requireView().findViewById(R.id.rv_list)!!
+        host.waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
+        return list
+    }
+
+    /** Scrolls the feed as a user swipes until a row holds @id/[idName], and taps it. */
+    private fun tapInFeed(host: AppHost, list: RecyclerView, idName: String): AppHost {
+        for (position in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(position)
+            host.settle()
+            list.findViewById<View>(list.resources.getIdentifier(idName, "id", list.context.packageName))
+                ?.takeIf { it.isShown }?.let { it.performClick(); return host.settle() }
+        }
+        error("no @id/$idName in the feed (${host.describeTop()})")
+    }
+
+    /** The titles shown in the current screen's book list. */
+    private fun titles(host: AppHost): List<String> =
+        host.texts().filter { it in BOOKS }
+
+    @Test
+    fun discoverTabShowsTheServersTabsAndTheirPages() {
+        val host = AppHost().home()
+        assertTrue(host.describeTop(), host.fragments().any { it is BookStoreFragment })
+
+        assertEquals("Dramas", (host.find("tv_drama") as TextView).text.toString())
+        assertEquals("Novels", (host.find("tv_book") as TextView).text.toString())
+        // tab type 4 gives the drama modules page, type 5 the book modules page
+        assertTrue(host.describeTop(), host.fragments().any { it is DramaModulesFragment })
+        assertTrue(host.describeTop(), host.fragments().any { it is BookStoreModulesFragment })
+    }
+
+    @Test
+    fun novelsPageShowsTheServersModules() {
+        val host = AppHost().home()
+        novels(host)
+        val texts = host.texts()
+        assertTrue(texts.toString(), "Top Novels" in texts)
+        // the rank module lists the books by their heat on the server; the hottest is first
+        assertTrue(texts.toString(), "Salt and Starlight" in texts)
+    }
+
+    @Test
+    fun categoryOpensItsBooksAndTheStatusFilterAsksTheServerAgain() {
+        val host = AppHost().home()
+        tapInFeed(host, novels(host), "iv_bookstore_categories")
+        host.waitUntil { host.activity is CategoryBookActivity && titles(host).isNotEmpty() }
+        // the first category is Fantasy: its one book is still being written
+        assertTrue(host.describeTop(), "Fantasy" in host.texts())
+        assertEquals(host.describeTop() + host.texts(), listOf("The Clockmaker's Apprentice"), titles(host))
+
+        host.click("view_status_completed").waitFor(1000)
+        assertEquals(emptyList<String>(), titles(host))
+        host.click("view_status_serial").waitUntil { titles(host).isNotEmpty() }
+        assertEquals(listOf("The Clockmaker's Apprentice"), titles(host))
+    }
+
+    @Test
+    fun rankMoreListsTheModuleByHeat() {
+        val host = AppHost().home()
+        tapInFeed(host, novels(host), "view_book_store_rank_more_click_area")
+        host.waitUntil { host.activity is RankingBookActivity && titles(host).size >= 3 }
+        assertTrue(host.describeTop(), "Top Novels" in host.texts())
+        assertEquals(listOf("Salt and Starlight", "The Lighthouse Ledger", "The Clockmaker's Apprentice"), titles(host).take(3))
+    }
+
+    @Test
+    fun listMoreShowsOnlyThatModulesBooks() {
+        val host = AppHost().home()
+        tapInFeed(host, novels(host), "view_book_store_horizontal_list_more_click_area")
+        host.waitUntil { host.activity is RecommendBookMoreActivity && titles(host).isNotEmpty() }
+        assertTrue(host.describeTop(), "Short Reads" in host.texts())
+        assertEquals(setOf("Harbor Street Kitchen", "The Lighthouse Ledger", "Letters from the Orchard"), titles(host).toSet())
+    }
+
+    @Test
+    fun folderMoreListsTheModulesBookLists() {
+        val host = AppHost().home()
+        tapInFeed(host, novels(host), "view_book_store_vertical_list_more_click_area_folder")
+        host.waitUntil { host.activity is RecommendBookFolderMoreActivity && "Cozy Reads" in host.texts() }
+        val texts = host.texts()
+        assertTrue(texts.toString(), "Book Lists" in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Puzzles and Secrets", "Weekend Picks")))
+        assertFalse(texts.toString(), "Top Novels" in texts)
+    }
+
+    companion object {
+        private var clock = 0L
+
+        private val BOOKS = setOf(
+            "The Lighthouse Ledger", "Salt and Starlight", "The Clockmaker's Apprentice",
+            "Harbor Street Kitchen", "Letters from the Orchard"
+        )
+
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            AppHost.startServer()
+        }
+    }
+}
