@@ -11,6 +11,7 @@ import com.cyvanex.commonlib.tool.PaymentSubject
 import com.cyvanex.config.tool.ActivityMgr
 import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.showToast
+import com.cyvanex.model.reading.ReadingGiftBoxResponseBean
 import com.cyvanex.payment.R
 import com.cyvanex.payment.databinding.PaymentGiftBoxDialogFragmentBinding
 import com.cyvanex.payment.viewmodel.GiftBoxDialogViewModel
@@ -45,7 +46,7 @@ class GiftBoxDialogFragment :
     override fun loadData(isRefresh: Boolean) {
         // Null when the argument is absent. The block below is then skipped and the fields keep
         // their values.
-        mViewModel.giftBoxBean.value = argument("GiftBoxBean", null)
+        mViewModel.giftBoxBean.value = argument<ReadingGiftBoxResponseBean?>("GiftBoxBean", null)
         mViewModel.giftBoxBean.value?.apply {
             mViewModel.giftId.value = id
             mViewModel.giftGoogleId.value = googleProductId

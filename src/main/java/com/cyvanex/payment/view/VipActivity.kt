@@ -39,7 +39,7 @@ class VipActivity : BaseATNoBarActivity<PaymentVipActivityBinding>(), ItemClickP
     /**
      * These launch arguments are passed on unchanged to the payment route.
      */
-    private val contentId: String? by lazy { argument("id", null) }
+    private val contentId: String? by lazy { argument<String?>("id", null) }
 
     private val contentType: Int by lazy { argument("change", 0) }
 
