@@ -33,7 +33,7 @@ import java.text.NumberFormat
  */
 @BindingAdapter(value = ["pageStyle"])
 fun ReaderView.setPageStyle(style: PageStyle?) {
-    this.setPageStyle(style ?: ReaderConfigBean.defaultPageStyle[3])
+    this.pageStyle = style ?: ReaderConfigBean.defaultPageStyle[3]
 }
 
 @BindingAdapter(value = ["readerSeekBarStyle"])
