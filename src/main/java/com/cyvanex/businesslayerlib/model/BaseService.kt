@@ -39,7 +39,7 @@ interface BaseService {
      * 移除书籍
      */
     @POST("reader/delBookCase")
-    suspend fun removeBooksFromLibrary(@Body request: RequestBody): NetResult<String>
+    suspend fun removeBooksFromLibrary(@Body request: RequestBody): NetResult<String?>
 
     /**
      *检查用户信息
@@ -89,7 +89,7 @@ interface BaseService {
      * 设置个性化浏览
      */
     @POST("userpreference/saveUserPreference")
-    suspend fun setUserPreference(@Body request: RequestBody): NetResult<Any>
+    suspend fun setUserPreference(@Body request: RequestBody): NetResult<Any?>
 
     /**
      * 点赞视频
@@ -107,5 +107,5 @@ interface BaseService {
      * 移除视频书架
      */
     @POST("watch/delVideoShelf")
-    suspend fun delVideoShelf(@Body request: RequestBody): NetResult<Any>
+    suspend fun delVideoShelf(@Body request: RequestBody): NetResult<Any?>
 }

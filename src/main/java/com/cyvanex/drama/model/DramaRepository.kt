@@ -175,7 +175,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
     
     suspend fun delVideoShelf(
         videoId: Int,
-    ): NetResult<Any> {
+    ): NetResult<Any?> {
         return service.delVideoShelf(
             hashMapOf<String, Any>(
                 "videoId" to videoId,

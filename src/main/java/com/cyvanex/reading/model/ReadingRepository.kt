@@ -452,7 +452,7 @@ class ReadingRepository(
         return service.addBookInLibrary(hashMapOf<String, Any>("bookId" to bookId).toRequestBody())
     }
 
-    suspend fun removeBooksFromLibrary(bookIds: List<String>): NetResult<String> {
+    suspend fun removeBooksFromLibrary(bookIds: List<String>): NetResult<String?> {
         return service.removeBooksFromLibrary(hashMapOf<String, Any>("bookIds" to bookIds).toRequestBody())
     }
 

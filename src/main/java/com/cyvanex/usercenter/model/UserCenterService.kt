@@ -66,10 +66,10 @@ interface UserCenterService : BaseService {
      * The function name and the path differ, and this posts to user/cancelUser.
      */
     @POST("user/cancelUser")
-    suspend fun logout(@Body request: RequestBody): NetResult<Any>
+    suspend fun logout(@Body request: RequestBody): NetResult<Any?>
 
     @POST("user/sendEmailVerificationCode")
-    suspend fun getMailVerificationCode(@Body request: RequestBody): NetResult<Any>
+    suspend fun getMailVerificationCode(@Body request: RequestBody): NetResult<Any?>
 
     /**
      * The function name and the path differ, and this posts to user/register. Look the endpoint up
@@ -212,7 +212,7 @@ interface UserCenterService : BaseService {
     suspend fun getReadTask(@Body request: RequestBody): NetResult<ReadTaskResponseBean>
 
     @POST("task/setReadPreference")
-    suspend fun postInitReadPreference(@Body request: RequestBody): NetResult<Any>
+    suspend fun postInitReadPreference(@Body request: RequestBody): NetResult<Any?>
 
     @POST("sign/getBanner")
     suspend fun getSignBannerList(@Body request: RequestBody): NetResult<List<ImgInfoResponseBean>>

@@ -34,7 +34,7 @@ class PicPreviewActivity : BaseActivity<UserActivityPicPreviewBinding>(),
      * A missing "showData" argument falls back to null. All paging and indicator logic below
      * indexes and takes modulo by its size.
      */
-    private val showData: ArrayList<PicUploadBean> by lazy { argument("showData", null) }
+    private val showData: ArrayList<PicUploadBean> by lazy { argument<ArrayList<PicUploadBean>>("showData", null) }
     private val position: Int by lazy { argument("position", 0) }
     private val pageTitle: String by lazy {
         argument(

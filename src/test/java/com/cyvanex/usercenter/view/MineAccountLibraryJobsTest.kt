@@ -1,0 +1,72 @@
+package com.cyvanex.usercenter.view
+
+import android.view.View
+import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.cyvanex.usercenter.R
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** U13 library tab, U14 manage shelf: the guest's shelves as the stand-in server keeps them. */
+@RunWith(RobolectricTestRunner::class)
+class MineAccountLibraryJobsTest {
+
+    @Before
+    fun clockOn() = MineAccountServer.clockOn()
+
+    @After
+    fun clockOff() = MineAccountServer.clockOff()
+
+    @Test
+    fun libraryTabShowsTheShelvesAndTheRecommendedDramas() {
+        val host = AppHost().home()
+        val me = "userId" to AccountBean.userId
+        MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 201)
+        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1002")
+
+        host.click("view_tab_one").waitUntil { host.texts().contains("Midnight Heiress") }
+        assertTrue(host.describeTop(), host.fragments().any { it is UserLibraryFragment })
+        // the drama shelf, and the recommended strip of dramas not on the shelf
+        assertTrue(host.texts().toString(), host.texts().contains("Midnight Heiress"))
+        val rack = MineAccountServer.data("videoRecommend/videoRack", me)!!.asJsonArray
+        assertTrue(host.texts().toString(), host.texts().contains(rack[0].asJsonObject.get("vidName").asString))
+
+        // the store's hidden page has a view of this id too: the tap goes to the library's own
+        host.fragments().first { it is UserLibraryFragment }.requireView().findViewById<View>(R.id.view_area_book)!!.performClick()
+        host.waitUntil { host.texts().contains("Salt and Starlight") }
+        assertTrue(host.texts().toString(), host.texts().contains("Salt and Starlight"))
+    }
+
+    @Test
+    fun manageShelfDeletesAllSelectedBooksOnTheServer() {
+        val host = AppHost().home()
+        val me = "userId" to AccountBean.userId
+        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1001")
+        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1003")
+
+        host.click("view_tab_one").click("iv_edit")
+        assertTrue(host.describeTop(), host.activity is LibraryManagerActivity)
+        host.waitUntil { host.texts().contains("The Lighthouse Ledger") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("The Lighthouse Ledger", "The Clockmaker's Apprentice")))
+
+        host.click("tv_select_all").click("tv_delete").waitUntil { !host.texts().contains("The Lighthouse Ledger") }
+
+        assertEquals(0, MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.size())
+        assertFalse(host.texts().toString(), host.texts().contains("The Lighthouse Ledger"))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            MineAccountServer.start()
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.cyvanex.usercenter.view
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.melbenix.udrama.AppHost
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.cyvanex.usercenter.R
+import android.os.SystemClock
+import org.robolectric.Shadows.shadowOf
+import java.io.PrintStream
+import java.time.Duration
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Collections
+
+/** The stand-in server as the user-centre job tests see it: its log (verification codes) and its answers. */
+object MineAccountServer {
+    private val log: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    /** Starts the server with its log lines kept, as they go to the console. */
+    fun start() {
+        val out = System.out
+        System.setOut(object : PrintStream(out, true) {
+            override fun println(x: String?) {
+                x?.let { log += it }
+                super.println(x)
+            }
+        })
+        AppHost.startServer()
+    }
+
+    private var clock = 0L
+
+    /**
+     * Robolectric starts its clock again with each test, while the app's process and its statics (as the time of the
+     * last click) go on from the test before: the clock is taken on to where that test left it, as a phone's runs on.
+     */
+    fun clockOn() {
+        val behind = clock - SystemClock.elapsedRealtime()
+        if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind))
+    }
+
+    fun clockOff() {
+        clock = SystemClock.elapsedRealtime()
+    }
+
+    /** The last code the server mailed to [email] for [type] (1 login, 2 account deletion). */
+    fun code(email: String, type: Int): String =
+        synchronized(log) { log.last { it.contains("verification code for $email (type $type)") } }.substringAfterLast(": ").trim()
+
+    /** POSTs [body] to [route] as the app does, and gives back the answer's data. */
+    fun data(route: String, vararg body: Pair<String, Any>): JsonElement? {
+        val c = URL(System.getProperty("udrama.url") + route).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(Gson().toJson(mapOf(*body)).toByteArray()) }
+        val answer = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+        check(answer.get("code").asString == "1") { "$route: $answer" }
+        return answer.get("data")
+    }
+
+    /** Taps the settings row that shows [title]. */
+    fun clickRow(host: AppHost, title: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == title -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var row: View? = find(host.activity!!.window.decorView) ?: error("no row '$title': ${host.texts()}")
+        while (row != null && row.id != R.id.layout_click) row = row.parent as? View
+        row!!.performClick()
+        host.settle()
+    }
+}
