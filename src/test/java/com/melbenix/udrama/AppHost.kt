@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +41,10 @@ class AppHost {
 
     /** Starts the MAIN/LAUNCHER activity of the manifest with a launcher intent and lets the screen settle. */
     fun launch(): AppHost {
+        // the app's statics (e.g. the time of the last tap) outlive a test while the test's clock starts over:
+        // the clock goes on from where the last test left it, as a phone's does
+        val behind = clockReached - SystemClock.uptimeMillis()
+        if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(behind))
         // the system creates the content providers of the manifest as the app's process starts
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")
@@ -98,8 +103,11 @@ class AppHost {
     }
 
     fun click(idName: String): AppHost {
+        // a user's taps come apart; the app takes taps less than half a second apart as one
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
         val view = find(idName) ?: error("no view @id/$idName on screen (${describeTop()})")
         check(view.performClick() || view.hasOnClickListeners()) { "@id/$idName did not take the click" }
+        clockReached = SystemClock.uptimeMillis()
         return settle()
     }
 
@@ -189,7 +197,14 @@ class AppHost {
     fun find(idName: String): View? {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         if (id == 0) return null
-        return roots().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
+        // the first one shown: an id may also be on a hidden page (another tab's fragment) before it
+        fun shown(v: View): View? {
+            if (v.visibility != View.VISIBLE) return null
+            if (v.id == id && v.isShown) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) shown(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return roots().firstNotNullOfOrNull { shown(it) }
     }
 
     /** The texts shown, top window first. */
@@ -239,6 +254,8 @@ class AppHost {
     }
 
     companion object {
+        private var clockReached = 0L
+
         /** Starts the stand-in backend on a free port of 127.0.0.1 once, and points the app's URL setting at it. */
         fun startServer(): Int {
             System.getProperty("udrama.url")?.let { return it.substringAfterLast(':').substringBefore('/').toInt() }

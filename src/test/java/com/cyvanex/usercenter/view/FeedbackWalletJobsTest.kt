@@ -1,0 +1,56 @@
+package com.cyvanex.usercenter.view
+
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** U19–U22: feedback and its history, balance history, coupons. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackWalletJobsTest {
+
+    /** U21: Mine → wallet → coins history lists the server's top-up. */
+    @Test
+    fun coinsHistoryListsTheTopUp() {
+        val host = AppHost().home()
+        UserServer.topUp()
+        host.click("view_tab_four").click("view_click_area_balance").click("view_coins_area")
+        assertTrue(host.describeTop(), host.activity is BalanceRecordActivity)
+        host.waitUntil { "Top-up" in host.texts() }
+        assertTrue(host.texts().toString(), "Top-up" in host.texts())
+    }
+
+    /** U22: a coupon won in the lucky draw is listed; using it opens premium (premium coupon) or the discover tab. */
+    @Test
+    fun couponIsListedAndUsed() {
+        val host = AppHost().home()
+        UserServer.topUp()
+        var coupons = UserServer.call("coupon/list").getAsJsonObject("data").getAsJsonArray("notExpiredList")
+        while (coupons.size() == 0) {
+            UserServer.call("luckDraw/extract")
+            coupons = UserServer.call("coupon/list").getAsJsonObject("data").getAsJsonArray("notExpiredList")
+        }
+        val type = coupons[0].asJsonObject["couponType"].asInt
+        host.click("view_tab_four").click("view_my_coupons")
+        assertTrue(host.describeTop(), host.activity is UserCouponsActivity)
+        host.waitUntil { host.find("tvBtn") != null }
+        host.click("tvBtn")
+        if (type == 0) {
+            assertEquals(host.describeTop(), "VipActivity", host.activity!!.javaClass.simpleName)
+        } else {
+            host.back()
+            assertTrue(host.describeTop(), host.fragments().any { it.javaClass.simpleName == "BookStoreFragment" })
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            AppHost.startServer()
+        }
+    }
+}
