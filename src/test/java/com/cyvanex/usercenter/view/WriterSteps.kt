@@ -1,0 +1,57 @@
+package com.cyvanex.usercenter.view
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertTrue
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Logs in on the app's login screen with the code the server sends to [mail] (the server logs it). */
+fun AppHost.login(mail: String): AppHost {
+    assertTrue(describeTop(), activity is LoginActivity)
+    type("et_input_mail", mail)
+    val seen = ByteArrayOutputStream()
+    val out = System.out
+    System.setOut(PrintStream(object : OutputStream() {
+        override fun write(b: Int) { out.write(b); synchronized(seen) { seen.write(b) } }
+    }, true))
+    val code = try {
+        click("tv_get_verification").waitUntil { synchronized(seen) { seen.toString() }.contains("verification code for $mail") }
+        Regex("verification code for \\S+ \\(type 1\\): (\\d{6})").find(seen.toString())!!.groupValues[1]
+    } finally {
+        System.setOut(out)
+    }
+    type("et_input_verification", code).click("view_area_login").waitUntil { activity !is LoginActivity }
+    // a first login is greeted with its reward screen
+    if (activity is LoginSuccessNewUserRewardActivity) back()
+    return this
+}
+
+/** Taps the list row (or chip) that shows [text]. */
+fun AppHost.clickText(text: String): AppHost {
+    fun find(v: View): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text?.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    var v: View? = find(activity!!.window.decorView) ?: error("no \"$text\" on screen: ${texts()}")
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+    return settle()
+}
+
+/** Asks the stand-in server directly, as another client of the same account would. */
+fun serverPost(path: String, json: String): String {
+    val conn = URL(System.getProperty("udrama.url") + path).openConnection() as HttpURLConnection
+    conn.requestMethod = "POST"
+    conn.doOutput = true
+    conn.setRequestProperty("Content-Type", "application/json")
+    conn.outputStream.use { it.write(json.toByteArray()) }
+    return conn.inputStream.bufferedReader().readText()
+}
