@@ -3,17 +3,21 @@ package com.cyvanex.home.view
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
+import androidx.viewpager.widget.ViewPager
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.businesslayerlib.global.event.OperationEvent
 import com.cyvanex.config.dialog.LoadingDialogFragment
 import com.cyvanex.drama.view.DramaMainFragment
 import com.cyvanex.home.R
 import com.cyvanex.reader.view.BookStoreFragment
+import com.cyvanex.usercenter.view.CommentDefaultActivity
 import com.cyvanex.usercenter.view.EarnRewardsFragment
 import com.cyvanex.usercenter.view.MineFragment
 import com.cyvanex.usercenter.view.UserLibraryFragment
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H3, H4, O2: home and its tabs, and the screens a link or the server opens. */
+/** H3, H4, H5, O2, O4: home, its tabs and its exit dialog, and the screens a link, a push tap or the server opens. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -60,6 +64,16 @@ class HomeJobsTest {
         }
     }
 
+    /** H5: back on home asks before leaving; confirming finishes every activity of the app. */
+    @Test
+    fun backAsksBeforeExitAndConfirmClosesTheApp() {
+        val host = home().back()
+        assertTrue(host.describeTop(), host.fragments().any { it is ExitAppDialogFragment })
+
+        host.click("ivDetermine")
+        assertNull(host.describeTop(), host.activity)
+    }
+
     /** H3: a link with a videoId, as the splash receives it, ends in the drama player on that drama. */
     @Test
     fun linkWithVideoIdOpensThePlayer() {
@@ -69,6 +83,35 @@ class HomeJobsTest {
         host.waitUntil { host.activity?.javaClass?.simpleName == "DramaPlayActivity" }
         assertEquals(host.describeTop(), "DramaPlayActivity", host.activity?.javaClass?.simpleName)
         assertEquals(201, host.activity!!.intent.getIntExtra("id", 0))
+    }
+
+    /** H3: a tap on a comment-reply push (its data as launcher extras) opens the comment thread of that review. */
+    @Test
+    fun pushTapOnReplyOpensTheCommentThread() {
+        val host = AppHost().home()
+        app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            .putExtra("type", "commentReply").putExtra("commentId", "7001").putExtra("replyId", "7002")
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        host.waitUntil { host.activity is CommentDefaultActivity }
+        assertTrue(host.describeTop(), host.activity is CommentDefaultActivity)
+        assertEquals("7001", host.activity!!.intent.getStringExtra("reviewId"))
+        assertEquals("7002", host.activity!!.intent.getStringExtra("replyId"))
+    }
+
+    /** O4: three episode swipes in the player give the next return to home the interstitial's turn, taken once. */
+    @Test
+    fun returnHomeAfterSwipingEpisodesTakesTheInterstitialTurn() {
+        val host = home().route("/drama/dramaPlay", mapOf("id" to "201"))
+        val pager = host.find("viewPager") as ViewPager
+        for (i in 1..3) {
+            pager.currentItem = i
+            host.settle()
+        }
+        assertTrue(host.describeTop(), AccountBean.showDramaPlayAD)
+        // back asks whether to add the drama to the library; the close button leaves the player
+        host.back().click("ivCancel")
+        assertTrue(host.describeTop(), host.activity is HomeActivity)
+        assertFalse(AccountBean.showDramaPlayAD)
     }
 
     /** O2: the H5 route shows its title and loads its URL in the web view. */
