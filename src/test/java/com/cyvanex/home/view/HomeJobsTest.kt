@@ -43,7 +43,7 @@ class HomeJobsTest {
         return host
     }
 
-    /** H4: home fetches the account, its conduct (an unpaid user is offered the first purchase) and the check-in state, clears its loading dialog, and each tab shows its screen. */
+    /** H4: home fetches the account, its conduct (an unpaid user is offered the first purchase) and the check-in state, clears its loading dialog, and each tab shows its screen; a pending check-in turns the exit dialog into a way to the rewards tab. */
     @Test
     fun homeLoadsTheAccountAndEachTabShowsItsScreen() {
         val host = AppHost().home()
@@ -52,6 +52,11 @@ class HomeJobsTest {
         assertTrue(AccountBean.userId.isNotEmpty())
         assertTrue(host.describeTop(), host.fragments().any { it.javaClass.simpleName == "FirstDiscountDialogFragment" })
         host.back()
+
+        // H5: with today's check-in still to take (the tabs below take it), the exit dialog's other button leads to the rewards tab
+        assertEquals(host.describeTop(), 1, OperationEvent.signTodaySuccess?.value)
+        host.back().click("ivCancel")
+        assertEquals(host.describeTop(), listOf(EarnRewardsFragment::class.java), shownTab(host))
 
         val tabs = listOf(
             "view_tab_one" to UserLibraryFragment::class.java, "view_tab_three" to EarnRewardsFragment::class.java,
