@@ -1,0 +1,56 @@
+package com.cyvanex.drama.view
+
+import com.google.gson.JsonObject
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Drama screens from the app's start: the Discover tab's drama page (D2) and a module's list (D3). */
+@RunWith(RobolectricTestRunner::class)
+class DramaJobsTest {
+
+    /** D2: the Discover tab's drama page shows the server's modules; a drama's add button puts it on the server's shelf. */
+    @Test
+    fun discoverDramaPageShowsServerModulesAndShelvesADrama() {
+        val host = AppHost().home()
+        host.waitUntil { host.texts().contains("Trending Dramas") }
+        assertTrue(host.describeTop() + host.texts(), host.texts().containsAll(listOf("Trending Dramas", "Midnight Heiress", "The Last Courier", "Summer at Willow Farm")))
+        assertTrue(host.fragments().any { it is DramaModulesFragment })
+
+        val before = shelf().size
+        scrollDramaPageTo(host, "add_btn").performClick()
+        host.waitFor(1500)
+        assertEquals(host.texts().toString(), before + 1, shelf().size)
+    }
+
+    /** D3: the trending module's "more" lists that module's dramas as the server pages them; a tap there plays the drama. */
+    @Test
+    fun moduleMoreListsTheModuleAndOpensThePlayer() {
+        val host = AppHost().home()
+        host.waitUntil { host.texts().contains("Trending Dramas") }
+        scrollDramaPageTo(host, "view_book_store_rank_more_click_area").performClick()
+        val first = (server("recommendModule/page", "\"moduleId\":102") as JsonObject).getAsJsonArray("rows")[0].asJsonObject
+        host.settle().waitUntil { host.texts().contains(first.get("vidName").asString) }
+        assertTrue(host.describeTop(), host.activity is RecommendDramaMoreActivity)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Trending Dramas", first.get("vidName").asString)))
+
+        host.click("cl_book_item").waitUntil { host.activity is DramaPlayActivity }
+        assertEquals(first.get("vidId").asInt, host.activity!!.intent.getIntExtra("id", 0))
+    }
+
+    @Before
+    fun newProcess() = newProcessTapGuard()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            AppHost.startServer()
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.cyvanex.drama.view
+
+import android.os.Looper
+import androidx.viewpager.widget.ViewPager
+import com.cyvanex.playerbase.player.VideoView
+import com.google.gson.JsonObject
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import tv.danmaku.ijk.media.player.IjkMediaPlayer
+import java.time.Duration
+
+/** The episode player (D4) with the app's player, its episode picker (D9) and the shelf prompt on leaving (D8); each opens a drama not yet watched. */
+@RunWith(RobolectricTestRunner::class)
+class DramaPlayTest {
+
+    /**
+     * D4 and the player: a drama opened from the drama tab's episode list plays its episodes through the app's player
+     * (IjkPlayer stand-in, clips of CLIP_DURATION_MS); at an episode's end the next one goes prepared, playing,
+     * complete, and the server keeps the watch record.
+     */
+    @Test
+    fun episodeGoesPreparedPlayingCompleteThenTheNextPlays() {
+        val host = openPlayer()
+        val player = videoView(host) ?: error(host.describeTop())
+        val pager = host.find("viewPager") as ViewPager
+        assertEquals(0, pager.currentItem)
+
+        val states = ArrayList<Int>()
+        val field = VideoView::class.java.getDeclaredField("mOnStateChangeListener").apply { isAccessible = true }
+        val appListener = field.get(player) as VideoView.OnStateChangeListener
+        player.setOnStateChangeListener { states += it; appListener.onPlayStateChanged(it) }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IjkMediaPlayer.CLIP_DURATION_MS))
+        host.waitUntil { pager.currentItem == 1 }
+        drawFrames(host).waitUntil { player.isPlaying }
+        assertEquals(states.toString(), 1, pager.currentItem)
+        val next = states.subList(states.indexOf(VideoView.STATE_PLAYBACK_COMPLETED) + 1, states.size)
+        assertEquals(states.toString(), listOf(VideoView.STATE_PREPARING, VideoView.STATE_PREPARED, VideoView.STATE_PLAYING), next.filter { it in 1..3 })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IjkMediaPlayer.CLIP_DURATION_MS))
+        host.settle()
+        assertTrue(states.toString(), states.lastIndexOf(VideoView.STATE_PLAYBACK_COMPLETED) > states.lastIndexOf(VideoView.STATE_PLAYING))
+        val record = (server("videoInfo/getWatchRecordList") as JsonObject).getAsJsonArray("rows")[0].asJsonObject
+        assertEquals(host.activity!!.intent.getIntExtra("id", 0), record.get("vidId").asInt)
+        assertTrue(record.toString(), record.get("nEpisode").asInt >= 2)
+    }
+
+    /** D9: the episode picker shows the drama the server names; picking an episode plays it. */
+    @Test
+    fun episodePickerPlaysThePickedEpisode() {
+        val host = openPlayer()
+        host.click("view_click_series").waitUntil { shown(host, "view_bg").isNotEmpty() }
+        assertTrue(host.describeTop(), host.fragments().any { it is DramaSeriesDialogFragment })
+
+        val name = (server("videoInfo/getPlayList", "\"videoId\":${host.activity!!.intent.getIntExtra("id", 0)}") as JsonObject).get("vidName").asString
+        assertTrue(host.texts().toString(), host.texts().contains(name))
+
+        shown(host, "view_bg")[1].performClick()
+        drawFrames(host.settle()).waitUntil { videoView(host)?.isPlaying == true }
+        assertEquals(1, (host.find("viewPager") as ViewPager).currentItem)
+        assertTrue(host.describeTop(), videoView(host)?.isPlaying == true)
+        assertFalse(host.fragments().any { it is DramaSeriesDialogFragment })
+    }
+
+    /** D8: leaving a drama that is not on the shelf asks to add it; "add" puts it on the server's shelf and leaves. */
+    @Test
+    fun leavingAnUnshelvedDramaOffersTheShelf() {
+        val host = openPlayer()
+        val id = host.activity!!.intent.getIntExtra("id", 0)
+        host.back()
+        assertTrue(host.describeTop(), host.fragments().any { it is AddPlayDialogFragment })
+
+        host.click("ivAdd").waitUntil { host.activity !is DramaPlayActivity }
+        assertTrue(shelf().contains(id))
+        assertTrue(host.describeTop(), host.activity !is DramaPlayActivity)
+    }
+
+    @Before
+    fun newProcess() = newProcessTapGuard()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            AppHost.startServer()
+        }
+    }
+}
