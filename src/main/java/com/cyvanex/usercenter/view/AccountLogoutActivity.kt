@@ -3,6 +3,7 @@ package com.cyvanex.usercenter.view
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
@@ -58,12 +59,12 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
             showLoading()
         }
 
-        mViewModel.defUI.dismissDialog.observe(this) {
+        mViewModel.defUI.dismissDialog.observe(this, Observer<Void?> {
             dismissLoading()
-        }
+        })
 
         // 登录类型：1 邮箱，2 谷歌，3 Facebook
-        mViewModel.logoutFinish.observe(this) {
+        mViewModel.logoutFinish.observe(this, Observer<Void?> {
             // Other login types get no success dialog and close every activity at once.
             when (AccountBean.loginType) {
                 1 -> {
@@ -79,7 +80,7 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
             // Runs after loginType is read above, since clearing the account would change the
             // branch taken.
             AccountBean.clear()
-        }
+        })
     }
 
     override fun loadData(isRefresh: Boolean) {

@@ -31,7 +31,7 @@ class MineAccountLibraryJobsTest {
         MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 201)
         MineAccountServer.data("reader/addBookCase", me, "bookId" to "1002")
 
-        host.click("view_tab_one").waitUntil { host.texts().contains("Midnight Heiress") }
+        host.tap("view_tab_one").waitUntil { host.texts().contains("Midnight Heiress") }
         assertTrue(host.describeTop(), host.fragments().any { it is UserLibraryFragment })
         // the drama shelf, and the recommended strip of dramas not on the shelf
         assertTrue(host.texts().toString(), host.texts().contains("Midnight Heiress"))
@@ -39,9 +39,25 @@ class MineAccountLibraryJobsTest {
         assertTrue(host.texts().toString(), host.texts().contains(rack[0].asJsonObject.get("vidName").asString))
 
         // the store's hidden page has a view of this id too: the tap goes to the library's own
-        host.fragments().first { it is UserLibraryFragment }.requireView().findViewById<View>(R.id.view_area_book)!!.performClick()
+        host.waitFor(500).fragments().first { it is UserLibraryFragment }.requireView().findViewById<View>(R.id.view_area_book)!!.performClick()
         host.waitUntil { host.texts().contains("Salt and Starlight") }
         assertTrue(host.texts().toString(), host.texts().contains("Salt and Starlight"))
+    }
+
+    @Test
+    fun aDramaTakenOffTheShelfIsGoneOnTheServer() {
+        val host = AppHost().home()
+        val me = "userId" to AccountBean.userId
+        MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 203)
+        host.tap("view_tab_one").waitUntil { host.texts().contains("Second Chance Boardroom") }
+
+        // the newest shelf drama comes first: its delete mark, then the confirm dialog
+        host.waitFor(500).fragments().first { it is LibraryDramaFragment }.requireView().findViewById<View>(R.id.ivDel)!!.performClick()
+        host.tap("btn_confirm").waitUntil { host.find("btn_confirm") == null }
+
+        assertTrue(host.describeTop(), host.find("btn_confirm") == null)
+        val shelf = MineAccountServer.data("watch/myVideoShelf", me)!!.asJsonArray.map { it.asJsonObject.get("vidId").asInt }
+        assertFalse(shelf.toString(), shelf.contains(203))
     }
 
     @Test
@@ -51,12 +67,12 @@ class MineAccountLibraryJobsTest {
         MineAccountServer.data("reader/addBookCase", me, "bookId" to "1001")
         MineAccountServer.data("reader/addBookCase", me, "bookId" to "1003")
 
-        host.click("view_tab_one").click("iv_edit")
+        host.tap("view_tab_one").tap("iv_edit")
         assertTrue(host.describeTop(), host.activity is LibraryManagerActivity)
         host.waitUntil { host.texts().contains("The Lighthouse Ledger") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("The Lighthouse Ledger", "The Clockmaker's Apprentice")))
 
-        host.click("tv_select_all").click("tv_delete").waitUntil { !host.texts().contains("The Lighthouse Ledger") }
+        host.tap("tv_select_all").tap("tv_delete").waitUntil { !host.texts().contains("The Lighthouse Ledger") }
 
         assertEquals(0, MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.size())
         assertFalse(host.texts().toString(), host.texts().contains("The Lighthouse Ledger"))

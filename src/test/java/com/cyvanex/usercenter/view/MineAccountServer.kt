@@ -73,7 +73,11 @@ object MineAccountServer {
         }
         var row: View? = find(host.activity!!.window.decorView) ?: error("no row '$title': ${host.texts()}")
         while (row != null && row.id != R.id.layout_click) row = row.parent as? View
+        host.waitFor(500)
         row!!.performClick()
         host.settle()
     }
 }
+
+/** A user's tap: not sooner than the app's guard against double taps (500 ms) lets it through. */
+fun AppHost.tap(idName: String): AppHost = waitFor(500).click(idName)
