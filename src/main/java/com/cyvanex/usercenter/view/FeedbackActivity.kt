@@ -68,10 +68,10 @@ class FeedbackActivity : BaseATNoBarActivity<UserActivityFeedbackBinding>(),
         })
         // Assumes the ivSubmitLoading drawable is an AnimationDrawable; any other drawable makes
         // this cast throw.
-        mViewModel.defUI.showDialog.observe(this, Observer {
+        mViewModel.defUI.showDialog.observe(this, Observer<String?> {
             (bindingView.ivSubmitLoading.drawable as AnimationDrawable).start()
         })
-        mViewModel.defUI.dismissDialog.observe(this, Observer {
+        mViewModel.defUI.dismissDialog.observe(this, Observer<Void?> {
             (bindingView.ivSubmitLoading.drawable as AnimationDrawable).stop()
         })
         // Only success is handled here: the activity shows a toast and closes. On failure it stays

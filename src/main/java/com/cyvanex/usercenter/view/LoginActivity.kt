@@ -44,11 +44,11 @@ class LoginActivity : BaseATNoBarActivity<UserActivityLoginBinding>(){
         mViewModel.defUI.showDialog.observe(this, Observer {
             (bindingView.ivLoginLoading.drawable as AnimationDrawable).start()
         })
-        mViewModel.defUI.dismissDialog.observe(this, Observer {
+        mViewModel.defUI.dismissDialog.observe(this, Observer<Void?> {
             (bindingView.ivLoginLoading.drawable as AnimationDrawable).stop()
         })
         // A finished login closes this screen the same way the back button does.
-        mViewModel.loginFinish.observe(this, Observer { back() })
+        mViewModel.loginFinish.observe(this, Observer<Void?> { back() })
     }
 
     override fun loadData(isRefresh: Boolean) {

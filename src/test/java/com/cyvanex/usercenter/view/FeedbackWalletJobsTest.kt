@@ -12,6 +12,28 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FeedbackWalletJobsTest {
 
+    /** U19 + U20: Mine → feedback, submit; the history lists it with the staff reply; opening it marks the reply read. */
+    @Test
+    fun feedbackIsSentThenItsReplyIsReadInTheHistory() {
+        val host = AppHost().home()
+        host.click("view_tab_four").click("view_area_feedback")
+        assertTrue(host.describeTop(), host.activity is FeedbackActivity)
+        host.type("et_feedback_content", "Episode 3 stops after ten seconds").type("et_feedback_mail", "reader@example.com")
+        host.click("view_submit_feedback").waitUntil { host.activity !is FeedbackActivity }
+        val sent = UserServer.rows("userFeedBack/feedbackList").single()
+        assertEquals("Episode 3 stops after ten seconds", sent["feedbackContent"].asString)
+
+        host.click("view_area_feedback").click("view_click_area_record")
+        assertTrue(host.describeTop(), host.activity is FeedbackListActivity)
+        host.waitUntil { host.find("cl_feedback_area") != null }
+        assertTrue(host.texts().toString(), "Episode 3 stops after ten seconds" in host.texts())
+        host.click("cl_feedback_area")
+        assertTrue(host.describeTop(), host.activity is FeedbackReplayActivity)
+        assertTrue(host.texts().toString(), sent["replyContent"].asString in host.texts())
+        host.waitUntil { UserServer.rows("userFeedBack/feedbackList").single()["state"].asInt == 1 }
+        assertEquals(1, UserServer.rows("userFeedBack/feedbackList").single()["state"].asInt)
+    }
+
     /** U21: Mine → wallet → coins history lists the server's top-up. */
     @Test
     fun coinsHistoryListsTheTopUp() {

@@ -2,11 +2,13 @@ package com.cyvanex.usercenter.view
 
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
+import com.cyvanex.businesslayerlib.fragment.SelectDialogFragment
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -28,6 +30,31 @@ class RewardsJobsTest {
         assertEquals(host.describeTop(), "LoginActivity", host.activity!!.javaClass.simpleName)
     }
 
+    /** U25: Mine → lucky draw; the day's free spin goes to the server and its prize is shown. */
+    @Test
+    fun luckDrawFreeSpinShowsTheServersPrize() {
+        val host = AppHost().home()
+        host.click("view_tab_four").click("iv_luck_draw")
+        assertTrue(host.describeTop(), host.activity is LuckDrawActivity)
+        host.click("btnJackpotAction").waitUntil(30000) {
+            host.fragments().any { it is CompleteTaskDialogFragment || it is LuckCouponDialogFragment }
+        }
+        assertFalse(drawData()["luckDrawFreeChange"].asBoolean)
+        assertTrue(host.describeTop(), host.fragments().any { it is CompleteTaskDialogFragment || it is LuckCouponDialogFragment })
+    }
+
+    /** U26: the card page's free draw adds one fragment to that card on the server. */
+    @Test
+    fun luckDrawCardFreeDrawAddsAFragment() {
+        val host = AppHost().home()
+        fun fragments() = drawData().getAsJsonArray("readBgDrawList").sumOf { c -> c.asJsonObject.getAsJsonArray("fragmentsNumbers").sumOf { it.asInt } }
+        val before = fragments()
+        host.click("view_tab_four").click("iv_luck_draw")
+        host.click("ivFree").waitFor(2500)
+        assertEquals(before + 1, fragments())
+        assertEquals(0, drawData()["readBgDrawFreeTimes"].asInt)
+    }
+
     /** U27: a friend who joined with the user's invite is listed; claiming pays the bonus on the server. */
     @Test
     fun invitedFriendIsListedAndItsRewardClaimed() {
@@ -42,6 +69,32 @@ class RewardsJobsTest {
         assertTrue(host.describeTop(), host.fragments().any { it is CompleteTaskDialogFragment })
         assertEquals(0, UserServer.call("friends/getReceiveAwardCount", mapOf("type" to 1)).get("data").asInt)
         assertEquals(bonus + 300, drawData()["bonus"].asInt)
+    }
+
+    /** U25: with the day's free spin used and under 20 coins, a spin asks to top up and leads to the wallet (runs after the free spin). */
+    @Test
+    fun luckDrawSpinWithoutCoinsLeadsToTheWallet() {
+        val host = AppHost().home()
+        UserServer.call("luckDraw/extract")
+        while (drawData()["coins"].asInt >= 20) UserServer.call("luckDraw/extract")
+        host.click("view_tab_four").click("iv_luck_draw").click("btnJackpotAction")
+        assertTrue(host.describeTop(), host.fragments().any { it is SelectDialogFragment })
+        host.click("btn_confirm")
+        assertEquals(host.describeTop(), "WalletActivity", host.activity!!.javaClass.simpleName)
+    }
+
+    /** U26: a card whose fragments are all drawn is exchanged for its reading background on the server. */
+    @Test
+    fun luckDrawCardSetIsExchanged() {
+        val host = AppHost().home()
+        UserServer.topUp()
+        fun card1() = drawData().getAsJsonArray("readBgDrawList")[0].asJsonObject
+        while (card1().getAsJsonArray("fragmentsNumbers").any { it.asInt == 0 }) {
+            UserServer.call("draw/readBgDraw", mapOf("bgId" to 1, "drawType" to 3))
+        }
+        host.click("view_tab_four").click("iv_luck_draw").click("ivExchange").waitFor(2500)
+        assertTrue(card1().toString(), card1()["exchanged"].asBoolean)
+        assertTrue(host.describeTop(), host.fragments().any { it is LuckDrawBgDialogFragment })
     }
 
     private fun drawData() = UserServer.call("draw/getDrawData").getAsJsonObject("data")
