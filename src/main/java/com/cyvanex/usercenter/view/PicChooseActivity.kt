@@ -45,7 +45,7 @@ class PicChooseActivity : BaseActivity<UserActivityPicChooseBinding>(), ItemClic
         parametersOf(chooseData, showCamera, chooseType, maxChoose, singleMode)
     })
 
-    val chooseData: ArrayList<PicUploadBean>? by lazy { argument("chooseData", null) }
+    val chooseData: ArrayList<PicUploadBean>? by lazy { argument<ArrayList<PicUploadBean>?>("chooseData", null) }
 
     val showCamera: Boolean by lazy { argument("showCamera", true) }
     //是否需要裁切

@@ -170,7 +170,7 @@ class WriterWorksChapterActivity : BaseActivity<UserActivityWriterWorksChapterBi
                             )
                         ) {
                             // The returned draft id replaces mContentId, so later bodies carry it
-                            // under whichever key mType selects.
+                            // under whichever key mType selects (draftId for a new chapter).
                             mContentId = it.id.toString() //草稿id
                             // Sets a persisted flag recording that a draft was saved.
                             MmkvKeyValueMgr.put("change", true) //草稿保存标记
@@ -240,7 +240,7 @@ class WriterWorksChapterActivity : BaseActivity<UserActivityWriterWorksChapterBi
         // uploadStatus mirrors mType, except that 3 is sent as 0.
         hashMap["uploadStatus"] = if (mType == 3) 0 else mType
         hashMap["checkBookId"] = mBookId //作品id
-        (if (mType == 1) "checkContentId" else if (mType == 2) "draftId" else null)?.let {
+        (if (mType == 1) "checkContentId" else if (mType == 2 || mContentId.isNotEmpty()) "draftId" else null)?.let {
             hashMap.put(it, mContentId)
         }
         hashMap.put("type", uploadType)

@@ -18,7 +18,7 @@ class WriterWorksCategoryViewModel(private val repository: UserCenterRepository)
     val selectItem = MutableLiveData<UserWorkCategorItemBean>()
 
     /**
-     * An item is selected only when mCategoryId is non-empty and both site and name match; a later
+     * An item is selected only when mCategoryId is non-empty and both site and id match; a later
      * match overrides an earlier one.
      */
     fun getData(mCategoryId: String, site: Int, result: () -> Unit) {
@@ -32,7 +32,7 @@ class WriterWorksCategoryViewModel(private val repository: UserCenterRepository)
                     list.add(ActivityMgr.getContext().resources.getString(R.string.writer_works_category_boys))
 
                     forEach { item ->
-                        if (mCategoryId.isNotEmpty() && site == item.site && mCategoryId == item.name) {
+                        if (mCategoryId.isNotEmpty() && site == item.site && mCategoryId == item.categoryId.toString()) {
                             selectItem.value = item
                         }
                     }
@@ -43,7 +43,7 @@ class WriterWorksCategoryViewModel(private val repository: UserCenterRepository)
                 if (!isNullOrEmpty()) {
                     list.add(ActivityMgr.getContext().resources.getString(R.string.writer_works_category_girls))
                     forEach { item ->
-                        if (mCategoryId.isNotEmpty() && site == item.site && mCategoryId == item.name) {
+                        if (mCategoryId.isNotEmpty() && site == item.site && mCategoryId == item.categoryId.toString()) {
                             selectItem.value = item
                         }
                     }

@@ -164,6 +164,7 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
     }
 
     fun setData(it: UserChapterHeadBean) {
+        dataBean.value = it
         if (!it.coverUrl.isNullOrEmpty()) {
             coverImg.value = it.coverUrl
         }

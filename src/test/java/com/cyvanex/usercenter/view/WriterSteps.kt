@@ -26,14 +26,18 @@ fun AppHost.login(mail: String): AppHost {
     } finally {
         System.setOut(out)
     }
-    type("et_input_verification", code).click("view_area_login").waitUntil { activity !is LoginActivity }
+    type("et_input_verification", code).waitFor(600).click("view_area_login").waitUntil { activity !is LoginActivity }
     // a first login is greeted with its reward screen
     if (activity is LoginSuccessNewUserRewardActivity) back()
     return this
 }
 
-/** Taps the list row (or chip) that shows [text]. */
-fun AppHost.clickText(text: String): AppHost {
+/** A tap after a user's pause: the app drops a tap that comes within 500 ms of the one before. */
+fun AppHost.tap(idName: String): AppHost = waitFor(600).click(idName)
+
+/** Taps the list row (or chip) that shows [text], after a user's pause. */
+fun AppHost.tapText(text: String): AppHost {
+    waitFor(600)
     fun find(v: View): View? {
         if (!v.isShown) return null
         if (v is TextView && v.text?.toString() == text) return v

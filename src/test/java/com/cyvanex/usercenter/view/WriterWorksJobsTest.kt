@@ -1,0 +1,178 @@
+package com.cyvanex.usercenter.view
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.cyvanex.usercenter.R
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** W2–W8: an author's works, chapters and review submissions, from the mine tab's writer entry. */
+@RunWith(RobolectricTestRunner::class)
+class WriterWorksJobsTest {
+
+    @Test
+    fun worksListShowsTheAuthorsWorks() {
+        val host = mineTab()
+        seedWork("Tide Tables")
+        host.tap("view_area_author")
+        assertTrue(host.describeTop(), host.activity is WriterWorksActivity)
+        assertTrue(host.texts().toString(), host.texts().contains("Tide Tables"))
+
+        host.tap("ivBg")
+        assertTrue(host.describeTop(), host.activity is WriterWorksCreateActivity)
+    }
+
+    @Test
+    fun newWorkWithCroppedCoverIsSaved() {
+        val host = mineTab()
+        Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
+        host.tap("view_area_author").tap("ivBg").tap("iv_cover")
+        assertTrue(host.describeTop(), host.activity is PicChooseActivity)
+        host.waitUntil { host.find("pic_choose_view") != null }.tap("pic_choose_view")
+        assertTrue(host.describeTop(), host.activity is PicCropActivity)
+        host.waitFor(1500).tap("right_text").waitUntil { host.activity is WriterWorksCreateActivity }.waitFor(1500)
+
+        host.type("editText_input_name", "Harbour Lights").type("editText_input_introduction", "A keeper's log")
+            .tap("textView_category_choose").tapText("Urban").tap("tv_determine")
+            .tap("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
+
+        assertTrue(host.texts().toString(), host.texts().contains("Harbour Lights"))
+        val works = serverPost("bookwriter/getBookCheckList", "{\"userId\":\"${AccountBean.userId}\"}")
+        val work = works.substringAfter("\"bookTitle\":\"Harbour Lights\"", "")
+        assertTrue(works, work.contains("/udrama/media/pic/") && work.contains("\"name\":\"Urban\""))
+    }
+
+    @Test
+    fun newWorkDetailsLeadToChapterOne() {
+        val host = mineTab()
+        seedWork("Quiet Bay")
+        host.tap("view_area_author").tapText("Quiet Bay")
+        assertTrue(host.describeTop(), host.activity is WriterWorksDetailsActivity)
+        assertTrue(host.texts().toString(), host.texts().contains("Quiet Bay"))
+
+        host.tap("tv_next")
+        assertTrue(host.describeTop(), host.activity is WriterWorksChapterActivity)
+    }
+
+    @Test
+    fun savingAChapterAgainUpdatesTheSameDraft() {
+        val host = mineTab()
+        val id = seedWork("Salt Roads")
+        host.tap("view_area_author").tapText("Salt Roads").tap("tv_next")
+            .type("editText_input_name", "Chapter 1 Harbour").type("editText_input_content", words(510)).tap("right_text")
+        assertEquals(1, rows(drafts(id)))
+
+        host.type("editText_input_content", words(520)).tap("right_text")
+        val drafts = drafts(id)
+        assertEquals(drafts, 1, rows(drafts))
+        assertTrue(drafts, drafts.contains("\"wordsNum\":\"520\""))
+    }
+
+    /** Home, the mine tab, logged in as an author (the first time: the app's login, then the author profile, as W1). */
+    private fun mineTab(): AppHost {
+        // the app's process goes on: its clock does not start again for each test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0L, clock - SystemClock.elapsedRealtime())))
+        val host = AppHost().home().tap("view_tab_four")
+        if (!AccountBean.login) {
+            host.tap("view_area_author").login(MAIL).tap("view_area_author")
+                .type("edit_text_input_real_name", "Pen").type("edit_text_input_email", MAIL).tap("right_text")
+                .waitUntil { host.activity is WriterWorksActivity }.back()
+        }
+        return host
+    }
+
+    private fun seedWork(title: String, categoryId: Int = 1): String {
+        val r = serverPost("bookwriter/addBookInfo", "{\"userId\":\"${AccountBean.userId}\",\"bookTitle\":\"$title\"," +
+                "\"coverUrl\":\"/udrama/media/cover/1\",\"bookIntro\":\"About $title\",\"categoryId\":\"$categoryId\"}")
+        return Regex("\"bookId\":\"(\\d+)\"").find(r)!!.groupValues[1]
+    }
+
+    private fun submitChapter(id: String, title: String) {
+        serverPost("bookwriter/addChapterCheck", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\",\"title\":\"$title\",\"content\":\"${words(510)}\"}")
+    }
+
+    private fun seedDraft(id: String, title: String) {
+        serverPost("bookwriter/addChapterDraft", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\",\"title\":\"$title\",\"content\":\"${words(510)}\"}")
+    }
+
+    private fun drafts(id: String) = serverPost("bookwriter/chapterDraftList", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\"}")
+
+    private fun work(id: String) = serverPost("bookwriter/findBookInfo", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\"}")
+
+    /** The rows of a list answer (the server sends its payload as both data and source). */
+    private fun rows(answer: String) = (answer.split("\"title\"").size - 1) / 2
+
+    private fun words(n: Int) = List(n) { "tide" }.joinToString(" ")
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    /** The review-state label of the chapter row showing [title]. */
+    private fun stateLabel(host: AppHost, title: String): String {
+        val rows = ArrayList<ViewGroup>()
+        fun walk(v: android.view.View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.toString() == title) rows += v.parent as ViewGroup
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(host.activity!!.window.decorView)
+        assertEquals(host.texts().toString(), 1, rows.size)
+        return rows[0].findViewById<TextView>(R.id.tv_state)!!.text.toString()
+    }
+
+    /** The phone's picture gallery, holding one photo. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val file = File(context!!.getExternalFilesDir(null), "harbour.png")
+            FileOutputStream(file).use { out ->
+                Bitmap.createBitmap(300, 402, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 110, 190)) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, out)
+            }
+            return MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(file.path)) }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @After
+    fun keepClock() {
+        clock = SystemClock.elapsedRealtime() + 1000
+    }
+
+    companion object {
+        private var clock = 0L
+        private const val MAIL = "pen@example.com"
+
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            AppHost.startServer()
+        }
+    }
+}
