@@ -101,11 +101,11 @@ interface BaseService {
      * 视频加入书架
      */
     @POST("watch/addVideoShelf")
-    suspend fun addVideoShelf(@Body request: RequestBody): NetResult<Any>
+    suspend fun addVideoShelf(@Body request: RequestBody): NetResult<Any?>
 
     /**
      * 移除视频书架
      */
     @POST("watch/delVideoShelf")
-    suspend fun delVideoShelf(@Body request: RequestBody): NetResult<Any>
+    suspend fun delVideoShelf(@Body request: RequestBody): NetResult<Any?>
 }

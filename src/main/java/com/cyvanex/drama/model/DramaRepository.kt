@@ -164,7 +164,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
     
     suspend fun addVideoShelf(
         videoId: Int,
-    ): NetResult<Any> {
+    ): NetResult<Any?> {
         return service.addVideoShelf(
             hashMapOf<String, Any>(
                 "videoId" to videoId,
@@ -175,7 +175,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
     
     suspend fun delVideoShelf(
         videoId: Int,
-    ): NetResult<Any> {
+    ): NetResult<Any?> {
         return service.delVideoShelf(
             hashMapOf<String, Any>(
                 "videoId" to videoId,

@@ -357,7 +357,6 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
                 }
             )
         }
-        tvAdd?.text = collectCount.toEnNumStr()
         view.isClickable = true
     }
 

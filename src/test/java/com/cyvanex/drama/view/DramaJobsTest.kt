@@ -1,18 +1,45 @@
 package com.cyvanex.drama.view
 
+import android.widget.TextView
+import com.cyvanex.drama.R
 import com.google.gson.JsonObject
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Drama screens from the app's start: the Discover tab's drama page (D2) and a module's list (D3). */
+/** Drama screens from the app's start: the drama tab's feed (D1), the Discover tab's drama page (D2) and a module's list (D3). */
 @RunWith(RobolectricTestRunner::class)
 class DramaJobsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** D1: the drama tab shows the server's recommended dramas; the add button puts the current one on the shelf and takes it off. */
+    @Test
+    fun feedTabShowsServerDramasAndShelvesTheCurrentOne() {
+        val host = AppHost().home().click("view_tab_five")
+        host.waitUntil { host.find("view_click_add") != null }.waitFor(1500)
+        assertTrue(host.describeTop() + host.texts(), host.texts().contains("Midnight Heiress"))
+        val add = app.getString(R.string.text_drama_add2)
+        val button = host.find("view_click_add")!!
+        val label = button.findViewById<TextView>(R.id.tv_add)!!
+        if (!shelf().contains(201)) {
+            button.performClick()
+            host.settle().waitUntil { label.text.toString() != add }
+            assertTrue(shelf().toString(), shelf().contains(201))
+        }
+        host.waitFor(600)
+        button.performClick()
+        host.settle().waitUntil { label.text.toString() == add }
+        assertFalse(shelf().contains(201))
+        assertEquals(host.describeTop(), add, label.text.toString())
+    }
 
     /** D2: the Discover tab's drama page shows the server's modules; a drama's add button puts it on the server's shelf. */
     @Test
