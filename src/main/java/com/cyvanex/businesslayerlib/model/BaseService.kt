@@ -101,7 +101,7 @@ interface BaseService {
      * 视频加入书架
      */
     @POST("watch/addVideoShelf")
-    suspend fun addVideoShelf(@Body request: RequestBody): NetResult<Any>
+    suspend fun addVideoShelf(@Body request: RequestBody): NetResult<Any?>
 
     /**
      * 移除视频书架
