@@ -1,14 +1,13 @@
 package com.cyvanex.usercenter.view
 
 import android.view.View
+import com.cyvanex.businesslayerlib.fragment.SelectDialogFragment
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +17,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MineAccountLibraryJobsTest {
 
-    @Before
-    fun clockOn() = MineAccountServer.clockOn()
-
-    @After
-    fun clockOff() = MineAccountServer.clockOff()
-
     @Test
     fun libraryTabShowsTheShelvesAndTheRecommendedDramas() {
         val host = AppHost().home()
@@ -31,7 +24,7 @@ class MineAccountLibraryJobsTest {
         MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 201)
         MineAccountServer.data("reader/addBookCase", me, "bookId" to "1002")
 
-        host.tap("view_tab_one").waitUntil { host.texts().contains("Midnight Heiress") }
+        host.click("view_tab_one").waitUntil { host.texts().contains("Midnight Heiress") }
         assertTrue(host.describeTop(), host.fragments().any { it is UserLibraryFragment })
         // the drama shelf, and the recommended strip of dramas not on the shelf
         assertTrue(host.texts().toString(), host.texts().contains("Midnight Heiress"))
@@ -49,13 +42,13 @@ class MineAccountLibraryJobsTest {
         val host = AppHost().home()
         val me = "userId" to AccountBean.userId
         MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 203)
-        host.tap("view_tab_one").waitUntil { host.texts().contains("Second Chance Boardroom") }
+        host.click("view_tab_one").waitUntil { host.texts().contains("Second Chance Boardroom") }
 
         // the newest shelf drama comes first: its delete mark, then the confirm dialog
         host.waitFor(500).fragments().first { it is LibraryDramaFragment }.requireView().findViewById<View>(R.id.ivDel)!!.performClick()
-        host.tap("btn_confirm").waitUntil { host.find("btn_confirm") == null }
+        host.click("btn_confirm").waitUntil { host.fragments().none { it is SelectDialogFragment } }
 
-        assertTrue(host.describeTop(), host.find("btn_confirm") == null)
+        assertTrue(host.describeTop(), host.fragments().none { it is SelectDialogFragment })
         val shelf = MineAccountServer.data("watch/myVideoShelf", me)!!.asJsonArray.map { it.asJsonObject.get("vidId").asInt }
         assertFalse(shelf.toString(), shelf.contains(203))
     }
@@ -67,12 +60,12 @@ class MineAccountLibraryJobsTest {
         MineAccountServer.data("reader/addBookCase", me, "bookId" to "1001")
         MineAccountServer.data("reader/addBookCase", me, "bookId" to "1003")
 
-        host.tap("view_tab_one").tap("iv_edit")
+        host.click("view_tab_one").click("iv_edit")
         assertTrue(host.describeTop(), host.activity is LibraryManagerActivity)
         host.waitUntil { host.texts().contains("The Lighthouse Ledger") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("The Lighthouse Ledger", "The Clockmaker's Apprentice")))
 
-        host.tap("tv_select_all").tap("tv_delete").waitUntil { !host.texts().contains("The Lighthouse Ledger") }
+        host.click("tv_select_all").click("tv_delete").waitUntil { !host.texts().contains("The Lighthouse Ledger") }
 
         assertEquals(0, MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.size())
         assertFalse(host.texts().toString(), host.texts().contains("The Lighthouse Ledger"))

@@ -7,38 +7,40 @@ import com.cyvanex.usercenter.view.MineAccountServer.clickRow
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** U2 log in, U9 delete account: through the app's own login by e-mail code against the stand-in server. */
+/** U2 log in, U8 sign out, U9 delete account: through the app's own login by e-mail code against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MineAccountLoginJobsTest {
 
-    @Before
-    fun clockOn() = MineAccountServer.clockOn()
-
-    @After
-    fun clockOff() = MineAccountServer.clockOff()
-
     @Test
     fun logInByEmailCodeAfterAFailedGoogleSignIn() {
-        val host = AppHost().home().tap("view_tab_four")
+        val host = AppHost().home().click("view_tab_four")
         assertFalse(AccountBean.login)
-        host.tap("view_click_area_userinfo")
+        host.click("view_click_area_userinfo")
         assertTrue(host.describeTop(), host.activity is LoginActivity)
 
         // Google sign-in has no account on this device: the screen stays and says the login failed
-        host.tap("iv_login_by_google").waitUntil { host.activity is LoginActivity }
+        host.click("iv_login_by_google").waitUntil { host.activity is LoginActivity }
         assertTrue(host.describeTop(), host.activity is LoginActivity)
         assertEquals(host.activity!!.getString(R.string.user_login_fail), ShadowToast.getTextOfLatestToast())
 
+        // a wrong code: the server's answer is shown, and the screen stays
         val email = "u2.reader@example.com"
+        host.type("et_input_mail", email).click("tv_get_verification")
+            .waitUntil { runCatching { MineAccountServer.code(email, 1) }.isSuccess }
+        host.type("et_input_verification", "000000x").click("view_area_login")
+            .waitUntil { ShadowToast.getTextOfLatestToast() != host.activity!!.getString(R.string.user_login_fail) }
+        assertEquals("The verification code is wrong or has expired", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.describeTop(), host.activity is LoginActivity)
+        assertFalse(AccountBean.login)
+
         logInOnLoginScreen(host, email)
 
         assertTrue(AccountBean.login)
@@ -54,22 +56,40 @@ class MineAccountLoginJobsTest {
     }
 
     @Test
+    fun signOutReRegistersTheDeviceAsAGuest() {
+        val host = AppHost().home()
+        logInIfGuest(host, "u8.reader@example.com")
+        val official = AccountBean.userId
+        openAccountSecurity(host)
+        assertEquals(official, (host.find("tv_account_id") as TextView).text.toString())
+        assertEquals(AccountBean.openId, (host.find("tv_type_content") as TextView).text.toString())
+
+        host.click("tv_login_out").click("btn_confirm").waitUntil { host.activity is com.cyvanex.home.view.HomeActivity }
+
+        assertTrue(host.describeTop(), host.activity is com.cyvanex.home.view.HomeActivity)
+        assertFalse(AccountBean.login)
+        assertNotEquals(official, AccountBean.userId)
+        val check = MineAccountServer.data("user/check", "userId" to AccountBean.userId)!!.asJsonObject
+        assertEquals(0, check.get("isOfficial").asInt)
+    }
+
+    @Test
     fun deleteAccountByEmailCodeCancelsItOnTheServer() {
         val host = AppHost().home()
         logInIfGuest(host, "u9.reader@example.com")
         val official = AccountBean.userId
         val email = AccountBean.openId
         openAccountSecurity(host)
-        host.tap("tvLogout")
+        host.click("tvLogout")
         assertTrue(host.describeTop(), host.activity is AccountLogoutTipsActivity)
-        host.tap("tvLogout")
+        host.click("tvLogout")
         assertTrue(host.describeTop(), host.activity is AccountLogoutActivity)
         assertTrue(host.texts().toString(), host.texts().contains(email))
 
-        host.tap("tv_get_verification").waitUntil { runCatching { MineAccountServer.code(email, 2) }.isSuccess }
-        host.type("et_input_verification", MineAccountServer.code(email, 2)).tap("tvLogout")
+        host.click("tv_get_verification").waitUntil { runCatching { MineAccountServer.code(email, 2) }.isSuccess }
+        host.type("et_input_verification", MineAccountServer.code(email, 2)).click("tvLogout")
             .waitUntil { host.find("btn_confirm") != null }
-        host.tap("btn_confirm")
+        host.click("btn_confirm")
 
         assertFalse(AccountBean.login)
         // the server no longer knows the account: its id comes back as a new guest
@@ -80,22 +100,22 @@ class MineAccountLoginJobsTest {
     /** Mine tab → user area → login screen, then the e-mail code login, as a guest does it. */
     private fun logInIfGuest(host: AppHost, email: String) {
         if (AccountBean.login) return
-        host.tap("view_tab_four").tap("view_click_area_userinfo")
+        host.click("view_tab_four").click("view_click_area_userinfo")
         logInOnLoginScreen(host, email)
         host.back().waitUntil { host.activity is com.cyvanex.home.view.HomeActivity }
     }
 
     private fun logInOnLoginScreen(host: AppHost, email: String) {
-        host.type("et_input_mail", email).tap("tv_get_verification")
+        host.type("et_input_mail", email).click("tv_get_verification")
             .waitUntil { runCatching { MineAccountServer.code(email, 1) }.isSuccess }
         // a new account's first login ends on the reward screen
-        host.type("et_input_verification", MineAccountServer.code(email, 1)).tap("view_area_login")
+        host.type("et_input_verification", MineAccountServer.code(email, 1)).click("view_area_login")
             .waitUntil { host.activity is LoginSuccessNewUserRewardActivity }
     }
 
     /** Mine tab → settings → the account-security row. */
     private fun openAccountSecurity(host: AppHost) {
-        host.tap("view_tab_four").tap("view_area_setting")
+        host.click("view_tab_four").click("view_area_setting")
         clickRow(host, host.activity!!.getString(R.string.setting_account_security))
         assertTrue(host.describeTop(), host.activity is AccountAndSecurityActivity)
     }

@@ -4,15 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.melbenix.udrama.AppHost
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.cyvanex.usercenter.R
-import android.os.SystemClock
-import org.robolectric.Shadows.shadowOf
 import java.io.PrintStream
-import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Collections
@@ -31,21 +27,6 @@ object MineAccountServer {
             }
         })
         AppHost.startServer()
-    }
-
-    private var clock = 0L
-
-    /**
-     * Robolectric starts its clock again with each test, while the app's process and its statics (as the time of the
-     * last click) go on from the test before: the clock is taken on to where that test left it, as a phone's runs on.
-     */
-    fun clockOn() {
-        val behind = clock - SystemClock.elapsedRealtime()
-        if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(behind))
-    }
-
-    fun clockOff() {
-        clock = SystemClock.elapsedRealtime()
     }
 
     /** The last code the server mailed to [email] for [type] (1 login, 2 account deletion). */
@@ -78,6 +59,3 @@ object MineAccountServer {
         host.settle()
     }
 }
-
-/** A user's tap: not sooner than the app's guard against double taps (500 ms) lets it through. */
-fun AppHost.tap(idName: String): AppHost = waitFor(500).click(idName)

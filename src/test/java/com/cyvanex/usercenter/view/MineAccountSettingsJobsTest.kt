@@ -13,8 +13,6 @@ import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,15 +32,9 @@ import org.robolectric.Robolectric
 @RunWith(RobolectricTestRunner::class)
 class MineAccountSettingsJobsTest {
 
-    @Before
-    fun clockOn() = MineAccountServer.clockOn()
-
-    @After
-    fun clockOff() = MineAccountServer.clockOff()
-
     @Test
     fun mineTabShowsTheGuestAccountAndSendsItToLogin() {
-        val host = AppHost().home().tap("view_tab_four")
+        val host = AppHost().home().click("view_tab_four")
         assertTrue(host.describeTop(), host.fragments().any { it is MineFragment })
         // the id is the guest account the server gave this device
         val id = (host.find("tv_user_id") as TextView).text.toString()
@@ -51,16 +43,16 @@ class MineAccountSettingsJobsTest {
         assertEquals(0, check.get("isOfficial").asInt)
         assertEquals(host.activity!!.getString(R.string.user_login), (host.find("tv_user_name") as TextView).text.toString())
 
-        host.tap("view_click_area_userinfo")
+        host.click("view_click_area_userinfo")
         assertTrue(host.describeTop(), host.activity is LoginActivity)
     }
 
     @Test
     fun readingPreferenceFromMineIsSavedOnTheServer() {
-        val host = AppHost().home().tap("view_tab_four").tap("view_area_preference")
+        val host = AppHost().home().click("view_tab_four").click("view_area_preference")
         assertTrue(host.describeTop(), host.activity is ReadingPreferenceSettingActivity)
 
-        host.tap("iv_male").waitUntil { host.activity !is ReadingPreferenceSettingActivity }
+        host.click("iv_male").waitUntil { host.activity !is ReadingPreferenceSettingActivity }
 
         assertTrue(host.describeTop() + ShadowToast.getTextOfLatestToast(), host.activity is HomeActivity)
         assertEquals(2, AccountBean.userSite)
@@ -71,7 +63,7 @@ class MineAccountSettingsJobsTest {
 
     @Test
     fun settingsListsItsRowsAndGatesAccountSecurityBehindLogin() {
-        val host = AppHost().home().tap("view_tab_four").tap("view_area_setting")
+        val host = AppHost().home().click("view_tab_four").click("view_area_setting")
         assertTrue(host.describeTop(), host.activity is InstallActivity)
         val act = host.activity!!
         for (row in listOf(R.string.setting_account_security, R.string.setting_about_us, R.string.setting_reading_settings,
@@ -85,13 +77,13 @@ class MineAccountSettingsJobsTest {
 
     @Test
     fun readingSettingsToggleTheStoredSwitches() {
-        val host = AppHost().home().tap("view_tab_four").tap("view_area_setting")
+        val host = AppHost().home().click("view_tab_four").click("view_area_setting")
         clickRow(host, host.activity!!.getString(R.string.setting_reading_settings))
         assertTrue(host.describeTop(), host.activity is ReadingSettingActivity)
         val drama = DeployBean.dramaUnLockAuto
         val light = DeployBean.readingAlwaysLight
 
-        host.tap("layout_auto_play").tap("layout_read_always")
+        host.click("layout_auto_play").click("layout_read_always")
 
         assertEquals(!drama, DeployBean.dramaUnLockAuto)
         assertEquals(!drama, MmkvKeyValueMgr.get("dramaUnLockAuto", drama))
@@ -100,13 +92,13 @@ class MineAccountSettingsJobsTest {
 
     @Test
     fun aboutUsShowsTheVersionAndOpensTheTerms() {
-        val host = AppHost().home().tap("view_tab_four").tap("view_area_setting")
+        val host = AppHost().home().click("view_tab_four").click("view_area_setting")
         clickRow(host, host.activity!!.getString(R.string.setting_about_us))
         assertTrue(host.describeTop(), host.activity is AboutUsActivity)
         val version = (host.find("tv_version") as TextView).text.toString()
         assertFalse(version, version.endsWith("null"))
 
-        host.tap("tv2")
+        host.click("tv2")
 
         assertTrue(host.describeTop(), host.activity is UniversalH5Activity)
         assertEquals("https://oss.example/privacy_agreement/terms_of_service.html", host.activity!!.intent.getStringExtra("h5url"))
@@ -114,11 +106,11 @@ class MineAccountSettingsJobsTest {
 
     @Test
     fun switchingLanguageStoresItAndRestartsAtHome() {
-        val host = AppHost().home().tap("view_tab_four").tap("view_area_setting")
+        val host = AppHost().home().click("view_tab_four").click("view_area_setting")
         clickRow(host, host.activity!!.getString(R.string.language_title))
         assertTrue(host.describeTop(), host.activity is LanguageActivity)
 
-        host.tap("tvFI").waitUntil { host.activity is HomeActivity }
+        host.click("tvFI").waitUntil { host.activity is HomeActivity }
 
         assertTrue(host.describeTop(), host.activity is HomeActivity)
         assertEquals("fi", MmkvKeyValueMgr.get("Language", ""))
@@ -129,13 +121,13 @@ class MineAccountSettingsJobsTest {
     fun pickedPicturesGoBackToTheScreenThatAskedForThem() {
         // the phone's gallery holds two pictures
         Robolectric.setupContentProvider(MineAccountGallery::class.java, MediaStore.AUTHORITY)
-        val host = AppHost().home().tap("view_tab_four").tap("view_area_feedback").tap("iv_feedback_pic_add")
+        val host = AppHost().home().click("view_tab_four").click("view_area_feedback").click("iv_feedback_pic_add")
         assertTrue(host.describeTop(), host.activity is PicChooseActivity)
         val list = host.find("pic_list") as RecyclerView
         // the camera entry, then the gallery's pictures
         assertEquals(3, list.adapter!!.itemCount)
 
-        host.tap("pic_choose_select").tap("btn_confirm")
+        host.click("pic_choose_select").click("btn_confirm")
 
         assertTrue(host.describeTop(), host.activity is FeedbackActivity)
         val picked = (host.activity as FeedbackActivity).mViewModel.feedbackPicList.filterIsInstance<PicUploadBean>().map { it.filePath }
