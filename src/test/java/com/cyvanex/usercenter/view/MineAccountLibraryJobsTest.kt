@@ -71,6 +71,23 @@ class MineAccountLibraryJobsTest {
         assertFalse(host.texts().toString(), host.texts().contains("The Lighthouse Ledger"))
     }
 
+    @Test
+    fun manageShelfDeletesOnlyTheTappedBook() {
+        val host = AppHost().home()
+        val me = "userId" to AccountBean.userId
+        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1004")
+        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1005")
+
+        host.click("view_tab_one").click("iv_edit").waitUntil { host.texts().contains("Letters from the Orchard") }
+        // the newest shelf book comes first
+        host.click("cl_library_book").click("tv_delete").waitUntil { !host.texts().contains("Letters from the Orchard") }
+
+        val shelf = MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.map { it.asJsonObject.get("bookId").asString }
+        assertFalse(shelf.toString(), shelf.contains("1005"))
+        assertTrue(shelf.toString(), shelf.contains("1004"))
+        assertTrue(host.texts().toString(), host.texts().contains("Harbor Street Kitchen"))
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
