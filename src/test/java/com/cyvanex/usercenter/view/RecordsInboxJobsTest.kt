@@ -1,17 +1,39 @@
 package com.cyvanex.usercenter.view
 
+import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.drama.view.DramaPlayActivity
+import com.cyvanex.home.view.HomeActivity
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
 
-/** U15–U18: watch and read history, the recently-watched dialog, the inbox and a comment thread. */
+/** U15–U18: watch history, the recently-watched dialog, the inbox and a comment thread (e-mail code login, the code read from the server's log). */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RecordsInboxJobsTest {
+
+    /** U15: Mine → history lists the server's watch record; its shelf button puts the drama on the server's shelf. */
+    @Test
+    fun watchHistoryListsRecordsAndShelvesOne() {
+        val host = AppHost().home()
+        UserServer.call("videoInfo/updateEpisodeRecord", mapOf("videoId" to 202, "episodeN" to 2))
+        host.click("view_tab_four").click("view_area_viewed")
+        assertTrue(host.describeTop(), host.activity is UserRecordsActivity)
+        host.waitUntil { "The Last Courier" in host.texts() }
+        assertTrue(host.texts().toString(), "The Last Courier" in host.texts())
+
+        host.click("view_add_library").waitUntil { shelf().isNotEmpty() }
+        assertEquals(listOf(202), shelf())
+    }
 
     /** U16: the store header's record button shows recent dramas; tapping a cover plays it. */
     @Test
@@ -24,6 +46,77 @@ class RecordsInboxJobsTest {
         assertTrue(host.describeTop(), host.activity is DramaPlayActivity)
         assertEquals(201, host.activity!!.intent.extras!!.getInt("id"))
     }
+
+    /** U17: Mine → inbox (after the e-mail login) lists another reader's reply and like; the reply opens its thread. */
+    @Test
+    fun inboxListsRepliesAndLikesAndOpensTheThread() {
+        val host = AppHost().home()
+        login(host, "inbox.reader@example.com")
+        val id = comment("Who kept the ledger?")
+        UserServer.call("reader/addComments", mapOf("parent_id" to id, "content" to "The harbour master did.", "commentType" to 2), userId = "900001")
+        UserServer.call("booknest/addcommentlike", mapOf("commentId" to id), userId = "900002")
+
+        host.click("view_tab_four").click("view_area_inbox")
+        assertTrue(host.describeTop(), host.activity is InBoxActivity)
+        host.waitUntil { host.texts().any { it.endsWith("The harbour master did.") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.endsWith("The harbour master did.") })
+        host.click("cl_feedback_area")
+        assertTrue(host.describeTop(), host.activity is CommentDefaultActivity)
+        assertEquals(id, host.activity!!.intent.extras!!.getString("reviewId"))
+        assertTrue(UserServer.rows("usermessage/getMessageList", mapOf("messageType" to 2)).any { it["sendUserId"].asString == "900002" && it["commentId"].asString == id })
+    }
+
+    /** U18: a liked comment opens from the inbox's likes page (no replies yet, so the messages page is empty); the thread shows it and its book; like and reply reach the server. */
+    @Test
+    fun commentThreadShowsTheReviewTakesLikeAndReply() {
+        val host = AppHost().home()
+        login(host, "thread.reader@example.com")
+        val id = comment("The ending surprised me.")
+        UserServer.call("booknest/addcommentlike", mapOf("commentId" to id), userId = "900003")
+
+        host.click("view_tab_four").click("view_area_inbox").waitUntil { host.find("cl_feedback_area") != null }
+        host.click("cl_feedback_area")
+        assertTrue(host.describeTop(), host.activity is CommentDefaultActivity)
+        host.waitUntil { "The Lighthouse Ledger" in host.texts() }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("The ending surprised me.", "The Lighthouse Ledger")))
+        host.click("clLike").waitUntil { head(id)["totalLikeNum"].asInt == 2 }
+        assertEquals(2, head(id)["totalLikeNum"].asInt)
+
+        host.click("clReplay").type("et_comment", "Thanks for reading along").click("iv_comment_send")
+        host.waitUntil { "1 replies" in host.texts() }
+        assertEquals("Thanks for reading along", UserServer.rows("bookcomment/getComment", mapOf("parentId" to id)).single()["content"].asString)
+        assertTrue(host.texts().toString(), "1 replies" in host.texts())
+    }
+
+    /** Logs in through the app's e-mail code login: Mine → user area → code (the server logs it) → login. */
+    private fun login(host: AppHost, mail: String) {
+        if (AccountBean.login) return // logged in by an earlier test of this process
+        host.click("view_tab_four").click("view_click_area_userinfo").type("et_input_mail", mail)
+        val log = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { out.write(b); log.write(b) }
+        }, true))
+        try {
+            host.click("tv_get_verification").waitUntil { "verification code for $mail" in log.toString() }
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("verification code for ${Regex.escape(mail)} \\(type 1\\): (\\d{6})").find(log.toString())!!.groupValues[1]
+        host.type("et_input_verification", code).click("view_area_login").waitUntil { AccountBean.login }.waitFor(1500)
+        // the welcome reward page may come up over home
+        repeat(2) { if (host.activity !is HomeActivity) host.back() }
+        assertTrue(host.describeTop(), AccountBean.login && host.activity is HomeActivity)
+    }
+
+    /** A comment of the app's user on the first chapter of book 1001, as the reader writes it; returns its id. */
+    private fun comment(text: String): String =
+        UserServer.call("reader/addComments", mapOf("bookId" to "1001", "contentId" to "100101", "content" to text, "commentType" to 2))
+            .getAsJsonObject("data")["id"].asString
+
+    private fun shelf() = UserServer.call("watch/myVideoShelf").getAsJsonArray("data").map { it.asJsonObject["vidId"].asInt }
+
+    private fun head(id: String) = UserServer.call("bookcomment/getCommentBook", mapOf("parentId" to id)).getAsJsonObject("data").getAsJsonObject("comment")
 
     companion object {
         @BeforeClass
