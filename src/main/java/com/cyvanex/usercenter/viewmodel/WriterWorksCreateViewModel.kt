@@ -122,7 +122,8 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
             if (imgUploadComplete()) {
                 launchOnlyResult(
                     block = {
-                        val cover = coverPicList.toList().map { it.netPath }.toTypedArray()[0]
+                        // an edit that keeps its cover has no picture picked: the cover it had is sent
+                        val cover = coverPicList.toList().map { it.netPath }.firstOrNull() ?: coverImg.get("")
                         if (id.isNullOrEmpty()) {
                             repository.addBookInfo(
                                 cover,

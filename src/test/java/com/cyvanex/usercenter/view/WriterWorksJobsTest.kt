@@ -67,6 +67,18 @@ class WriterWorksJobsTest {
     }
 
     @Test
+    fun workCategoryIsPreselectedAndCanBeChanged() {
+        val host = mineTab()
+        val id = seedWork("Old Letters", categoryId = 5)
+        host.tap("view_area_author").tapText("Old Letters").tap("tv_revised").tap("textView_category_choose")
+        val screen = host.activity as WriterWorksCategoryActivity
+        assertEquals("Historical", screen.mViewModel.selectItem.value?.name)
+
+        host.tapText("Romance").tap("tv_determine").tap("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
+        assertTrue(work(id).contains("\"name\":\"Romance\""))
+    }
+
+    @Test
     fun newWorkDetailsLeadToChapterOne() {
         val host = mineTab()
         seedWork("Quiet Bay")
