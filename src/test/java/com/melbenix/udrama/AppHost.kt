@@ -40,6 +40,9 @@ class AppHost {
 
     /** Starts the MAIN/LAUNCHER activity of the manifest with a launcher intent and lets the screen settle. */
     fun launch(): AppHost {
+        // the screens an earlier start in this process left are gone to the background and closed, as a phone does
+        live.forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
+        live.clear()
         // the system creates the content providers of the manifest as the app's process starts
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers?.forEach { info ->
             @Suppress("UNCHECKED_CAST")
@@ -165,6 +168,7 @@ class AppHost {
         stack.lastOrNull()?.controller?.pause()?.stop()
         val controller = Robolectric.buildActivity(cls, intent)
         stack += Entry(controller, requestCode, request)
+        live += controller
         controller.setup()
     }
 
@@ -172,6 +176,7 @@ class AppHost {
         val done = stack.removeAt(stack.size - 1)
         val finished = done.controller.get()
         done.controller.pause().stop().destroy()
+        live -= done.controller
         val prev = stack.lastOrNull() ?: return
         if (done.requestCode >= 0) {
             shadowOf(prev.controller.get()).receiveResult(done.request, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
@@ -239,6 +244,9 @@ class AppHost {
     }
 
     companion object {
+        /** The activities started in this process and not yet destroyed by the host. */
+        private val live = ArrayList<ActivityController<out Activity>>()
+
         /** Starts the stand-in backend on a free port of 127.0.0.1 once, and points the app's URL setting at it. */
         fun startServer(): Int {
             System.getProperty("udrama.url")?.let { return it.substringAfterLast(':').substringBefore('/').toInt() }

@@ -46,20 +46,20 @@ class RechargeDramaDialogFragment :
     //短剧id
     private val mId: Int by lazy { argument(this@RechargeDramaDialogFragment, "id", 0) }
     private val mPlayName: String? by lazy {
-        argument(
+        argument<String?>(
             this@RechargeDramaDialogFragment,
             "name",
             null
         )
     }
     private val mPlayNum: Int? by lazy {
-        argument(
+        argument<Int?>(
             this@RechargeDramaDialogFragment,
             "number",
             null
         )
     }
-    private val mPlayCoins: Int? by lazy { argument(this@RechargeDramaDialogFragment, "data", null) }
+    private val mPlayCoins: Int? by lazy { argument<Int?>(this@RechargeDramaDialogFragment, "data", null) }
     private val commodityType: Int? by lazy {
         argument(this@RechargeDramaDialogFragment, "commodityType", 0)
     }

@@ -2,11 +2,11 @@ package com.cyvanex.payment.view
 
 import android.os.SystemClock
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.payment.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -21,9 +21,10 @@ import java.time.Duration
 import java.io.PrintStream
 
 /**
- * P1–P3: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable). The wallet
- * asks Google for its packs' prices and lists none; premium lists the server's plans, and buying one creates the
- * order on the server, then billing answers unpaid: the order stays unpaid and premium hears the failure.
+ * P1–P3, P5, P6: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable):
+ * the wallet and premium list the server's packs and plans (the drama recharge dialog, whose one price query fails,
+ * lists none), and a purchase creates its order on the server, then billing answers unpaid: the order stays unpaid and
+ * the screen that asked hears the failure.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
@@ -41,20 +42,32 @@ class PaymentJobsTest {
     private fun orders(): List<String> =
         Regex("order (\\S+) created").findAll(serverLog).map { it.groupValues[1] }.toList()
 
-    private fun loading(host: AppHost) = host.fragments().any { it.javaClass.simpleName == "LoadingDialogFragment" }
+    @Test
+    fun walletListsTheServersPacks() {
+        val host = AppHost().home().click("view_tab_four").waitFor(600).click("view_click_area_balance")
+        host.waitUntil { host.activity is WalletActivity && host.find("rv_commodity_list") != null }
+        val texts = host.texts()
+        // the server's balance of the new guest, then its coin packs and plans; Google answers no prices, so the server's show
+        assertEquals(texts.toString(), "0", (host.find("tv_user_coins_number") as TextView).text.toString())
+        assertTrue(texts.toString(), texts.containsAll(listOf("100", "500", "1000", "2000", "US$4.99", "+50 bonus")))
+    }
 
     @Test
-    fun walletShowsTheBalanceAndNoPackWhileBillingIsUnavailable() {
-        val host = AppHost().home().click("view_tab_four").click("view_click_area_balance")
-        host.waitUntil { host.activity is WalletActivity }.waitFor(3000)
-        assertTrue(host.describeTop(), host.activity is WalletActivity)
-        // the server's balance of the new guest
-        assertEquals("0", (host.find("tv_user_coins_number") as TextView).text.toString())
-        // the packs came from the server, but Google answers no prices: none is listed, none can be bought, loading stays
-        assertNull(host.texts().toString(), host.find("rv_commodity_list"))
-        assertNull(host.find("view_area_recharge"))
-        assertTrue(host.describeTop(), loading(host))
-        assertEquals(emptyList<String>(), orders())
+    fun firstDiscountOfferCreatesItsOrderThenTurnsToRetryWhenBillingAnswersUnpaid() {
+        val host = AppHost().home()
+        // the server's conduct says a first purchase is still open: home offers it
+        host.waitUntil { host.fragments().any { it is FirstDiscountDialogFragment } && host.find("btn_confirm") != null }
+        assertTrue(host.describeTop() + host.texts(), "First top-up offer" in host.texts())
+        val before = orders().size
+
+        host.click("btn_confirm").waitUntil { host.activity !is PaymentActivity && orders().size > before }
+        val order = orders().last()
+        assertTrue(serverLog, "order $order created: discount" in serverLog)
+        assertFalse(serverLog, "order $order paid" in serverLog)
+        // home hears the failure and offers it again, to try once more
+        val retry = RuntimeEnvironment.getApplication().getString(R.string.first_discount_failed_try)
+        host.waitUntil { (host.find("btn_confirm") as? TextView)?.text?.toString() == retry }
+        assertEquals(host.describeTop(), retry, (host.find("btn_confirm") as TextView).text.toString())
     }
 
     /** Premium as a server jump (type 5: a banner, a push) opens it, with the server's plans listed. */
@@ -80,6 +93,20 @@ class PaymentJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pay_failed), ShadowToast.getTextOfLatestToast())
         // premium heard the failure from the checkout and takes a purchase again
         assertTrue(host.describeTop(), host.activity is VipActivity && host.find("tv_buy") != null)
+    }
+
+    @Test
+    fun lockedEpisodeOpensTheDramaRechargeDialogWhichListsNoPackWhileBillingIsUnavailable() {
+        val host = AppHost().home()
+        // a link to a paid episode (40 coins) that the new guest's coins do not cover
+        host.route("/drama/dramaPlay", mapOf("id" to "201", "index" to "7")).waitUntil { host.find("rl_buy_chapter_btn") != null }
+        // "top up to unlock" on the episode's lock view
+        host.click("rl_buy_chapter_btn").waitUntil { host.fragments().any { it is RechargeDramaDialogFragment } }.waitFor(3000)
+        val texts = host.texts()
+        assertTrue(host.describeTop() + texts, "Unlock Midnight Heiress, episode 8" in texts)
+        assertEquals(texts.toString(), "0", (host.find("tv_user_coin") as TextView).text.toString())
+        // the dialog's single price query (in-app packs) answers unavailable: it lists no pack
+        assertEquals(texts.toString(), 0, (host.find("rv_commodity_list") as RecyclerView).childCount)
     }
 
     companion object {

@@ -47,7 +47,7 @@ class ReaderJobsTest {
             list.scrollToPosition(position)
             host.settle()
             list.findViewById<View>(list.resources.getIdentifier(idName, "id", list.context.packageName))
-                ?.takeIf { it.isShown }?.let { it.performClick(); return host.settle() }
+                ?.takeIf { it.isShown }?.let { host.waitFor(600); it.performClick(); return host.settle() }
         }
         error("no @id/$idName in the feed (${host.describeTop()})")
     }
