@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
@@ -91,6 +92,25 @@ class WriterWorksJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
+    fun chapterManagerShowsDraftsAndChaptersUnderReview() {
+        val host = mineTab()
+        val id = seedWork("North Road")
+        submitChapter(id, "Chapter 1 Snow")
+        seedDraft(id, "Chapter 2 Thaw")
+        host.tap("view_area_author").tapText("North Road")
+        assertTrue(host.describeTop(), host.activity is WriterWorksEditActivity)
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.contains("North Road") && texts.contains(string(R.string.writer_works_edit_draft_d).format(1)))
+        // a draft has not been sent for review: its row shows no review state
+        assertTrue(stateLabel(host, "Chapter 2 Thaw"), stateLabel(host, "Chapter 2 Thaw").isEmpty())
+
+        (host.find("viewPager") as ViewPager).currentItem = 1
+        host.settle()
+        assertEquals(string(R.string.writer_works_edit_state_notaudited), stateLabel(host, "Chapter 1 Snow"))
+    }
+
+    @Test
     fun savingAChapterAgainUpdatesTheSameDraft() {
         val host = mineTab()
         val id = seedWork("Salt Roads")
@@ -102,6 +122,27 @@ class WriterWorksJobsTest {
         val drafts = drafts(id)
         assertEquals(drafts, 1, rows(drafts))
         assertTrue(drafts, drafts.contains("\"wordsNum\":\"520\""))
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    fun draftIsSubmittedForReview() {
+        val host = mineTab()
+        val id = seedWork("Lamp Street")
+        submitChapter(id, "Chapter 1 Dusk")
+        seedDraft(id, "Chapter 2 Night")
+        host.tap("view_area_author").tapText("Lamp Street").tapText("Chapter 2 Night")
+        assertTrue(host.describeTop(), host.activity is WriterWorksChapterActivity)
+        assertTrue(host.texts().toString(), host.texts().contains("Chapter 2 Night"))
+
+        host.tap("tv_release")
+        assertTrue(host.describeTop(), host.activity is WriterWorksChapterReleaseActivity)
+        host.tap("tv_post").tap("btn_confirm")
+
+        assertTrue(host.describeTop(), host.activity is WriterWorksEditActivity)
+        val chapters = serverPost("bookwriter/chapterCheckList", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\"}")
+        assertTrue(chapters, chapters.substringAfter("Chapter 2 Night", "").startsWith("\",\"state\":\"1\""))
+        assertTrue(drafts(id), !drafts(id).contains("Chapter 2 Night"))
     }
 
     /** Home, the mine tab, logged in as an author (the first time: the app's login, then the author profile, as W1). */
@@ -180,6 +221,9 @@ class WriterWorksJobsTest {
     companion object {
         private var clock = 0L
         private const val MAIL = "pen@example.com"
+
+        /** A phone's screen: the chapter manager's header leaves its chapter lists no room on the default one. */
+        private const val PHONE = "w360dp-h780dp"
 
         @BeforeClass
         @JvmStatic
