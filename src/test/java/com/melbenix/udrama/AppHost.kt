@@ -155,7 +155,8 @@ class AppHost {
     /** Opens an ARouter path as a link, a push or the server would; fragment routes are shown if they are dialogs. */
     fun route(path: String, extras: Map<String, String> = emptyMap()): AppHost {
         val postcard = ARouter.getInstance().build(path)
-        extras.forEach { (k, v) -> v.toLongOrNull()?.let { n -> if (n in Int.MIN_VALUE..Int.MAX_VALUE) postcard.withInt(k, n.toInt()) else postcard.withLong(k, n) } ?: postcard.withString(k, v) }
+        // a number goes as an Int (or a Long); a value in single quotes, or any other text, as a String
+        extras.forEach { (k, v) -> if (v.length > 1 && v.startsWith("'") && v.endsWith("'")) postcard.withString(k, v.substring(1, v.length - 1)) else v.toLongOrNull()?.let { n -> if (n in Int.MIN_VALUE..Int.MAX_VALUE) postcard.withInt(k, n.toInt()) else postcard.withLong(k, n) } ?: postcard.withString(k, v) }
         val result = postcard.navigation(activity ?: app)
         if (result is androidx.fragment.app.DialogFragment) result.show((activity as FragmentActivity).supportFragmentManager, path)
         return settle()
