@@ -1,0 +1,120 @@
+package com.cyvanex.reading.view
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.cyvanex.config.tool.get
+import com.cyvanex.usercenter.view.LoginActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.melbenix.udrama.AppHost
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/*
+ * Steps the reader's tests share: the way into the reader (the store's search), its menu, and what the stand-in server keeps.
+ * Each test sits in a class of its own (a fresh process): the reader's page bitmaps and AppTool's last-tap time are
+ * kept in the process, while Robolectric renews the graphics and the clock for every test.
+ */
+
+internal val ReadingCoreActivity.pageText get() = bindingView.reader.pageInfo?.rows?.joinToString(" ") { it.content } ?: ""
+
+/** Home, the store's search for [title], a tap on the book found: the reader on its first page, the first-time guide tapped away. */
+internal fun openBook(host: AppHost, title: String = "The Lighthouse Ledger"): ReadingCoreActivity {
+    if (host.activity == null) host.home()
+    host.click("view_area_search")
+    host.type("et_search", title)
+    (host.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    host.settle().click("view_area_book")
+    host.waitUntil { host.find("layout_search_book") != null }
+    host.click("layout_search_book")
+    host.waitUntil { (host.activity as? ReadingCoreActivity)?.bindingView?.reader?.pageInfo != null }
+    val reader = host.activity as? ReadingCoreActivity ?: error(host.describeTop())
+    if (host.fragments().any { it is ReadingGuideDialogFragment }) host.click("click_layout")
+    return reader
+}
+
+/** A tap at the middle of the page, as a finger does: it opens the reader's menu. */
+internal fun tapPage(host: AppHost, reader: ReadingCoreActivity) {
+    val view = reader.bindingView.reader
+    val x = view.width / 2f
+    val y = view.height / 2f
+    val t = SystemClock.uptimeMillis()
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    host.settle()
+}
+
+/** Opens the page menu if [idName] is not on screen, and clicks it. */
+internal fun menuClick(host: AppHost, reader: ReadingCoreActivity, idName: String): AppHost {
+    if (host.find(idName) == null) tapPage(host, reader)
+    return host.click(idName)
+}
+
+/** The menu's next chapter until chapter [index] shows. */
+internal fun toChapter(host: AppHost, reader: ReadingCoreActivity, index: Int) {
+    while (reader.mViewModel.chapterIndex.get(0) < index) {
+        val from = reader.mViewModel.chapterIndex.get(0)
+        menuClick(host, reader, "txt_next_chapter")
+        host.waitUntil { reader.mViewModel.chapterIndex.get(0) > from }
+        check(reader.mViewModel.chapterIndex.get(0) > from) { "no next chapter from $from: ${host.describeTop()}" }
+    }
+    reader.hideAllMenu()
+    host.settle()
+}
+
+internal val seed: JsonObject by lazy {
+    AppHost::class.java.getResourceAsStream("/udrama-seed.json")!!.reader().use { JsonParser.parseReader(it).asJsonObject }
+}
+
+internal fun seedChapters(bookId: String) =
+    seed.getAsJsonArray("books").map { it.asJsonObject }.first { it.get("bookId").asString == bookId }
+        .getAsJsonArray("chapters").map { it.asJsonObject }
+
+/** Asks the stand-in server a route for the app's user, as the app does. */
+internal fun server(route: String, vararg body: Pair<String, Any>): JsonObject {
+    val json = JsonObject().apply {
+        addProperty("userId", AccountBean.userId)
+        body.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
+    }
+    val conn = URL(System.getProperty("udrama.url") + route).openConnection() as HttpURLConnection
+    conn.requestMethod = "POST"
+    conn.doOutput = true
+    conn.setRequestProperty("Content-Type", "application/json")
+    conn.outputStream.use { it.write(json.toString().toByteArray()) }
+    return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+}
+
+internal fun coins() = server("userAccount/getUserAccountInfo").getAsJsonObject("data").get("coinBalance").asLong
+internal fun bonus() = server("userAccount/getUserAccountInfo").getAsJsonObject("data").get("archBalance").asLong
+internal fun shelf() = server("reader/myBookshelf").getAsJsonArray("data").map { it.asJsonObject.get("bookId").asString }
+
+/** The login page's e-mail login, the code read from the server's log as the mail would bring it; back in the reader after. */
+internal fun logInByMail(host: AppHost, mail: String) {
+    check(host.activity is LoginActivity) { host.describeTop() }
+    val log = ByteArrayOutputStream()
+    val out = System.out
+    System.setOut(PrintStream(TeeOutputStream(out, log), true))
+    try {
+        host.type("et_input_mail", mail).click("tv_get_verification")
+        host.waitUntil { log.toString().contains("verification code for $mail") }
+    } finally {
+        System.setOut(out)
+    }
+    val code = Regex("verification code for ${Regex.escape(mail)} \\(type \\d+\\): (\\d+)").find(log.toString())!!.groupValues[1]
+    host.type("et_input_verification", code).click("view_area_login")
+    host.waitUntil { AccountBean.login && host.activity !is LoginActivity }
+    if (host.activity !is ReadingCoreActivity) host.back()
+    host.waitUntil { host.activity is ReadingCoreActivity }
+}
+
+/** Writes to both streams. */
+private class TeeOutputStream(private val a: OutputStream, private val b: OutputStream) : OutputStream() {
+    override fun write(c: Int) { a.write(c); b.write(c) }
+    override fun write(buf: ByteArray, off: Int, len: Int) { a.write(buf, off, len); b.write(buf, off, len) }
+}
