@@ -33,7 +33,7 @@ interface BaseService {
      * 书架加入书籍
      */
     @POST("reader/addBookCase")
-    suspend fun addBookInLibrary(@Body request: RequestBody): NetResult<String>
+    suspend fun addBookInLibrary(@Body request: RequestBody): NetResult<String?>
 
     /**
      * 移除书籍

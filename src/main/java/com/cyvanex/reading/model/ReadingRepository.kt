@@ -448,7 +448,7 @@ class ReadingRepository(
         )
     }
 
-    suspend fun addBookInLibrary(bookId: String): NetResult<String> {
+    suspend fun addBookInLibrary(bookId: String): NetResult<String?> {
         return service.addBookInLibrary(hashMapOf<String, Any>("bookId" to bookId).toRequestBody())
     }
 
