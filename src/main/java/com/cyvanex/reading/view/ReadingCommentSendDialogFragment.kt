@@ -100,7 +100,7 @@ class ReadingCommentSendDialogFragment :
         val editText = this
         // Focus and the soft keyboard are requested 50 ms later on the main looper, not during
         // initView, so the edit text is in place before input is shown.
-        handler.postDelayed({
+        this@ReadingCommentSendDialogFragment.handler.postDelayed({
             editText.isFocusable = true
             editText.isFocusableInTouchMode = true
             editText.requestFocus()
