@@ -35,6 +35,19 @@ class RecordsInboxJobsTest {
         assertEquals(listOf(202), shelf())
     }
 
+    /** U15: in manage mode a selected record is deleted on the server and leaves the list. */
+    @Test
+    fun watchHistoryManageDeletesTheSelectedRecord() {
+        val host = AppHost().home()
+        UserServer.call("videoInfo/updateEpisodeRecord", mapOf("videoId" to 203, "episodeN" to 1))
+        host.click("view_tab_four").click("view_area_viewed").waitUntil { "Second Chance Boardroom" in host.texts() }
+        host.click("right_text").click("view_select").click("tv_delete")
+        assertTrue(host.describeTop(), host.fragments().any { it is com.cyvanex.businesslayerlib.fragment.SelectDialogFragment })
+        host.click("btn_confirm").waitUntil { "Second Chance Boardroom" !in host.texts() }
+        assertTrue(UserServer.rows("videoInfo/getWatchRecordList").none { it["vidId"].asInt == 203 })
+        assertTrue(host.texts().toString(), "Second Chance Boardroom" !in host.texts())
+    }
+
     /** U16: the store header's record button shows recent dramas; tapping a cover plays it. */
     @Test
     fun recentlyWatchedDialogPlaysTheDrama() {
