@@ -1,14 +1,13 @@
 package com.cyvanex.usercenter.view
 
 import android.view.View
+import com.cyvanex.businesslayerlib.fragment.SelectDialogFragment
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +16,6 @@ import org.robolectric.RobolectricTestRunner
 /** U13 library tab, U14 manage shelf: the guest's shelves as the stand-in server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class MineAccountLibraryJobsTest {
-
-    @Before
-    fun clockOn() = MineAccountServer.clockOn()
-
-    @After
-    fun clockOff() = MineAccountServer.clockOff()
 
     @Test
     fun libraryTabShowsTheShelvesAndTheRecommendedDramas() {
@@ -39,9 +32,25 @@ class MineAccountLibraryJobsTest {
         assertTrue(host.texts().toString(), host.texts().contains(rack[0].asJsonObject.get("vidName").asString))
 
         // the store's hidden page has a view of this id too: the tap goes to the library's own
-        host.fragments().first { it is UserLibraryFragment }.requireView().findViewById<View>(R.id.view_area_book)!!.performClick()
+        host.waitFor(500).fragments().first { it is UserLibraryFragment }.requireView().findViewById<View>(R.id.view_area_book)!!.performClick()
         host.waitUntil { host.texts().contains("Salt and Starlight") }
         assertTrue(host.texts().toString(), host.texts().contains("Salt and Starlight"))
+    }
+
+    @Test
+    fun aDramaTakenOffTheShelfIsGoneOnTheServer() {
+        val host = AppHost().home()
+        val me = "userId" to AccountBean.userId
+        MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 203)
+        host.click("view_tab_one").waitUntil { host.texts().contains("Second Chance Boardroom") }
+
+        // the newest shelf drama comes first: its delete mark, then the confirm dialog
+        host.waitFor(500).fragments().first { it is LibraryDramaFragment }.requireView().findViewById<View>(R.id.ivDel)!!.performClick()
+        host.click("btn_confirm").waitUntil { host.fragments().none { it is SelectDialogFragment } }
+
+        assertTrue(host.describeTop(), host.fragments().none { it is SelectDialogFragment })
+        val shelf = MineAccountServer.data("watch/myVideoShelf", me)!!.asJsonArray.map { it.asJsonObject.get("vidId").asInt }
+        assertFalse(shelf.toString(), shelf.contains(203))
     }
 
     @Test
@@ -60,6 +69,23 @@ class MineAccountLibraryJobsTest {
 
         assertEquals(0, MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.size())
         assertFalse(host.texts().toString(), host.texts().contains("The Lighthouse Ledger"))
+    }
+
+    @Test
+    fun manageShelfDeletesOnlyTheTappedBook() {
+        val host = AppHost().home()
+        val me = "userId" to AccountBean.userId
+        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1004")
+        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1005")
+
+        host.click("view_tab_one").click("iv_edit").waitUntil { host.texts().contains("Letters from the Orchard") }
+        // the newest shelf book comes first
+        host.click("cl_library_book").click("tv_delete").waitUntil { !host.texts().contains("Letters from the Orchard") }
+
+        val shelf = MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.map { it.asJsonObject.get("bookId").asString }
+        assertFalse(shelf.toString(), shelf.contains("1005"))
+        assertTrue(shelf.toString(), shelf.contains("1004"))
+        assertTrue(host.texts().toString(), host.texts().contains("Harbor Street Kitchen"))
     }
 
     companion object {

@@ -13,8 +13,6 @@ import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,12 +31,6 @@ import org.robolectric.Robolectric
 /** U1 mine tab, U3 reading preference, U4 settings, U5 reading settings, U6 language, U7 about us: as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class MineAccountSettingsJobsTest {
-
-    @Before
-    fun clockOn() = MineAccountServer.clockOn()
-
-    @After
-    fun clockOff() = MineAccountServer.clockOff()
 
     @Test
     fun mineTabShowsTheGuestAccountAndSendsItToLogin() {
