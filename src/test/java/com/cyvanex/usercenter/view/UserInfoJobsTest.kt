@@ -1,0 +1,53 @@
+package com.cyvanex.usercenter.view
+
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** U10 a user's profile and works, U11 editing one's own profile: screens opened by their route, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class UserInfoJobsTest {
+
+    @Test
+    fun profileShowsTheServersAuthorAndTheirWorks() {
+        val host = AppHost().home()
+        // a link opens the profile with the user's id as text
+        ARouter.getInstance().build("/userCenter/UserInfo").withString("id", "900001").navigation(host.activity)
+        host.settle().waitUntil { host.texts().contains("The Clockmaker's Apprentice") }
+
+        assertTrue(host.describeTop(), host.activity is UserInfoActivity)
+        assertEquals("Mara Quill", (host.find("tv_user_name") as TextView).text.toString())
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("The Lighthouse Ledger", "The Clockmaker's Apprentice")))
+        // not the user's own profile: no way to edit it
+        assertEquals(null, host.find("tv_edit"))
+    }
+
+    @Test
+    fun editSavesANewNicknameAndBioOnTheServer() {
+        val host = AppHost().home()
+        host.route("/userCenter/UserInfoEdit")
+        assertTrue(host.describeTop(), host.activity is UserInfoEditActivity)
+
+        host.click("editText_input_name").type("et_content", "Wren Hale").click("btn_confirm")
+        host.type("edit_text_input_des", "Reads sea stories at night.").click("tv_des_save")
+
+        val data = MineAccountServer.data("userInfo/getPersonalData", "userId" to AccountBean.userId)!!.asJsonObject
+        assertEquals("Wren Hale", data.get("userName").asString)
+        assertEquals("Reads sea stories at night.", data.get("personalDes").asString)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            MineAccountServer.start()
+        }
+    }
+}
