@@ -57,10 +57,10 @@ interface UserCenterService : BaseService {
      * fields of NetResult.
      */
     @POST("userInfo/updateUserName")
-    suspend fun updateUserName(@Body request: RequestBody): NetResult<Any>
+    suspend fun updateUserName(@Body request: RequestBody): NetResult<Any?>
 
     @POST("userInfo/updateUser")
-    suspend fun updateUserInfo(@Body request: RequestBody): NetResult<Any>
+    suspend fun updateUserInfo(@Body request: RequestBody): NetResult<Any?>
 
     /**
      * The function name and the path differ, and this posts to user/cancelUser.

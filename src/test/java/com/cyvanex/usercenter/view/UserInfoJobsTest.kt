@@ -10,6 +10,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** U10 a user's profile and works, U11 editing one's own profile: screens opened by their route, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,23 @@ class UserInfoJobsTest {
         val data = MineAccountServer.data("userInfo/getPersonalData", "userId" to AccountBean.userId)!!.asJsonObject
         assertEquals("Wren Hale", data.get("userName").asString)
         assertEquals("Reads sea stories at night.", data.get("personalDes").asString)
+    }
+
+    @Test
+    fun ownProfileOpensEditAndShowsTheNewNicknameOnReturn() {
+        val host = AppHost().home()
+        ARouter.getInstance().build("/userCenter/UserInfo").withString("id", AccountBean.userId).navigation(host.activity)
+        host.settle()
+        assertTrue(host.describeTop(), host.activity is UserInfoActivity)
+
+        host.click("tv_edit")
+        assertTrue(host.describeTop(), host.activity is UserInfoEditActivity)
+        host.click("editText_input_name").type("et_content", "Ida Marsh").click("btn_confirm").waitFor(1000)
+        // the save closes the name dialog
+        assertEquals(host.describeTop() + ShadowToast.getTextOfLatestToast(), null, host.find("et_content"))
+        host.back().waitUntil { (host.find("tv_user_name") as? TextView)?.text?.toString() == "Ida Marsh" }
+
+        assertEquals(host.describeTop() + host.texts(), "Ida Marsh", (host.find("tv_user_name") as? TextView)?.text?.toString())
     }
 
     companion object {
