@@ -2,7 +2,7 @@ package com.cyvanex.drama.view
 
 import android.widget.TextView
 import com.cyvanex.drama.R
-import com.google.gson.JsonObject
+import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,7 +61,7 @@ class DramaJobsTest {
         val host = AppHost().home()
         host.waitUntil { host.texts().contains("Trending Dramas") }
         scrollDramaPageTo(host, "view_book_store_rank_more_click_area").performClick()
-        val first = (server("recommendModule/page", "\"moduleId\":102") as JsonObject).getAsJsonArray("rows")[0].asJsonObject
+        val first = UserServer.rows("recommendModule/page", mapOf("moduleId" to 102))[0]
         host.settle().waitUntil { host.texts().contains(first.get("vidName").asString) }
         assertTrue(host.describeTop(), host.activity is RecommendDramaMoreActivity)
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Trending Dramas", first.get("vidName").asString)))

@@ -3,7 +3,7 @@ package com.cyvanex.drama.view
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
 import com.cyvanex.playerbase.player.VideoView
-import com.google.gson.JsonObject
+import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +48,7 @@ class DramaPlayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IjkMediaPlayer.CLIP_DURATION_MS))
         host.settle()
         assertTrue(states.toString(), states.lastIndexOf(VideoView.STATE_PLAYBACK_COMPLETED) > states.lastIndexOf(VideoView.STATE_PLAYING))
-        val record = (server("videoInfo/getWatchRecordList") as JsonObject).getAsJsonArray("rows")[0].asJsonObject
+        val record = UserServer.rows("videoInfo/getWatchRecordList")[0]
         assertEquals(host.activity!!.intent.getIntExtra("id", 0), record.get("vidId").asInt)
         assertTrue(record.toString(), record.get("nEpisode").asInt >= 2)
     }
@@ -60,7 +60,7 @@ class DramaPlayTest {
         host.click("view_click_series").waitUntil { shown(host, "view_bg").isNotEmpty() }
         assertTrue(host.describeTop(), host.fragments().any { it is DramaSeriesDialogFragment })
 
-        val name = (server("videoInfo/getPlayList", "\"videoId\":${host.activity!!.intent.getIntExtra("id", 0)}") as JsonObject).get("vidName").asString
+        val name = UserServer.data("videoInfo/getPlayList", mapOf("videoId" to host.activity!!.intent.getIntExtra("id", 0)))!!.asJsonObject.get("vidName").asString
         assertTrue(host.texts().toString(), host.texts().contains(name))
 
         shown(host, "view_bg")[1].performClick()

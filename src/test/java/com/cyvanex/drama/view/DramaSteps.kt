@@ -6,19 +6,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.drama.R
 import com.cyvanex.playerbase.player.VideoView
-import com.google.gson.JsonArray
-import com.google.gson.JsonParser
+import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /* Steps the drama tests share: the way into the player, views on screen, and what the stand-in server keeps. */
@@ -84,14 +80,4 @@ internal fun shown(host: AppHost, idName: String?): List<View> {
 }
 
 /** The ids of the dramas on this user's shelf, as the server keeps them. */
-internal fun shelf(): List<Int> = (server("watch/myVideoShelf") as JsonArray).map { it.asJsonObject.get("vidId").asInt }
-
-/** What the stand-in server answers this app's user on [path], with the JSON [fields] added to the request. */
-internal fun server(path: String, fields: String = ""): Any? {
-    val conn = URL(System.getProperty("udrama.url") + path).openConnection() as HttpURLConnection
-    conn.requestMethod = "POST"
-    conn.doOutput = true
-    conn.setRequestProperty("Content-Type", "application/json")
-    conn.outputStream.use { it.write("{\"userId\":\"${AccountBean.userId}\"${if (fields.isEmpty()) "" else ",$fields"}}".toByteArray()) }
-    return JsonParser.parseString(conn.inputStream.bufferedReader().readText()).asJsonObject.get("data")
-}
+internal fun shelf(): List<Int> = UserServer.data("watch/myVideoShelf")!!.asJsonArray.map { it.asJsonObject.get("vidId").asInt }

@@ -3,7 +3,7 @@ package com.cyvanex.drama.view
 import androidx.viewpager.widget.ViewPager
 import com.cyvanex.commonlib.base.RechargeBaseDialogFragment
 import com.cyvanex.drama.R
-import com.google.gson.JsonObject
+import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,7 +41,7 @@ class DramaUnlockTest {
 
         host.click("ivAd").waitFor(1500)
         assertEquals(app.getString(R.string.drama_ad_load_fail), ShadowToast.getTextOfLatestToast())
-        val list = (server("videoInfo/getPlayList", "\"videoId\":${host.activity!!.intent.getIntExtra("id", 0)}") as JsonObject).getAsJsonArray("unlockedEpisodesList")
+        val list = UserServer.data("videoInfo/getPlayList", mapOf("videoId" to host.activity!!.intent.getIntExtra("id", 0)))!!.asJsonObject.getAsJsonArray("unlockedEpisodesList")
         assertEquals(0, list.size())
     }
 

@@ -1,6 +1,6 @@
 package com.cyvanex.reading.view
 
-
+import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +24,7 @@ class ReadingCommentTest {
         logInByMail(host, "reader6@example.com")
         host.click("tv_comment")
         host.type("et_comment", "A ledger of ships that never came").click("iv_comment_send")
-        val list = server("bookcomment/commentlists", "bookId" to chapter.bookNetId, "contentId" to chapter.netId, "pageNum" to 1, "pageSize" to 10)
+        val list = UserServer.call("bookcomment/commentlists", mapOf("bookId" to chapter.bookNetId, "contentId" to chapter.netId, "pageNum" to 1, "pageSize" to 10))
         assertTrue(list.toString(), list.toString().contains("A ledger of ships that never came"))
         assertTrue(host.texts().toString(), host.texts().contains("A ledger of ships that never came"))
     }

@@ -7,14 +7,13 @@ import android.widget.EditText
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.config.tool.get
 import com.cyvanex.usercenter.view.LoginActivity
+import com.cyvanex.usercenter.view.UserServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melbenix.udrama.AppHost
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 
 /*
  * Steps the reader's tests share: the way into the reader (the store's search), its menu, and what the stand-in server keeps.
@@ -76,23 +75,9 @@ internal fun seedChapters(bookId: String) =
     seed.getAsJsonArray("books").map { it.asJsonObject }.first { it.get("bookId").asString == bookId }
         .getAsJsonArray("chapters").map { it.asJsonObject }
 
-/** Asks the stand-in server a route for the app's user, as the app does. */
-internal fun server(route: String, vararg body: Pair<String, Any>): JsonObject {
-    val json = JsonObject().apply {
-        addProperty("userId", AccountBean.userId)
-        body.forEach { (k, v) -> if (v is Number) addProperty(k, v) else addProperty(k, v.toString()) }
-    }
-    val conn = URL(System.getProperty("udrama.url") + route).openConnection() as HttpURLConnection
-    conn.requestMethod = "POST"
-    conn.doOutput = true
-    conn.setRequestProperty("Content-Type", "application/json")
-    conn.outputStream.use { it.write(json.toString().toByteArray()) }
-    return conn.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
-}
-
-internal fun coins() = server("userAccount/getUserAccountInfo").getAsJsonObject("data").get("coinBalance").asLong
-internal fun bonus() = server("userAccount/getUserAccountInfo").getAsJsonObject("data").get("archBalance").asLong
-internal fun shelf() = server("reader/myBookshelf").getAsJsonArray("data").map { it.asJsonObject.get("bookId").asString }
+internal fun coins() = UserServer.data("userAccount/getUserAccountInfo")!!.asJsonObject.get("coinBalance").asLong
+internal fun bonus() = UserServer.data("userAccount/getUserAccountInfo")!!.asJsonObject.get("archBalance").asLong
+internal fun shelf() = UserServer.data("reader/myBookshelf")!!.asJsonArray.map { it.asJsonObject.get("bookId").asString }
 
 /** The login page's e-mail login, the code read from the server's log as the mail would bring it; back in the reader after. */
 internal fun logInByMail(host: AppHost, mail: String) {

@@ -2,7 +2,7 @@ package com.cyvanex.usercenter.view
 
 import android.view.View
 import com.cyvanex.businesslayerlib.fragment.SelectDialogFragment
-import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.cyvanex.drama.view.shelf
 import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -20,15 +20,14 @@ class MineAccountLibraryJobsTest {
     @Test
     fun libraryTabShowsTheShelvesAndTheRecommendedDramas() {
         val host = AppHost().home()
-        val me = "userId" to AccountBean.userId
-        MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 201)
-        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1002")
+        UserServer.data("watch/addVideoShelf", mapOf("videoId" to 201))
+        UserServer.data("reader/addBookCase", mapOf("bookId" to "1002"))
 
         host.click("view_tab_one").waitUntil { host.texts().contains("Midnight Heiress") }
         assertTrue(host.describeTop(), host.fragments().any { it is UserLibraryFragment })
         // the drama shelf, and the recommended strip of dramas not on the shelf
         assertTrue(host.texts().toString(), host.texts().contains("Midnight Heiress"))
-        val rack = MineAccountServer.data("videoRecommend/videoRack", me)!!.asJsonArray
+        val rack = UserServer.data("videoRecommend/videoRack")!!.asJsonArray
         assertTrue(host.texts().toString(), host.texts().contains(rack[0].asJsonObject.get("vidName").asString))
 
         // the store's hidden page has a view of this id too: the tap goes to the library's own
@@ -40,8 +39,7 @@ class MineAccountLibraryJobsTest {
     @Test
     fun aDramaTakenOffTheShelfIsGoneOnTheServer() {
         val host = AppHost().home()
-        val me = "userId" to AccountBean.userId
-        MineAccountServer.data("watch/addVideoShelf", me, "videoId" to 203)
+        UserServer.data("watch/addVideoShelf", mapOf("videoId" to 203))
         host.click("view_tab_one").waitUntil { host.texts().contains("Second Chance Boardroom") }
 
         // the newest shelf drama comes first: its delete mark, then the confirm dialog
@@ -49,16 +47,15 @@ class MineAccountLibraryJobsTest {
         host.click("btn_confirm").waitUntil { host.fragments().none { it is SelectDialogFragment } }
 
         assertTrue(host.describeTop(), host.fragments().none { it is SelectDialogFragment })
-        val shelf = MineAccountServer.data("watch/myVideoShelf", me)!!.asJsonArray.map { it.asJsonObject.get("vidId").asInt }
+        val shelf = shelf()
         assertFalse(shelf.toString(), shelf.contains(203))
     }
 
     @Test
     fun manageShelfDeletesAllSelectedBooksOnTheServer() {
         val host = AppHost().home()
-        val me = "userId" to AccountBean.userId
-        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1001")
-        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1003")
+        UserServer.data("reader/addBookCase", mapOf("bookId" to "1001"))
+        UserServer.data("reader/addBookCase", mapOf("bookId" to "1003"))
 
         host.click("view_tab_one").click("iv_edit")
         assertTrue(host.describeTop(), host.activity is LibraryManagerActivity)
@@ -67,22 +64,21 @@ class MineAccountLibraryJobsTest {
 
         host.click("tv_select_all").click("tv_delete").waitUntil { !host.texts().contains("The Lighthouse Ledger") }
 
-        assertEquals(0, MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.size())
+        assertEquals(0, UserServer.data("reader/myBookshelf")!!.asJsonArray.size())
         assertFalse(host.texts().toString(), host.texts().contains("The Lighthouse Ledger"))
     }
 
     @Test
     fun manageShelfDeletesOnlyTheTappedBook() {
         val host = AppHost().home()
-        val me = "userId" to AccountBean.userId
-        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1004")
-        MineAccountServer.data("reader/addBookCase", me, "bookId" to "1005")
+        UserServer.data("reader/addBookCase", mapOf("bookId" to "1004"))
+        UserServer.data("reader/addBookCase", mapOf("bookId" to "1005"))
 
         host.click("view_tab_one").click("iv_edit").waitUntil { host.texts().contains("Letters from the Orchard") }
         // the newest shelf book comes first
         host.click("cl_library_book").click("tv_delete").waitUntil { !host.texts().contains("Letters from the Orchard") }
 
-        val shelf = MineAccountServer.data("reader/myBookshelf", me)!!.asJsonArray.map { it.asJsonObject.get("bookId").asString }
+        val shelf = UserServer.data("reader/myBookshelf")!!.asJsonArray.map { it.asJsonObject.get("bookId").asString }
         assertFalse(shelf.toString(), shelf.contains("1005"))
         assertTrue(shelf.toString(), shelf.contains("1004"))
         assertTrue(host.texts().toString(), host.texts().contains("Harbor Street Kitchen"))

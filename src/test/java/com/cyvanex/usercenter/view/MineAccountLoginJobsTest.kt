@@ -44,7 +44,7 @@ class MineAccountLoginJobsTest {
         logInOnLoginScreen(host, email)
 
         assertTrue(AccountBean.login)
-        val user = MineAccountServer.data("userInfo/getUserInfo", "userId" to AccountBean.userId)!!.asJsonObject
+        val user = UserServer.data("userInfo/getUserInfo")!!.asJsonObject
         assertEquals(email, user.get("openId").asString)
         // a first login earns the server's login reward (500 bonus); the reward screen shows it
         assertTrue(host.describeTop() + host.texts(), host.activity is LoginSuccessNewUserRewardActivity)
@@ -69,7 +69,7 @@ class MineAccountLoginJobsTest {
         assertTrue(host.describeTop(), host.activity is com.cyvanex.home.view.HomeActivity)
         assertFalse(AccountBean.login)
         assertNotEquals(official, AccountBean.userId)
-        val check = MineAccountServer.data("user/check", "userId" to AccountBean.userId)!!.asJsonObject
+        val check = UserServer.data("user/check")!!.asJsonObject
         assertEquals(0, check.get("isOfficial").asInt)
     }
 
@@ -93,7 +93,7 @@ class MineAccountLoginJobsTest {
 
         assertFalse(AccountBean.login)
         // the server no longer knows the account: its id comes back as a new guest
-        val check = MineAccountServer.data("user/check", "userId" to official)!!.asJsonObject
+        val check = UserServer.data("user/check", userId = official)!!.asJsonObject
         assertEquals(0, check.get("isOfficial").asInt)
     }
 

@@ -1,16 +1,11 @@
 package com.cyvanex.usercenter.view
 
-import com.google.gson.Gson
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import com.melbenix.udrama.AppHost
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.cyvanex.usercenter.R
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Collections
 
 /** The stand-in server as the user-centre job tests see it: its log (verification codes) and its answers. */
@@ -32,18 +27,6 @@ object MineAccountServer {
     /** The last code the server mailed to [email] for [type] (1 login, 2 account deletion). */
     fun code(email: String, type: Int): String =
         synchronized(log) { log.last { it.contains("verification code for $email (type $type)") } }.substringAfterLast(": ").trim()
-
-    /** POSTs [body] to [route] as the app does, and gives back the answer's data. */
-    fun data(route: String, vararg body: Pair<String, Any>): JsonElement? {
-        val c = URL(System.getProperty("udrama.url") + route).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(Gson().toJson(mapOf(*body)).toByteArray()) }
-        val answer = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        check(answer.get("code").asString == "1") { "$route: $answer" }
-        return answer.get("data")
-    }
 
     /** Taps the settings row that shows [title]. */
     fun clickRow(host: AppHost, title: String) {

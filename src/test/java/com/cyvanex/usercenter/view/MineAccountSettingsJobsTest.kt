@@ -39,7 +39,7 @@ class MineAccountSettingsJobsTest {
         // the id is the guest account the server gave this device
         val id = (host.find("tv_user_id") as TextView).text.toString()
         assertTrue(id, id.contains(AccountBean.userId) && AccountBean.userId.isNotBlank())
-        val check = MineAccountServer.data("user/check", "userId" to AccountBean.userId)!!.asJsonObject
+        val check = UserServer.data("user/check")!!.asJsonObject
         assertEquals(0, check.get("isOfficial").asInt)
         assertEquals(host.activity!!.getString(R.string.user_login), (host.find("tv_user_name") as TextView).text.toString())
 
@@ -57,7 +57,7 @@ class MineAccountSettingsJobsTest {
         assertTrue(host.describeTop() + ShadowToast.getTextOfLatestToast(), host.activity is HomeActivity)
         assertEquals(2, AccountBean.userSite)
         assertEquals(host.activity!!.getString(R.string.user_preference_set_successfully), ShadowToast.getTextOfLatestToast())
-        val check = MineAccountServer.data("user/check", "userId" to AccountBean.userId)!!.asJsonObject
+        val check = UserServer.data("user/check")!!.asJsonObject
         assertEquals(2, check.get("preferenceId").asInt)
     }
 

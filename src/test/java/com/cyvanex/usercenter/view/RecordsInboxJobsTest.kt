@@ -2,6 +2,7 @@ package com.cyvanex.usercenter.view
 
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.drama.view.DramaPlayActivity
+import com.cyvanex.drama.view.shelf
 import com.cyvanex.home.view.HomeActivity
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -126,8 +127,6 @@ class RecordsInboxJobsTest {
     private fun comment(text: String): String =
         UserServer.call("reader/addComments", mapOf("bookId" to "1001", "contentId" to "100101", "content" to text, "commentType" to 2))
             .getAsJsonObject("data")["id"].asString
-
-    private fun shelf() = UserServer.call("watch/myVideoShelf").getAsJsonArray("data").map { it.asJsonObject["vidId"].asInt }
 
     private fun head(id: String) = UserServer.call("bookcomment/getCommentBook", mapOf("parentId" to id)).getAsJsonObject("data").getAsJsonObject("comment")
 

@@ -39,7 +39,7 @@ class UserInfoJobsTest {
         host.click("editText_input_name").type("et_content", "Wren Hale").click("btn_confirm")
         host.type("edit_text_input_des", "Reads sea stories at night.").click("tv_des_save")
 
-        val data = MineAccountServer.data("userInfo/getPersonalData", "userId" to AccountBean.userId)!!.asJsonObject
+        val data = UserServer.data("userInfo/getPersonalData")!!.asJsonObject
         assertEquals("Wren Hale", data.get("userName").asString)
         assertEquals("Reads sea stories at night.", data.get("personalDes").asString)
     }

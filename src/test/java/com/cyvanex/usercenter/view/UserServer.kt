@@ -2,6 +2,7 @@ package com.cyvanex.usercenter.view
 
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -17,6 +18,10 @@ object UserServer {
         conn.outputStream.use { it.write(Gson().toJson(body + ("userId" to userId)).toByteArray()) }
         return conn.inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject }
     }
+
+    /** The data of a successful answer. */
+    fun data(path: String, body: Map<String, Any> = emptyMap(), userId: String = AccountBean.userId): JsonElement? =
+        call(path, body, userId).also { check(it["code"].asString == "1") { "$path: $it" } }["data"]
 
     /** Buys the biggest coin pack (2400 coins) for the app's user, as a purchase on another device does. */
     fun topUp() {

@@ -21,7 +21,7 @@ class WriterAuthorJobsTest {
         host.type("edit_text_input_real_name", "Ada Pen").type("edit_text_input_email", "new.writer@example.com")
             .type("edit_text_input_des", "Writes sea stories").click("right_text").waitFor(1000)
 
-        val profile = serverPost("userInfo/getAuthorInfo", "{\"userId\":\"${AccountBean.userId}\"}")
+        val profile = UserServer.call("userInfo/getAuthorInfo").toString()
         assertTrue(profile, profile.contains("\"realName\":\"Ada Pen\"") && profile.contains("Writes sea stories"))
         assertTrue(host.describeTop(), host.activity is WriterWorksActivity)
         assertTrue(AccountBean.authorAccount)

@@ -8,8 +8,6 @@ import org.junit.Assert.assertTrue
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Logs in on the app's login screen with the code the server sends to [mail] (the server logs it). */
 fun AppHost.login(mail: String): AppHost {
@@ -48,14 +46,4 @@ fun AppHost.tapText(text: String): AppHost {
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
     v!!.performClick()
     return settle()
-}
-
-/** Asks the stand-in server directly, as another client of the same account would. */
-fun serverPost(path: String, json: String): String {
-    val conn = URL(System.getProperty("udrama.url") + path).openConnection() as HttpURLConnection
-    conn.requestMethod = "POST"
-    conn.doOutput = true
-    conn.setRequestProperty("Content-Type", "application/json")
-    conn.outputStream.use { it.write(json.toByteArray()) }
-    return conn.inputStream.bufferedReader().readText()
 }

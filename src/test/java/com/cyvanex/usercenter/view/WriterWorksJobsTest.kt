@@ -62,9 +62,9 @@ class WriterWorksJobsTest {
             .tap("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
 
         assertTrue(host.texts().toString(), host.texts().contains("Harbour Lights"))
-        val works = serverPost("bookwriter/getBookCheckList", "{\"userId\":\"${AccountBean.userId}\"}")
-        val work = works.substringAfter("\"bookTitle\":\"Harbour Lights\"", "")
-        assertTrue(works, work.contains("/udrama/media/pic/") && work.contains("\"name\":\"Urban\""))
+        val works = UserServer.rows("bookwriter/getBookCheckList")
+        val work = works.firstOrNull { it["bookTitle"].asString == "Harbour Lights" }?.toString() ?: ""
+        assertTrue(works.toString(), work.contains("/udrama/media/pic/") && work.contains("\"name\":\"Urban\""))
     }
 
     @Test
@@ -76,7 +76,7 @@ class WriterWorksJobsTest {
         assertEquals("Historical", screen.mViewModel.selectItem.value?.name)
 
         host.tapText("Romance").tap("tv_determine").tap("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
-        assertTrue(work(id).contains("\"name\":\"Romance\""))
+        assertEquals("Romance", work(id).getAsJsonObject("category")["name"].asString)
     }
 
     @Test
@@ -116,12 +116,12 @@ class WriterWorksJobsTest {
         val id = seedWork("Salt Roads")
         host.tap("view_area_author").tapText("Salt Roads").tap("tv_next")
             .type("editText_input_name", "Chapter 1 Harbour").type("editText_input_content", words(510)).tap("right_text")
-        assertEquals(1, rows(drafts(id)))
+        assertEquals(1, drafts(id).size())
 
         host.type("editText_input_content", words(520)).tap("right_text")
         val drafts = drafts(id)
-        assertEquals(drafts, 1, rows(drafts))
-        assertTrue(drafts, drafts.contains("\"wordsNum\":\"520\""))
+        assertEquals(drafts.toString(), 1, drafts.size())
+        assertEquals(drafts.toString(), "520", drafts[0].asJsonObject["wordsNum"].asString)
     }
 
     @Test
@@ -140,9 +140,9 @@ class WriterWorksJobsTest {
         host.tap("tv_post").tap("btn_confirm")
 
         assertTrue(host.describeTop(), host.activity is WriterWorksEditActivity)
-        val chapters = serverPost("bookwriter/chapterCheckList", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\"}")
-        assertTrue(chapters, chapters.substringAfter("Chapter 2 Night", "").startsWith("\",\"state\":\"1\""))
-        assertTrue(drafts(id), !drafts(id).contains("Chapter 2 Night"))
+        val chapters = UserServer.data("bookwriter/chapterCheckList", mapOf("checkBookId" to id))!!.asJsonArray.map { it.asJsonObject }
+        assertTrue(chapters.toString(), chapters.any { it["title"].asString == "Chapter 2 Night" && it["state"].asString == "1" })
+        assertTrue(drafts(id).toString(), drafts(id).none { it.asJsonObject["title"].asString == "Chapter 2 Night" })
     }
 
     /** Home, the mine tab, logged in as an author (the first time: the app's login, then the author profile, as W1). */
@@ -159,25 +159,21 @@ class WriterWorksJobsTest {
     }
 
     private fun seedWork(title: String, categoryId: Int = 1): String {
-        val r = serverPost("bookwriter/addBookInfo", "{\"userId\":\"${AccountBean.userId}\",\"bookTitle\":\"$title\"," +
-                "\"coverUrl\":\"/udrama/media/cover/1\",\"bookIntro\":\"About $title\",\"categoryId\":\"$categoryId\"}")
-        return Regex("\"bookId\":\"(\\d+)\"").find(r)!!.groupValues[1]
+        val work = mapOf("bookTitle" to title, "coverUrl" to "/udrama/media/cover/1", "bookIntro" to "About $title", "categoryId" to "$categoryId")
+        return UserServer.data("bookwriter/addBookInfo", work)!!.asJsonObject["bookId"].asString
     }
 
     private fun submitChapter(id: String, title: String) {
-        serverPost("bookwriter/addChapterCheck", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\",\"title\":\"$title\",\"content\":\"${words(510)}\"}")
+        UserServer.data("bookwriter/addChapterCheck", mapOf("checkBookId" to id, "title" to title, "content" to words(510)))
     }
 
     private fun seedDraft(id: String, title: String) {
-        serverPost("bookwriter/addChapterDraft", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\",\"title\":\"$title\",\"content\":\"${words(510)}\"}")
+        UserServer.data("bookwriter/addChapterDraft", mapOf("checkBookId" to id, "title" to title, "content" to words(510)))
     }
 
-    private fun drafts(id: String) = serverPost("bookwriter/chapterDraftList", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\"}")
+    private fun drafts(id: String) = UserServer.data("bookwriter/chapterDraftList", mapOf("checkBookId" to id))!!.asJsonArray
 
-    private fun work(id: String) = serverPost("bookwriter/findBookInfo", "{\"userId\":\"${AccountBean.userId}\",\"checkBookId\":\"$id\"}")
-
-    /** The rows of a list answer (the server sends its payload as both data and source). */
-    private fun rows(answer: String) = (answer.split("\"title\"").size - 1) / 2
+    private fun work(id: String) = UserServer.data("bookwriter/findBookInfo", mapOf("checkBookId" to id))!!.asJsonObject
 
     private fun words(n: Int) = List(n) { "tide" }.joinToString(" ")
 
