@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.payment.R
+import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
-import java.io.PrintStream
 
 /**
  * P1–P3, P5, P6: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable):
@@ -113,20 +113,12 @@ class PaymentJobsTest {
         private var clock = 0L
 
         /** What the stand-in server logged while this class ran. */
-        private val log = StringBuffer()
-        private val serverLog: String get() = log.toString()
+        private val serverLog: String get() = UserServer.log().joinToString("\n")
 
         @BeforeClass
         @JvmStatic
         fun server() {
-            val out = System.out
-            System.setOut(object : PrintStream(out, true) {
-                override fun println(x: String?) {
-                    if (x != null && x.startsWith("[udrama-server]")) log.append(x).append('\n')
-                    super.println(x)
-                }
-            })
-            AppHost.startServer()
+            UserServer.start()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvanex.reading.view
 
 import com.cyvanex.usercenter.view.UserServer
+import com.cyvanex.usercenter.view.login
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class ReadingCommentTest {
         menuClick(host, reader, "bottom_btn_comment")
         assertTrue(host.describeTop(), host.fragments().any { it is ReadingCommentDialogFragment })
         host.click("tv_comment")
-        logInByMail(host, "reader6@example.com")
+        host.login("reader6@example.com").waitUntil { host.activity is ReadingCoreActivity }
         host.click("tv_comment")
         host.type("et_comment", "A ledger of ships that never came").click("iv_comment_send")
         val list = UserServer.call("bookcomment/commentlists", mapOf("bookId" to chapter.bookNetId, "contentId" to chapter.netId, "pageNum" to 1, "pageSize" to 10))

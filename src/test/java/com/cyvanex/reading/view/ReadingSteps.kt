@@ -6,14 +6,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.config.tool.get
-import com.cyvanex.usercenter.view.LoginActivity
 import com.cyvanex.usercenter.view.UserServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melbenix.udrama.AppHost
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 
 /*
  * Steps the reader's tests share: the way into the reader (the store's search), its menu, and what the stand-in server keeps.
@@ -78,28 +74,3 @@ internal fun seedChapters(bookId: String) =
 internal fun coins() = UserServer.data("userAccount/getUserAccountInfo")!!.asJsonObject.get("coinBalance").asLong
 internal fun bonus() = UserServer.data("userAccount/getUserAccountInfo")!!.asJsonObject.get("archBalance").asLong
 internal fun shelf() = UserServer.data("reader/myBookshelf")!!.asJsonArray.map { it.asJsonObject.get("bookId").asString }
-
-/** The login page's e-mail login, the code read from the server's log as the mail would bring it; back in the reader after. */
-internal fun logInByMail(host: AppHost, mail: String) {
-    check(host.activity is LoginActivity) { host.describeTop() }
-    val log = ByteArrayOutputStream()
-    val out = System.out
-    System.setOut(PrintStream(TeeOutputStream(out, log), true))
-    try {
-        host.type("et_input_mail", mail).click("tv_get_verification")
-        host.waitUntil { log.toString().contains("verification code for $mail") }
-    } finally {
-        System.setOut(out)
-    }
-    val code = Regex("verification code for ${Regex.escape(mail)} \\(type \\d+\\): (\\d+)").find(log.toString())!!.groupValues[1]
-    host.type("et_input_verification", code).click("view_area_login")
-    host.waitUntil { AccountBean.login && host.activity !is LoginActivity }
-    if (host.activity !is ReadingCoreActivity) host.back()
-    host.waitUntil { host.activity is ReadingCoreActivity }
-}
-
-/** Writes to both streams. */
-private class TeeOutputStream(private val a: OutputStream, private val b: OutputStream) : OutputStream() {
-    override fun write(c: Int) { a.write(c); b.write(c) }
-    override fun write(buf: ByteArray, off: Int, len: Int) { a.write(buf, off, len); b.write(buf, off, len) }
-}

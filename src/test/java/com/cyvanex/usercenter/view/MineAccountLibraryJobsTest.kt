@@ -88,7 +88,7 @@ class MineAccountLibraryJobsTest {
         @BeforeClass
         @JvmStatic
         fun server() {
-            MineAccountServer.start()
+            AppHost.startServer()
         }
     }
 }

@@ -34,14 +34,16 @@ class MineAccountLoginJobsTest {
         // a wrong code: the server's answer is shown, and the screen stays
         val email = "u2.reader@example.com"
         host.type("et_input_mail", email).click("tv_get_verification")
-            .waitUntil { runCatching { MineAccountServer.code(email, 1) }.isSuccess }
+            .waitUntil { UserServer.code(email) != null }
         host.type("et_input_verification", "000000x").click("view_area_login")
             .waitUntil { ShadowToast.getTextOfLatestToast() != host.activity!!.getString(R.string.user_login_fail) }
         assertEquals("The verification code is wrong or has expired", ShadowToast.getTextOfLatestToast())
         assertTrue(host.describeTop(), host.activity is LoginActivity)
         assertFalse(AccountBean.login)
 
-        logInOnLoginScreen(host, email)
+        // the right code: a new account's first login ends on its reward screen
+        host.type("et_input_verification", UserServer.code(email)!!).click("view_area_login")
+            .waitUntil { host.activity is LoginSuccessNewUserRewardActivity }
 
         assertTrue(AccountBean.login)
         val user = UserServer.data("userInfo/getUserInfo")!!.asJsonObject
@@ -86,8 +88,8 @@ class MineAccountLoginJobsTest {
         assertTrue(host.describeTop(), host.activity is AccountLogoutActivity)
         assertTrue(host.texts().toString(), host.texts().contains(email))
 
-        host.click("tv_get_verification").waitUntil { runCatching { MineAccountServer.code(email, 2) }.isSuccess }
-        host.type("et_input_verification", MineAccountServer.code(email, 2)).click("tvLogout")
+        host.click("tv_get_verification").waitUntil { UserServer.code(email, 2) != null }
+        host.type("et_input_verification", UserServer.code(email, 2)!!).click("tvLogout")
             .waitUntil { host.find("btn_confirm") != null }
         host.click("btn_confirm")
 
@@ -100,17 +102,8 @@ class MineAccountLoginJobsTest {
     /** Mine tab → user area → login screen, then the e-mail code login, as a guest does it. */
     private fun logInIfGuest(host: AppHost, email: String) {
         if (AccountBean.login) return
-        host.click("view_tab_four").click("view_click_area_userinfo")
-        logInOnLoginScreen(host, email)
-        host.back().waitUntil { host.activity is com.cyvanex.home.view.HomeActivity }
-    }
-
-    private fun logInOnLoginScreen(host: AppHost, email: String) {
-        host.type("et_input_mail", email).click("tv_get_verification")
-            .waitUntil { runCatching { MineAccountServer.code(email, 1) }.isSuccess }
-        // a new account's first login ends on the reward screen
-        host.type("et_input_verification", MineAccountServer.code(email, 1)).click("view_area_login")
-            .waitUntil { host.activity is LoginSuccessNewUserRewardActivity }
+        host.click("view_tab_four").click("view_click_area_userinfo").login(email)
+            .waitUntil { host.activity is com.cyvanex.home.view.HomeActivity }
     }
 
     /** Mine tab → settings → the account-security row. */
@@ -124,7 +117,7 @@ class MineAccountLoginJobsTest {
         @BeforeClass
         @JvmStatic
         fun server() {
-            MineAccountServer.start()
+            UserServer.start()
         }
     }
 }

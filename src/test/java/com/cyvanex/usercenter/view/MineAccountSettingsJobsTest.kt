@@ -138,7 +138,7 @@ class MineAccountSettingsJobsTest {
         @BeforeClass
         @JvmStatic
         fun server() {
-            MineAccountServer.start()
+            AppHost.startServer()
         }
     }
 }

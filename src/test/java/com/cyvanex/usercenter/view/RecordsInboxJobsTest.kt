@@ -13,9 +13,6 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
-import java.io.OutputStream
-import java.io.PrintStream
 
 /** U15–U18: watch history, the recently-watched dialog, the inbox and a comment thread (e-mail code login, the code read from the server's log). */
 @RunWith(RobolectricTestRunner::class)
@@ -105,21 +102,7 @@ class RecordsInboxJobsTest {
     /** Logs in through the app's e-mail code login: Mine → user area → code (the server logs it) → login. */
     private fun login(host: AppHost, mail: String) {
         if (AccountBean.login) return // logged in by an earlier test of this process
-        host.click("view_tab_four").click("view_click_area_userinfo").type("et_input_mail", mail)
-        val log = ByteArrayOutputStream()
-        val out = System.out
-        System.setOut(PrintStream(object : OutputStream() {
-            override fun write(b: Int) { out.write(b); log.write(b) }
-        }, true))
-        try {
-            host.click("tv_get_verification").waitUntil { "verification code for $mail" in log.toString() }
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for ${Regex.escape(mail)} \\(type 1\\): (\\d{6})").find(log.toString())!!.groupValues[1]
-        host.type("et_input_verification", code).click("view_area_login").waitUntil { AccountBean.login }.waitFor(1500)
-        // the welcome reward page may come up over home
-        repeat(2) { if (host.activity !is HomeActivity) host.back() }
+        host.click("view_tab_four").click("view_click_area_userinfo").login(mail)
         assertTrue(host.describeTop(), AccountBean.login && host.activity is HomeActivity)
     }
 

@@ -65,7 +65,7 @@ class UserInfoJobsTest {
         @BeforeClass
         @JvmStatic
         fun server() {
-            MineAccountServer.start()
+            AppHost.startServer()
         }
     }
 }
