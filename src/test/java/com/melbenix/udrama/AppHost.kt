@@ -45,7 +45,7 @@ class AppHost {
     /** Starts the MAIN/LAUNCHER activity of the manifest with a launcher intent and lets the screen settle. */
     fun launch(): AppHost {
         // the app's statics (e.g. the time of the last tap) outlive a test while the test's clock starts over:
-        // the clock goes on from where the last test left it, as a phone's does
+        // the clock goes on from where the last test left it, as a phone's does, so a first tap is not taken as a double tap
         val behind = clockReached - SystemClock.uptimeMillis()
         if (behind > 0) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(behind))
         // the phone is online: its active network has internet
@@ -100,6 +100,7 @@ class AppHost {
             if (System.currentTimeMillis() - quietSince >= quietMs) break
             Thread.sleep(30)
         }
+        clockReached = maxOf(clockReached, SystemClock.uptimeMillis())
         return this
     }
 
@@ -116,12 +117,25 @@ class AppHost {
         return settle()
     }
 
-    fun click(idName: String): AppHost {
+    fun click(idName: String): AppHost = click(find(idName) ?: error("no view @id/$idName on screen (${describeTop()})"))
+
+    /** Taps the shown text [text] where it takes taps: the text itself or the row (a list row, a chip, a settings row) around it. */
+    fun clickText(text: String): AppHost {
+        fun shown(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text?.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) shown(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = roots().firstNotNullOfOrNull { shown(it) } ?: error("no \"$text\" on screen: ${texts()}")
+        while (!view.hasOnClickListeners()) view = view.parent as? View ?: error("\"$text\" takes no tap")
+        return click(view)
+    }
+
+    fun click(view: View): AppHost {
         // a user's taps come apart; the app takes taps less than half a second apart as one
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
-        val view = find(idName) ?: error("no view @id/$idName on screen (${describeTop()})")
-        check(view.performClick() || view.hasOnClickListeners()) { "@id/$idName did not take the click" }
-        clockReached = SystemClock.uptimeMillis()
+        check(view.performClick() || view.hasOnClickListeners()) { "$view did not take the click" }
         return settle()
     }
 

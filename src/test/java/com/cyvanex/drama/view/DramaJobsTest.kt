@@ -7,7 +7,6 @@ import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +33,7 @@ class DramaJobsTest {
             host.settle().waitUntil { label.text.toString() != add }
             assertTrue(shelf().toString(), shelf().contains(201))
         }
-        host.waitFor(600)
-        button.performClick()
-        host.settle().waitUntil { label.text.toString() == add }
+        host.click(button).waitUntil { label.text.toString() == add }
         assertFalse(shelf().contains(201))
         assertEquals(host.describeTop(), add, label.text.toString())
     }
@@ -69,9 +66,6 @@ class DramaJobsTest {
         host.click("cl_book_item").waitUntil { host.activity is DramaPlayActivity }
         assertEquals(first.get("vidId").asInt, host.activity!!.intent.getIntExtra("id", 0))
     }
-
-    @Before
-    fun newProcess() = newProcessTapGuard()
 
     companion object {
         @BeforeClass

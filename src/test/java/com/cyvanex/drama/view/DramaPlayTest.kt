@@ -8,7 +8,6 @@ import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,9 +81,6 @@ class DramaPlayTest {
         assertTrue(shelf().contains(id))
         assertTrue(host.describeTop(), host.activity !is DramaPlayActivity)
     }
-
-    @Before
-    fun newProcess() = newProcessTapGuard()
 
     companion object {
         @BeforeClass

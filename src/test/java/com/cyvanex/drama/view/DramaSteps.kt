@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.drama.R
 import com.cyvanex.playerbase.player.VideoView
 import com.cyvanex.usercenter.view.UserServer
@@ -18,14 +17,6 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /* Steps the drama tests share: the way into the player, views on screen, and what the stand-in server keeps. */
-
-/**
- * Robolectric sets the clock back for each test of a class while the process (and AppTool's last-tap time) lives on;
- * a new start of the process, as each test means, begins with no tap taken.
- */
-internal fun newProcessTapGuard() {
-    AppTool::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-}
 
 /** Draws the screen frame by frame for [ms], as the display does, so that what moves on drawing (a pager settling on a page) runs. */
 internal fun drawFrames(host: AppHost, ms: Long = 1000): AppHost {

@@ -8,7 +8,6 @@ import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,9 +43,6 @@ class DramaUnlockTest {
         val list = UserServer.data("videoInfo/getPlayList", mapOf("videoId" to host.activity!!.intent.getIntExtra("id", 0)))!!.asJsonObject.getAsJsonArray("unlockedEpisodesList")
         assertEquals(0, list.size())
     }
-
-    @Before
-    fun newProcess() = newProcessTapGuard()
 
     companion object {
         @BeforeClass

@@ -64,7 +64,7 @@ class HomeJobsTest {
             "view_tab_two" to BookStoreFragment::class.java,
         )
         for ((id, cls) in tabs) {
-            host.waitFor(600).click(id)
+            host.click(id)
             assertEquals(id, listOf(cls), shownTab(host))
         }
     }

@@ -1,6 +1,5 @@
 package com.cyvanex.payment.view
 
-import android.os.SystemClock
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.payment.R
@@ -9,16 +8,12 @@ import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /**
  * P1–P3, P5, P6: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable):
@@ -29,22 +24,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
 
-    /** The process lives on between tests, as its clock does: a tap's debounce (AppTool) counts from the last tap. */
-    @Before
-    fun clockGoesOn() = ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0L, clock - SystemClock.elapsedRealtime()) + 1000))
-
-    @After
-    fun keepClock() {
-        clock = SystemClock.elapsedRealtime()
-    }
-
     /** The orders the server logged as created: their numbers. */
     private fun orders(): List<String> =
         Regex("order (\\S+) created").findAll(serverLog).map { it.groupValues[1] }.toList()
 
     @Test
     fun walletListsTheServersPacks() {
-        val host = AppHost().home().click("view_tab_four").waitFor(600).click("view_click_area_balance")
+        val host = AppHost().home().click("view_tab_four").click("view_click_area_balance")
         host.waitUntil { host.activity is WalletActivity && host.find("rv_commodity_list") != null }
         val texts = host.texts()
         // the server's balance of the new guest, then its coin packs and plans; Google answers no prices, so the server's show
@@ -110,8 +96,6 @@ class PaymentJobsTest {
     }
 
     companion object {
-        private var clock = 0L
-
         /** What the stand-in server logged while this class ran. */
         private val serverLog: String get() = UserServer.log().joinToString("\n")
 

@@ -1,6 +1,5 @@
 package com.cyvanex.reader.view
 
-import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,27 +9,14 @@ import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** B1–B6: the discover tab, its novels feed and the lists the feed opens, all filled from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderJobsTest {
-
-    /** The process lives on between tests, as its clock does: a tap's debounce (AppTool) counts from the last tap. */
-    @Before
-    fun clockGoesOn() = ShadowSystemClock.advanceBy(Duration.ofMillis(maxOf(0L, clock - SystemClock.elapsedRealtime()) + 1000))
-
-    @After
-    fun keepClock() {
-        clock = SystemClock.elapsedRealtime()
-    }
 
     /** Home's default tab, switched to its novels page: the feed of book modules. */
     private fun novels(host: AppHost): RecyclerView {
@@ -123,8 +109,6 @@ class ReaderJobsTest {
     }
 
     companion object {
-        private var clock = 0L
-
         private val BOOKS = setOf(
             "The Lighthouse Ledger", "Salt and Starlight", "The Clockmaker's Apprentice",
             "Harbor Street Kitchen", "Letters from the Orchard"

@@ -31,7 +31,7 @@ class MineAccountLibraryJobsTest {
         assertTrue(host.texts().toString(), host.texts().contains(rack[0].asJsonObject.get("vidName").asString))
 
         // the store's hidden page has a view of this id too: the tap goes to the library's own
-        host.waitFor(500).fragments().first { it is UserLibraryFragment }.requireView().findViewById<View>(R.id.view_area_book)!!.performClick()
+        host.click(host.fragments().first { it is UserLibraryFragment }.requireView().findViewById<View>(R.id.view_area_book)!!)
         host.waitUntil { host.texts().contains("Salt and Starlight") }
         assertTrue(host.texts().toString(), host.texts().contains("Salt and Starlight"))
     }
@@ -43,7 +43,7 @@ class MineAccountLibraryJobsTest {
         host.click("view_tab_one").waitUntil { host.texts().contains("Second Chance Boardroom") }
 
         // the newest shelf drama comes first: its delete mark, then the confirm dialog
-        host.waitFor(500).fragments().first { it is LibraryDramaFragment }.requireView().findViewById<View>(R.id.ivDel)!!.performClick()
+        host.click(host.fragments().first { it is LibraryDramaFragment }.requireView().findViewById<View>(R.id.ivDel)!!)
         host.click("btn_confirm").waitUntil { host.fragments().none { it is SelectDialogFragment } }
 
         assertTrue(host.describeTop(), host.fragments().none { it is SelectDialogFragment })

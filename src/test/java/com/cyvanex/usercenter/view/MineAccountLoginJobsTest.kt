@@ -3,7 +3,6 @@ package com.cyvanex.usercenter.view
 import android.widget.TextView
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.view.MineAccountServer.clickRow
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,7 +108,7 @@ class MineAccountLoginJobsTest {
     /** Mine tab → settings → the account-security row. */
     private fun openAccountSecurity(host: AppHost) {
         host.click("view_tab_four").click("view_area_setting")
-        clickRow(host, host.activity!!.getString(R.string.setting_account_security))
+        host.clickText(host.activity!!.getString(R.string.setting_account_security))
         assertTrue(host.describeTop(), host.activity is AccountAndSecurityActivity)
     }
 

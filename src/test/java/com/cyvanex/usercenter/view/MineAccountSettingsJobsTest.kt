@@ -8,7 +8,6 @@ import com.cyvanex.config.tool.keyvalue.MmkvKeyValueMgr
 import com.cyvanex.home.view.HomeActivity
 import com.cyvanex.home.view.UniversalH5Activity
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.view.MineAccountServer.clickRow
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,14 +70,14 @@ class MineAccountSettingsJobsTest {
             assertTrue(act.getString(row) + " in " + host.texts(), host.texts().contains(act.getString(row)))
         }
 
-        clickRow(host, act.getString(R.string.setting_account_security))
+        host.clickText(act.getString(R.string.setting_account_security))
         assertTrue(host.describeTop(), host.activity is LoginActivity)
     }
 
     @Test
     fun readingSettingsToggleTheStoredSwitches() {
         val host = AppHost().home().click("view_tab_four").click("view_area_setting")
-        clickRow(host, host.activity!!.getString(R.string.setting_reading_settings))
+        host.clickText(host.activity!!.getString(R.string.setting_reading_settings))
         assertTrue(host.describeTop(), host.activity is ReadingSettingActivity)
         val drama = DeployBean.dramaUnLockAuto
         val light = DeployBean.readingAlwaysLight
@@ -93,7 +92,7 @@ class MineAccountSettingsJobsTest {
     @Test
     fun aboutUsShowsTheVersionAndOpensTheTerms() {
         val host = AppHost().home().click("view_tab_four").click("view_area_setting")
-        clickRow(host, host.activity!!.getString(R.string.setting_about_us))
+        host.clickText(host.activity!!.getString(R.string.setting_about_us))
         assertTrue(host.describeTop(), host.activity is AboutUsActivity)
         val version = (host.find("tv_version") as TextView).text.toString()
         assertFalse(version, version.endsWith("null"))
@@ -107,7 +106,7 @@ class MineAccountSettingsJobsTest {
     @Test
     fun switchingLanguageStoresItAndRestartsAtHome() {
         val host = AppHost().home().click("view_tab_four").click("view_area_setting")
-        clickRow(host, host.activity!!.getString(R.string.language_title))
+        host.clickText(host.activity!!.getString(R.string.language_title))
         assertTrue(host.describeTop(), host.activity is LanguageActivity)
 
         host.click("tvFI").waitUntil { host.activity is HomeActivity }

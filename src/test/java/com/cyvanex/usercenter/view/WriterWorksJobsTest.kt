@@ -7,8 +7,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +16,6 @@ import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
 
 /** W2–W8: an author's works, chapters and review submissions, from the mine tab's writer entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +34,11 @@ class WriterWorksJobsTest {
     fun worksListShowsTheAuthorsWorks() {
         val host = mineTab()
         seedWork("Tide Tables")
-        host.tap("view_area_author")
+        host.click("view_area_author")
         assertTrue(host.describeTop(), host.activity is WriterWorksActivity)
         assertTrue(host.texts().toString(), host.texts().contains("Tide Tables"))
 
-        host.tap("ivBg")
+        host.click("ivBg")
         assertTrue(host.describeTop(), host.activity is WriterWorksCreateActivity)
     }
 
@@ -51,15 +46,15 @@ class WriterWorksJobsTest {
     fun newWorkWithCroppedCoverIsSaved() {
         val host = mineTab()
         Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
-        host.tap("view_area_author").tap("ivBg").tap("iv_cover")
+        host.click("view_area_author").click("ivBg").click("iv_cover")
         assertTrue(host.describeTop(), host.activity is PicChooseActivity)
-        host.waitUntil { host.find("pic_choose_view") != null }.tap("pic_choose_view")
+        host.waitUntil { host.find("pic_choose_view") != null }.click("pic_choose_view")
         assertTrue(host.describeTop(), host.activity is PicCropActivity)
-        host.waitFor(1500).tap("right_text").waitUntil { host.activity is WriterWorksCreateActivity }.waitFor(1500)
+        host.waitFor(1500).click("right_text").waitUntil { host.activity is WriterWorksCreateActivity }.waitFor(1500)
 
         host.type("editText_input_name", "Harbour Lights").type("editText_input_introduction", "A keeper's log")
-            .tap("textView_category_choose").tapText("Urban").tap("tv_determine")
-            .tap("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
+            .click("textView_category_choose").clickText("Urban").click("tv_determine")
+            .click("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
 
         assertTrue(host.texts().toString(), host.texts().contains("Harbour Lights"))
         val works = UserServer.rows("bookwriter/getBookCheckList")
@@ -71,11 +66,11 @@ class WriterWorksJobsTest {
     fun workCategoryIsPreselectedAndCanBeChanged() {
         val host = mineTab()
         val id = seedWork("Old Letters", categoryId = 5)
-        host.tap("view_area_author").tapText("Old Letters").tap("tv_revised").tap("textView_category_choose")
+        host.click("view_area_author").clickText("Old Letters").click("tv_revised").click("textView_category_choose")
         val screen = host.activity as WriterWorksCategoryActivity
         assertEquals("Historical", screen.mViewModel.selectItem.value?.name)
 
-        host.tapText("Romance").tap("tv_determine").tap("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
+        host.clickText("Romance").click("tv_determine").click("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
         assertEquals("Romance", work(id).getAsJsonObject("category")["name"].asString)
     }
 
@@ -83,11 +78,11 @@ class WriterWorksJobsTest {
     fun newWorkDetailsLeadToChapterOne() {
         val host = mineTab()
         seedWork("Quiet Bay")
-        host.tap("view_area_author").tapText("Quiet Bay")
+        host.click("view_area_author").clickText("Quiet Bay")
         assertTrue(host.describeTop(), host.activity is WriterWorksDetailsActivity)
         assertTrue(host.texts().toString(), host.texts().contains("Quiet Bay"))
 
-        host.tap("tv_next")
+        host.click("tv_next")
         assertTrue(host.describeTop(), host.activity is WriterWorksChapterActivity)
     }
 
@@ -98,7 +93,7 @@ class WriterWorksJobsTest {
         val id = seedWork("North Road")
         submitChapter(id, "Chapter 1 Snow")
         seedDraft(id, "Chapter 2 Thaw")
-        host.tap("view_area_author").tapText("North Road")
+        host.click("view_area_author").clickText("North Road")
         assertTrue(host.describeTop(), host.activity is WriterWorksEditActivity)
         val texts = host.texts()
         assertTrue(texts.toString(), texts.contains("North Road") && texts.contains(string(R.string.writer_works_edit_draft_d).format(1)))
@@ -114,11 +109,11 @@ class WriterWorksJobsTest {
     fun savingAChapterAgainUpdatesTheSameDraft() {
         val host = mineTab()
         val id = seedWork("Salt Roads")
-        host.tap("view_area_author").tapText("Salt Roads").tap("tv_next")
-            .type("editText_input_name", "Chapter 1 Harbour").type("editText_input_content", words(510)).tap("right_text")
+        host.click("view_area_author").clickText("Salt Roads").click("tv_next")
+            .type("editText_input_name", "Chapter 1 Harbour").type("editText_input_content", words(510)).click("right_text")
         assertEquals(1, drafts(id).size())
 
-        host.type("editText_input_content", words(520)).tap("right_text")
+        host.type("editText_input_content", words(520)).click("right_text")
         val drafts = drafts(id)
         assertEquals(drafts.toString(), 1, drafts.size())
         assertEquals(drafts.toString(), "520", drafts[0].asJsonObject["wordsNum"].asString)
@@ -131,13 +126,13 @@ class WriterWorksJobsTest {
         val id = seedWork("Lamp Street")
         submitChapter(id, "Chapter 1 Dusk")
         seedDraft(id, "Chapter 2 Night")
-        host.tap("view_area_author").tapText("Lamp Street").tapText("Chapter 2 Night")
+        host.click("view_area_author").clickText("Lamp Street").clickText("Chapter 2 Night")
         assertTrue(host.describeTop(), host.activity is WriterWorksChapterActivity)
         assertTrue(host.texts().toString(), host.texts().contains("Chapter 2 Night"))
 
-        host.tap("tv_release")
+        host.click("tv_release")
         assertTrue(host.describeTop(), host.activity is WriterWorksChapterReleaseActivity)
-        host.tap("tv_post").tap("btn_confirm")
+        host.click("tv_post").click("btn_confirm")
 
         assertTrue(host.describeTop(), host.activity is WriterWorksEditActivity)
         val chapters = UserServer.data("bookwriter/chapterCheckList", mapOf("checkBookId" to id))!!.asJsonArray.map { it.asJsonObject }
@@ -147,12 +142,10 @@ class WriterWorksJobsTest {
 
     /** Home, the mine tab, logged in as an author (the first time: the app's login, then the author profile, as W1). */
     private fun mineTab(): AppHost {
-        // the app's process goes on: its clock does not start again for each test
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0L, clock - SystemClock.elapsedRealtime())))
-        val host = AppHost().home().tap("view_tab_four")
+        val host = AppHost().home().click("view_tab_four")
         if (!AccountBean.login) {
-            host.tap("view_area_author").login(MAIL).tap("view_area_author")
-                .type("edit_text_input_real_name", "Pen").type("edit_text_input_email", MAIL).tap("right_text")
+            host.click("view_area_author").login(MAIL).click("view_area_author")
+                .type("edit_text_input_real_name", "Pen").type("edit_text_input_email", MAIL).click("right_text")
                 .waitUntil { host.activity is WriterWorksActivity }.back()
         }
         return host
@@ -209,13 +202,7 @@ class WriterWorksJobsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    @After
-    fun keepClock() {
-        clock = SystemClock.elapsedRealtime() + 1000
-    }
-
     companion object {
-        private var clock = 0L
         private const val MAIL = "pen@example.com"
 
         /** A phone's screen: the chapter manager's header leaves its chapter lists no room on the default one. */
