@@ -95,7 +95,7 @@ interface BaseService {
      * 点赞视频
      */
     @POST("watch/addVideoLike")
-    suspend fun addVideoLike(@Body request: RequestBody): NetResult<Any>
+    suspend fun addVideoLike(@Body request: RequestBody): NetResult<Any?>
 
     /**
      * 视频加入书架

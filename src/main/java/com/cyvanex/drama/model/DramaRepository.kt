@@ -186,7 +186,7 @@ class DramaRepository(private val service: DramaService, private val kvMgr: KeyV
     
     suspend fun addVideoLike(
         videoId: Int,
-    ): NetResult<Any> {
+    ): NetResult<Any?> {
         return service.addVideoLike(
             hashMapOf<String, Any>(
                 "videoId" to videoId,

@@ -242,7 +242,7 @@ interface UserCenterService : BaseService {
     suspend fun getFeedBackList(@Body request: RequestBody): NetPageResult<FeedbackContentResponseBean>
 
     @POST("userFeedBack/readStateUpdate")
-    suspend fun readFeedBack(@Body request: RequestBody): NetResult<Any>
+    suspend fun readFeedBack(@Body request: RequestBody): NetResult<Any?>
 
     @POST("version/getNewsAppVersion")
     suspend fun findAppVersion(@Body request: RequestBody): NetResult<UpdateVersionResponseBean>

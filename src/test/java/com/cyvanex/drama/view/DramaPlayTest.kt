@@ -3,6 +3,7 @@ package com.cyvanex.drama.view
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
 import com.cyvanex.playerbase.player.VideoView
+import com.cyvanex.drama.R
 import com.google.gson.JsonObject
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 import java.time.Duration
 
@@ -81,6 +83,19 @@ class DramaPlayTest {
         host.click("ivAdd").waitUntil { host.activity !is DramaPlayActivity }
         assertTrue(shelf().contains(id))
         assertTrue(host.describeTop(), host.activity !is DramaPlayActivity)
+    }
+
+    /** D4: a like in the player reaches the server's likes and the player says it is liked. */
+    @Test
+    fun likeReachesTheServer() {
+        val host = openPlayer()
+        val id = host.activity!!.intent.getIntExtra("id", 0)
+        val liked = { (server("videoInfo/getPlayList", "\"videoId\":$id") as JsonObject).get("isLike").asInt == 1 }
+        assertFalse(liked())
+        val toasts = ShadowToast.shownToastCount()
+        host.click("view_click_like").waitUntil { ShadowToast.shownToastCount() > toasts }
+        assertTrue(liked())
+        assertEquals(host.activity!!.getString(R.string.text_drama_like_success), ShadowToast.getTextOfLatestToast())
     }
 
     @Before

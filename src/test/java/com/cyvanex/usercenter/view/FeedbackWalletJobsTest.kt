@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FeedbackWalletJobsTest {
 
-    /** U19 + U20: Mine → feedback, submit; the history lists it with the staff reply; opening it marks the reply read. */
+    /** U19 + U20: Mine → feedback, submit; the history lists it with the staff reply; opening it marks the reply read, on the server and in the list. */
     @Test
     fun feedbackIsSentThenItsReplyIsReadInTheHistory() {
         val host = AppHost().home()
@@ -27,11 +27,15 @@ class FeedbackWalletJobsTest {
         assertTrue(host.describeTop(), host.activity is FeedbackListActivity)
         host.waitUntil { host.find("cl_feedback_area") != null }
         assertTrue(host.texts().toString(), "Episode 3 stops after ten seconds" in host.texts())
+        assertTrue(host.find("iv_reply_identification_circle") != null)
         host.click("cl_feedback_area")
         assertTrue(host.describeTop(), host.activity is FeedbackReplayActivity)
         assertTrue(host.texts().toString(), sent["replyContent"].asString in host.texts())
         host.waitUntil { UserServer.rows("userFeedBack/feedbackList").single()["state"].asInt == 1 }
         assertEquals(1, UserServer.rows("userFeedBack/feedbackList").single()["state"].asInt)
+        // the reply page tells the list it was read: the unread mark goes
+        host.back()
+        assertTrue(host.describeTop(), host.activity is FeedbackListActivity && host.find("iv_reply_identification_circle") == null)
     }
 
     /** U21: Mine → wallet → coins history lists the server's top-up. */

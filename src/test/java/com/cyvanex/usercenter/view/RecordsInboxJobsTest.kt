@@ -2,7 +2,10 @@ package com.cyvanex.usercenter.view
 
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.drama.view.DramaPlayActivity
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.cyvanex.home.view.HomeActivity
+import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -21,7 +25,7 @@ import java.io.PrintStream
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RecordsInboxJobsTest {
 
-    /** U15: Mine → history lists the server's watch record; its shelf button puts the drama on the server's shelf. */
+    /** U15: Mine → history lists the server's watch record; its shelf button puts the drama on the server's shelf and the row's star on. */
     @Test
     fun watchHistoryListsRecordsAndShelvesOne() {
         val host = AppHost().home()
@@ -31,8 +35,19 @@ class RecordsInboxJobsTest {
         host.waitUntil { "The Last Courier" in host.texts() }
         assertTrue(host.texts().toString(), "The Last Courier" in host.texts())
 
+        assertEquals(R.drawable.ic_librrary_item_star_no, star(host))
         host.click("view_add_library").waitUntil { shelf().isNotEmpty() }
         assertEquals(listOf(202), shelf())
+        // the row takes the success: its star goes on
+        host.waitUntil { star(host) == R.drawable.ic_librrary_item_star }
+        assertEquals(R.drawable.ic_librrary_item_star, star(host))
+    }
+
+    /** The drawable of the shelf star in the first history row. */
+    private fun star(host: AppHost): Int {
+        val row = host.find("view_add_library")!!.parent as ViewGroup
+        return (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<ImageView>().mapNotNull { it.drawable }
+            .map { shadowOf(it).createdFromResId }.firstOrNull { it == R.drawable.ic_librrary_item_star || it == R.drawable.ic_librrary_item_star_no } ?: 0
     }
 
     /** U15: in manage mode a selected record is deleted on the server and leaves the list. */
