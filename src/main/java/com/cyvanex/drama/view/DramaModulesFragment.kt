@@ -37,8 +37,8 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.config.tool.showToast
 import com.cyvanex.drama.R
 import com.cyvanex.reader.adapter.MultiPagerAdapter
-import com.cyvanex.drama.base.MultiTypeAdapter
-import com.cyvanex.drama.base.SingleTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.SingleTypeAdapter
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.drama.databinding.DramaItemVideoBannerBinding
 import com.cyvanex.drama.databinding.DramaItemVideoCategoriesBinding
@@ -86,7 +86,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
     private val dataAdapter by lazy {
         MultiTypeAdapter(context ?: ActivityMgr.currentActivity()!!, mViewModel.dataList,
             object : MultiTypeAdapter.MultiViewTyper {
-                override fun getViewType(item: Any, position: Int): Int {
+                override fun getViewType(item: Any): Int {
                     // The literals 7 and 10 equal TYPE_BOOK_TITLE and TYPE_BOOK_FOLDER and must
                     // stay in step with those constants. Unknown items fall back to the
                     // full-screen empty layout.
@@ -163,10 +163,10 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             binding.rvHorizontalList.apply {
                                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                                 adapter = MultiTypeAdapter(
-                                    context = context ?: ActivityMgr.currentActivity()!!,
-                                    dataList = adapterList,
-                                    viewTyper = object : MultiTypeAdapter.MultiViewTyper {
-                                        override fun getViewType(item: Any, position: Int): Int {
+                                    context ?: ActivityMgr.currentActivity()!!,
+                                    adapterList,
+                                    object : MultiTypeAdapter.MultiViewTyper {
+                                        override fun getViewType(item: Any): Int {
                                             return when (item) {
                                                 is DramaBriefBean -> 1
                                                 else -> 3
@@ -196,10 +196,10 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             binding.rvCategoriesList.apply {
                                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                                 adapter = MultiTypeAdapter(
-                                    context = context ?: ActivityMgr.currentActivity()!!,
-                                    dataList = adapterList,
-                                    viewTyper = object : MultiTypeAdapter.MultiViewTyper {
-                                        override fun getViewType(item: Any, position: Int): Int {
+                                    context ?: ActivityMgr.currentActivity()!!,
+                                    adapterList,
+                                    object : MultiTypeAdapter.MultiViewTyper {
+                                        override fun getViewType(item: Any): Int {
                                             return when (item) {
                                                 is CategoryBean -> 1
                                                 else -> 3
@@ -258,11 +258,11 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                                 layoutManager = manager
                                 adapter = SingleTypeAdapter(
                                     context = context,
-                                    layoutId = R.layout.drama_item_video_gallery_item,
-                                    dataList = dataList
+                                    layoutRes = R.layout.drama_item_video_gallery_item,
+                                    list = dataList
                                 ).apply {
                                     setItemPresenter(this@DramaModulesFragment)
-                                    setItemDecorator(decorator = object : ItemDecorator {
+                                    setItemDecorator(object : ItemDecorator {
                                         override fun decorator(holder: BindingViewHolder<*>?, position: Int, viewType: Int) {
                                             // Adapter positions in infinite mode exceed
                                             // dataList.size, so the bean is picked by modulo, as

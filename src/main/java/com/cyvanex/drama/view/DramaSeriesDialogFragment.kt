@@ -18,7 +18,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.drama.R
 import com.cyvanex.drama.base.DramaSeriesPageBean
 import com.cyvanex.reader.adapter.MultiPagerAdapter
-import com.cyvanex.drama.base.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.drama.databinding.DramaSeriexDialogBinding
 import com.cyvanex.drama.databinding.DramaSeriexItemBinding
@@ -127,7 +127,7 @@ class DramaSeriesDialogFragment : ShadowDialogFragment<DramaSeriexDialogBinding>
             context ?: ActivityMgr.getContext(),
             list,
             object : MultiTypeAdapter.MultiViewTyper {
-                override fun getViewType(item: Any, position: Int): Int =
+                override fun getViewType(item: Any): Int =
                     when (item) {
                         is TiktokBean -> 1
                         else -> 3

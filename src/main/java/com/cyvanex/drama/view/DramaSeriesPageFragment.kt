@@ -13,7 +13,7 @@ import com.cyvanex.config.fragment.BaseBindingFragment
 import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.drama.R
-import com.cyvanex.drama.base.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.drama.databinding.DramaSeriexItemBinding
 import com.cyvanex.drama.databinding.DramaSeriexPageItemBinding
@@ -82,7 +82,7 @@ class DramaSeriesPageFragment : BaseBindingFragment<DramaSeriexPageItemBinding>(
     private val mAdapter by lazy {
         MultiTypeAdapter(requireContext(), dataList,
             object : MultiTypeAdapter.MultiViewTyper {
-                override fun getViewType(item: Any, position: Int): Int {
+                override fun getViewType(item: Any): Int {
                     return if (item is TiktokBean) 1 else 3
                 }
 

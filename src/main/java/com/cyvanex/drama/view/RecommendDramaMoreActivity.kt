@@ -21,7 +21,7 @@ import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.drama.R
-import com.cyvanex.drama.base.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.drama.databinding.ActivityRecommendDramaMoreBinding
 import com.cyvanex.drama.databinding.DramaItemVideoEmptyBinding
 import com.cyvanex.drama.viewmodel.RecommendDramaMoreViewModel
@@ -119,7 +119,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
             // The numbers returned here must match the keys registered with addViewTypeToLayoutMap
             // below. Any item that is neither an EmptyItemBean nor a DramaBriefBean falls back to
             // the title layout.
-            override fun getViewType(item: Any, position: Int): Int {
+            override fun getViewType(item: Any): Int {
                 return if (item is EmptyItemBean) {
                     3
                 } else if (item is DramaBriefBean){
@@ -132,8 +132,8 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
             addViewTypeToLayoutMap(3, R.layout.drama_item_video_empty)
             addViewTypeToLayoutMap(1, R.layout.drama_item_recommend_video)
             addViewTypeToLayoutMap(0, R.layout.drama_item_recommend_video_title)
-            setItemPresenter(this@RecommendDramaMoreActivity)
-            setItemDecorator(object : ItemDecorator {
+            itemPresenter = this@RecommendDramaMoreActivity
+            itemDecorator = object : ItemDecorator {
                 override fun decorator(
                     holder: BindingViewHolder<out ViewDataBinding>?,
                     position: Int,
@@ -154,7 +154,7 @@ class RecommendDramaMoreActivity : BaseATBarActivity<ActivityRecommendDramaMoreB
                         else -> {}
                     }
                 }
-            })
+            };
         }
     }
 

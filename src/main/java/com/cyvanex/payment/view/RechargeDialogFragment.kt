@@ -24,7 +24,7 @@ import com.cyvanex.model.reading.BookBean
 import com.cyvanex.model.usercenter.CoinCommodityInfoBean
 import com.cyvanex.model.usercenter.VipCommodityInfoBean
 import com.cyvanex.payment.R
-import com.cyvanex.drama.base.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.payment.databinding.PaymentRechargeDialogBinding
 import com.cyvanex.payment.databinding.PaymentRechargeItemVipBinding
 import com.cyvanex.payment.tool.PayHelper
@@ -47,7 +47,7 @@ class RechargeDialogFragment :
         MultiTypeAdapter(
                 this.context ?: ActivityMgr.getContext(), mViewModel.commodityList,
                 object : MultiTypeAdapter.MultiViewTyper {
-                    override fun getViewType(item: Any, position: Int): Int {
+                    override fun getViewType(item: Any): Int {
                         return when (item) {
                             is CoinCommodityInfoBean -> {
                                 1
@@ -70,8 +70,8 @@ class RechargeDialogFragment :
             addViewTypeToLayoutMap(2, R.layout.payment_recharge_item_vip, 2)
             addViewTypeToLayoutMap(3, R.layout.payment_recharge_item_vip, 3)
             addViewTypeToLayoutMap(0, R.layout.payment_recharge_item_vip_empty, 2)
-            setItemPresenter(this@RechargeDialogFragment)
-            setItemDecorator { holder, position, _ ->
+            itemPresenter = this@RechargeDialogFragment
+            itemDecorator = ItemDecorator { holder, position, _ ->
                 when (val item = mViewModel.commodityList[position]) {
                     is VipCommodityInfoBean -> {
                         holder?.binding?.let {

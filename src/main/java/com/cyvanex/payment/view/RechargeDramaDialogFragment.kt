@@ -27,7 +27,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.model.usercenter.CoinCommodityInfoBean
 import com.cyvanex.model.usercenter.VipCommodityInfoBean
 import com.cyvanex.payment.R
-import com.cyvanex.drama.base.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.payment.databinding.PaymentDramaRechargeDialogBinding
 import com.cyvanex.payment.databinding.PaymentRechargeItemVipBinding
 import com.cyvanex.payment.tool.PayHelper
@@ -78,7 +78,7 @@ class RechargeDramaDialogFragment :
             object : MultiTypeAdapter.MultiViewTyper {
                 // Coin items use view type 1. VIP items use type 3 when vipType() is 1 and type 2
                 // otherwise. Anything else falls back to type 0, the empty placeholder layout.
-                override fun getViewType(item: Any, position: Int): Int {
+                override fun getViewType(item: Any): Int {
                     return when {
                         item is CoinCommodityInfoBean -> 1
                         item is VipCommodityInfoBean -> {

@@ -23,7 +23,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.model.usercenter.CoinCommodityInfoBean
 import com.cyvanex.model.usercenter.VipCommodityInfoBean
 import com.cyvanex.payment.R
-import com.cyvanex.drama.base.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.payment.databinding.PaymentWalletActivityBinding
 import com.cyvanex.payment.databinding.PaymentWalletItemVipBinding
 import com.cyvanex.payment.tool.PayHelper
@@ -47,7 +47,7 @@ class WalletActivity : BaseATBarActivity<PaymentWalletActivityBinding>(), ItemCl
             mViewModel.commodityList,
             object : MultiTypeAdapter.MultiViewTyper {
                 // Coin items use layout 1. Every other item type falls back to the VIP layout 2.
-                override fun getViewType(item: Any, position: Int): Int {
+                override fun getViewType(item: Any): Int {
                     return if (item is CoinCommodityInfoBean) {
                         1
                     } else 2

@@ -13,6 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvanex.commonlib.adapter.BindingViewHolder;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * 多布局适配器: the MultiViewTyper gives each item its view type, and addViewTypeToLayoutMap the
  * layout of each type (and, in a GridLayoutManager, how many columns it spans). It follows the
@@ -26,10 +31,21 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
 
     private final ArrayMap<Integer, Integer> mItemTypeToSpanSize = new ArrayMap<>();
 
-    public MultiTypeAdapter(Context context, ObservableList<Object> list, MultiViewTyper multiViewTyper) {
-        super(context, list);
+    /**
+     * Called when a row is recycled, to release what the row holds.
+     */
+    private Function1<? super BindingViewHolder<? extends ViewDataBinding>, Unit> itemRecycler;
+
+    /**
+     * Called when a row leaves the window.
+     */
+    private Function1<? super BindingViewHolder<ViewDataBinding>, Unit> onDetachedItem;
+
+    @SuppressWarnings("unchecked")
+    public MultiTypeAdapter(Context context, ObservableList<?> list, MultiViewTyper multiViewTyper) {
+        super(context, (List<Object>) list);
         this.multiViewTyper = multiViewTyper;
-        list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
+        ((ObservableList<Object>) list).addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
             @Override
             public void onChanged(ObservableList<Object> sender) {
                 notifyDataSetChanged();
@@ -99,6 +115,34 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
                 }
             });
         }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull BindingViewHolder<ViewDataBinding> holder) {
+        super.onViewRecycled(holder);
+        if (itemRecycler != null) {
+            itemRecycler.invoke(holder);
+        }
+    }
+
+    public Function1<? super BindingViewHolder<? extends ViewDataBinding>, Unit> getItemRecycler() {
+        return itemRecycler;
+    }
+
+    public void setItemRecycler(Function1<? super BindingViewHolder<? extends ViewDataBinding>, Unit> itemRecycler) {
+        this.itemRecycler = itemRecycler;
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ViewDataBinding> holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (onDetachedItem != null) {
+            onDetachedItem.invoke(holder);
+        }
+    }
+
+    public void setOnDetachedItem(Function1<? super BindingViewHolder<ViewDataBinding>, Unit> onDetachedItem) {
+        this.onDetachedItem = onDetachedItem;
     }
 
     public interface MultiViewTyper {

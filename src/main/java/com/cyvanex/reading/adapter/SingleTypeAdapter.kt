@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 
 import com.cyvanex.commonlib.adapter.BindingViewHolder
+import com.cyvanex.reader.adapter.BaseAdapter
 
 /**
  * Adapter for a list with one layout that keeps RecyclerView in step with the ObservableList by

@@ -21,7 +21,7 @@ import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reader.BookBriefBean
 import com.cyvanex.model.reading.ExclusiveChapterBean
 import com.cyvanex.reading.R
-import com.cyvanex.reading.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.reading.databinding.ReadingFragmentBookStoreExclusiveBinding
 import com.cyvanex.reading.databinding.ReadingItemExclusiveBinding
 import com.cyvanex.reading.databinding.ReadingItemExclusiveEmptyBinding

@@ -20,7 +20,7 @@ import com.cyvanex.model.reading.ReadingCommentItemBean
 import com.cyvanex.model.reading.ReadingCommentMoreItemBean
 import com.cyvanex.model.reading.ReadingCommentReplyItemBean
 import com.cyvanex.reading.R
-import com.cyvanex.reading.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.reading.databinding.ReadingCommentDialogFragmentBinding
 import com.cyvanex.reading.databinding.ReadingItemCommentCommentBinding
 import com.cyvanex.reading.databinding.ReadingItemCommentMoreBinding

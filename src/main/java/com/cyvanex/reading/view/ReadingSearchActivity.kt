@@ -31,7 +31,7 @@ import com.cyvanex.model.reading.SearchBookItemBean
 import com.cyvanex.model.reading.SearchHotItemBean
 import com.cyvanex.model.reading.SearchMatchingItemBean
 import com.cyvanex.reading.R
-import com.cyvanex.reading.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.reading.databinding.ReadingSearchActivityBinding
 import com.cyvanex.reading.viewmodel.ReadingSearchViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -17,7 +17,7 @@ import com.cyvanex.config.tool.ActivityMgr
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.reading.RewardGIftItemBean
 import com.cyvanex.reading.R
-import com.cyvanex.reading.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.reading.databinding.ReadingItemRewardGiftBinding
 import com.cyvanex.reading.databinding.ReadingRewardDialogFragmentBinding
 import com.cyvanex.reading.sundry.ReaderConfigBean

@@ -15,7 +15,7 @@ import com.cyvanex.config.tool.Presenter
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.reading.SearchBookItemBean
 import com.cyvanex.reading.R
-import com.cyvanex.reading.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.reading.databinding.SearchBookFragmentBinding
 import com.cyvanex.reading.viewmodel.SearchBookViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

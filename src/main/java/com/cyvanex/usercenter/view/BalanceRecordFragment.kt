@@ -11,7 +11,7 @@ import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentBalanceRecordBinding
 import com.cyvanex.usercenter.databinding.UserItemBalanceRecordEmptyBinding
 import com.cyvanex.usercenter.viewmodel.SubBalanceRecordViewModel

@@ -23,7 +23,7 @@ import com.cyvanex.model.usercenter.CommentReplayItemShowBean
 import com.cyvanex.model.usercenter.CommentReplayMoreItemBean
 import com.cyvanex.model.usercenter.CommentReplyAgainItemShowBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.CommentItemMoreBinding
 import com.cyvanex.usercenter.databinding.CommentItemReplayAgainBinding
 import com.cyvanex.usercenter.databinding.CommentItemReplayBinding

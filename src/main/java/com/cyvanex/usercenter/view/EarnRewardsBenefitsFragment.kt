@@ -11,7 +11,7 @@ import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.model.usercenter.EarnRewardsExchangeItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentEarnRewardsBenefitsBinding
 import com.cyvanex.usercenter.viewmodel.EarnRewardsBenefitsViewModel
 

@@ -22,7 +22,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.model.usercenter.EarnRewardsReadItemBean
 import com.cyvanex.model.usercenter.EarnRewardsTaskItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentEarnRewardsMissionsBinding
 import com.cyvanex.usercenter.viewmodel.EarnRewardsMissionsViewModel
 

@@ -18,7 +18,7 @@ import com.cyvanex.config.tool.argument
 import com.cyvanex.config.tool.get
 import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityFeedbackBinding
 import com.cyvanex.usercenter.viewmodel.FeedbackViewModel
 import org.koin.android.viewmodel.ext.android.viewModelByClass

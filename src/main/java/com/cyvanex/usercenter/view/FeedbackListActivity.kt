@@ -20,7 +20,7 @@ import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.FeedbackItemBean
 import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityFeedbackListBinding
 import com.cyvanex.usercenter.databinding.UserItemFeedbackEmptyBinding
 import com.cyvanex.usercenter.viewmodel.FeedbackListViewModel

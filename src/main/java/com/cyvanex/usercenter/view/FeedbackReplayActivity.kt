@@ -15,7 +15,7 @@ import com.cyvanex.config.tool.argument
 import com.cyvanex.model.usercenter.FeedbackItemBean
 import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.SingleTypeAdapter
+import com.cyvanex.reader.adapter.SingleTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityFeedbackReplayBinding
 import com.cyvanex.usercenter.viewmodel.FeedbackReplayViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

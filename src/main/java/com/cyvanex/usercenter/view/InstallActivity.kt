@@ -16,7 +16,7 @@ import com.cyvanex.commonlib.tool.AppTool.singleClick
 import com.cyvanex.config.tool.Presenter
 import com.cyvanex.model.usercenter.UserInstallOptionBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.SingleTypeAdapter
+import com.cyvanex.reader.adapter.SingleTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityInstallBinding
 import com.cyvanex.usercenter.viewmodel.InstallViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -24,7 +24,7 @@ import com.cyvanex.config.tool.Presenter
 import com.cyvanex.config.tool.get
 import com.cyvanex.model.usercenter.InviteFriendItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityInviteFriendsBinding
 import com.cyvanex.usercenter.viewmodel.InviteFriendsViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -12,7 +12,7 @@ import com.cyvanex.config.dialog.ShadowDialogFragment
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.usercenter.InviteFriendItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentInviteFriendsMoreBinding
 import com.cyvanex.usercenter.viewmodel.InviteFriendsMoreViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

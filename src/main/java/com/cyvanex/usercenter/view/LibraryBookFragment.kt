@@ -20,7 +20,7 @@ import com.cyvanex.config.tool.showToast
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reading.LibraryBookItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.LibraryFragmentBookBinding
 import com.cyvanex.usercenter.databinding.UserItemLibraryBookEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryBookViewModel

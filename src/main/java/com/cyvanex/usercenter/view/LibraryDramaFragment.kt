@@ -20,7 +20,7 @@ import com.cyvanex.config.tool.showToast
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.LibraryItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.LibraryFragmentDramaBinding
 import com.cyvanex.usercenter.databinding.UserItemLibraryListEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryDramaViewModel

@@ -16,7 +16,7 @@ import com.cyvanex.config.tool.showToast
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reading.LibraryBookItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.LibraryActivityBookManagerBinding
 import com.cyvanex.usercenter.databinding.LibraryItemManagerEmptyBinding
 import com.cyvanex.usercenter.viewmodel.LibraryManagerViewModel

@@ -13,7 +13,7 @@ import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.usercenter.UserMyMessageBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentLikeBinding
 import com.cyvanex.usercenter.viewmodel.LikeViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -19,7 +19,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.model.usercenter.LuckDrawItemBean
 import com.cyvanex.model.usercenter.LuckDrawShowItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.SingleTypeAdapter
+import com.cyvanex.reader.adapter.SingleTypeAdapter
 import com.cyvanex.usercenter.databinding.LuckDrawCardItemBinding
 import com.cyvanex.usercenter.databinding.LuckDrawCardPageBinding
 import com.cyvanex.usercenter.viewmodel.LuckDrawCardViewModel

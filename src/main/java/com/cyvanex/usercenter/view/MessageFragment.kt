@@ -11,7 +11,7 @@ import com.cyvanex.commonlib.adapter.ItemClickPresenter
 import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.model.usercenter.UserMyMessageBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentMessageBinding
 import com.cyvanex.usercenter.viewmodel.MessageViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

@@ -27,7 +27,7 @@ import com.cyvanex.config.tool.print
 import com.cyvanex.model.usercenter.PicUploadBean
 import com.cyvanex.network.image.saveLocal
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityPicChooseBinding
 import com.cyvanex.usercenter.databinding.UserItemPicChooseBinding
 import com.cyvanex.usercenter.viewmodel.PicChooseViewModel

@@ -19,7 +19,7 @@ import com.cyvanex.config.tool.showToast
 import com.cyvanex.model.reading.LibraryRecordFootBean
 import com.cyvanex.model.reading.LibraryRecordItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.RecordItemLayoutBookBinding
 import com.cyvanex.usercenter.databinding.RecordsFragmentBookBinding
 import com.cyvanex.usercenter.viewmodel.RecordsBookViewModel

@@ -18,7 +18,7 @@ import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.CouponsItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityMyCouponsBinding
 import com.cyvanex.usercenter.databinding.UserItemCouponContentBinding
 import com.cyvanex.usercenter.databinding.UserItemFeedbackEmptyBinding

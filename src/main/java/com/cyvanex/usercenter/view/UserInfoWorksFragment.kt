@@ -17,7 +17,7 @@ import com.cyvanex.config.tool.argument
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.UserWorkListBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentInfoWorksBinding
 import com.cyvanex.usercenter.viewmodel.UserInfoWorksViewModel
 import org.koin.android.viewmodel.ext.android.viewModelByClass

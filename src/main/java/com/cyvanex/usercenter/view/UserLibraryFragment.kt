@@ -18,7 +18,7 @@ import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.config.tool.StatusBarTool
 import com.cyvanex.model.usercenter.LibraryItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.DramaItemRecommendListBinding
 import com.cyvanex.usercenter.databinding.UserFragmentLibraryBinding
 import com.cyvanex.usercenter.viewmodel.UserLibraryViewModel

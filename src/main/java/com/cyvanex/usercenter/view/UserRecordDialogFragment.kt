@@ -14,7 +14,7 @@ import com.cyvanex.commonlib.tool.dp2px
 import com.cyvanex.config.dialog.ShadowDialogFragment
 import com.cyvanex.model.reading.LibraryRecordItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.SingleTypeAdapter
+import com.cyvanex.reader.adapter.SingleTypeAdapter
 import com.cyvanex.usercenter.databinding.DialogFragmentUserRecordBinding
 import com.cyvanex.usercenter.viewmodel.UserRecordViewModel
 import org.koin.android.viewmodel.ext.android.viewModel

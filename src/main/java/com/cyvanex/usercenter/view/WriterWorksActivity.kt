@@ -19,7 +19,7 @@ import com.cyvanex.commonlib.tool.AppTool.singleClick
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.usercenter.UserWorkListBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityWriterWorksBinding
 import com.cyvanex.usercenter.databinding.UserItemWorksAddBinding
 import com.cyvanex.usercenter.viewmodel.WriterWorksViewModel

@@ -21,7 +21,7 @@ import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.usercenter.UserWorkCategorItemBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityWriterWorksCategoryBinding
 import com.cyvanex.usercenter.databinding.UserItemCategoryBinding
 import com.cyvanex.usercenter.viewmodel.WriterWorksCategoryViewModel

@@ -13,7 +13,7 @@ import com.cyvanex.commonlib.tool.AppTool
 import com.cyvanex.config.tool.argument
 import com.cyvanex.model.usercenter.ChapterCheckListBean
 import com.cyvanex.usercenter.R
-import com.cyvanex.usercenter.adapter.MultiTypeAdapter
+import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserFragmentWriterEtitBinding
 import com.cyvanex.usercenter.databinding.UserItemWorksEditBinding
 import com.cyvanex.usercenter.viewmodel.WriterWorksEditFmViewModel
