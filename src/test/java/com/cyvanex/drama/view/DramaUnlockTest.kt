@@ -3,6 +3,7 @@ package com.cyvanex.drama.view
 import androidx.viewpager.widget.ViewPager
 import com.cyvanex.commonlib.base.RechargeBaseDialogFragment
 import com.cyvanex.drama.R
+import com.cyvanex.usercenter.view.UserServer
 import com.google.gson.JsonObject
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -44,6 +45,32 @@ class DramaUnlockTest {
         val list = (server("videoInfo/getPlayList", "\"videoId\":${host.activity!!.intent.getIntExtra("id", 0)}") as JsonObject).getAsJsonArray("unlockedEpisodesList")
         assertEquals(0, list.size())
     }
+
+    /**
+     * D5 with coins: after a top-up (2400 coins on the server, as a purchase on another device), the locked episode
+     * picked in the player shows its buy button; a tap buys it, the server takes the price and the episode plays.
+     */
+    @Test
+    fun lockedEpisodeBoughtWithCoinsChargesTheServerAndPlays() {
+        AppHost().home()
+        UserServer.topUp()
+        val host = openPlayer()
+        val id = host.activity!!.intent.getIntExtra("id", 0)
+        val before = coins()
+        host.click("view_click_series").waitUntil { shown(host, "view_bg").size >= 4 }
+        shown(host, "view_bg")[3].performClick()
+        drawFrames(host.settle()).waitUntil { host.find("rl_buy_chapter_btn") != null }
+        assertFalse(host.describeTop(), host.fragments().any { it is RechargeBaseDialogFragment<*> })
+
+        host.click("rl_buy_chapter_btn").waitUntil { videoView(host)?.isPlaying == true }
+        assertEquals(3, (host.find("viewPager") as ViewPager).currentItem)
+        assertTrue(host.describeTop(), videoView(host)?.isPlaying == true)
+        val drama = server("videoInfo/getPlayList", "\"videoId\":$id") as JsonObject
+        assertEquals(before - drama.get("consumeCoin").asInt, coins())
+        assertEquals("[\"4\"]", drama.getAsJsonArray("unlockedEpisodesList").toString())
+    }
+
+    private fun coins() = UserServer.call("userAccount/getUserAccountInfo").getAsJsonObject("data").get("coinBalance").asInt
 
     @Before
     fun newProcess() = newProcessTapGuard()
