@@ -172,7 +172,7 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
                                     addViewTypeToLayoutMap(
                                         3, R.layout.reader_page_book_empty, 0.09f
                                     )
-                                    setItemPresenter(this@BookStoreModulesFragment)
+                                    itemPresenter = this@BookStoreModulesFragment
                                 }
                             }
                         }

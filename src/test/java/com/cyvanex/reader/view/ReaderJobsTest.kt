@@ -3,9 +3,13 @@ package com.cyvanex.reader.view
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.drama.view.DramaModulesFragment
 import com.cyvanex.reader.R
+import com.cyvanex.reader.databinding.ReaderItemBookStoreGalleryItemBinding
+import com.cyvanex.reading.view.ReadingCoreActivity
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,13 +45,14 @@ class ReaderJobsTest {
         return list
     }
 
-    /** Scrolls the feed as a user swipes until a row holds @id/[idName], and taps it. */
-    private fun tapInFeed(host: AppHost, list: RecyclerView, idName: String): AppHost {
+    /** Scrolls the feed as a user swipes until a row holds @id/[idName] (the first one [pick] takes), and taps it. */
+    private fun tapInFeed(host: AppHost, list: RecyclerView, idName: String, pick: (View) -> Boolean = { true }): AppHost {
+        val id = list.resources.getIdentifier(idName, "id", list.context.packageName)
         for (position in 0 until list.adapter!!.itemCount) {
             list.scrollToPosition(position)
             host.settle()
-            list.findViewById<View>(list.resources.getIdentifier(idName, "id", list.context.packageName))
-                ?.takeIf { it.isShown }?.let { host.waitFor(600); it.performClick(); return host.settle() }
+            list.descendants.firstOrNull { it.id == id && it.isShown && pick(it) }
+                ?.let { host.waitFor(600); it.performClick(); return host.settle() }
         }
         error("no @id/$idName in the feed (${host.describeTop()})")
     }
@@ -108,7 +113,10 @@ class ReaderJobsTest {
         tapInFeed(host, novels(host), "view_book_store_horizontal_list_more_click_area")
         host.waitUntil { host.activity is RecommendBookMoreActivity && titles(host).isNotEmpty() }
         assertTrue(host.describeTop(), "Short Reads" in host.texts())
-        assertEquals(setOf("Harbor Street Kitchen", "The Lighthouse Ledger", "Letters from the Orchard"), titles(host).toSet())
+        // its first books, and none of another module (the hottest book is not in it)
+        val titles = titles(host)
+        assertTrue(titles.toString(), titles.take(3) == listOf("Harbor Street Kitchen", "The Lighthouse Ledger", "Letters from the Orchard"))
+        assertFalse(titles.toString(), "Salt and Starlight" in titles)
     }
 
     @Test
@@ -120,6 +128,33 @@ class ReaderJobsTest {
         assertTrue(texts.toString(), "Book Lists" in texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Puzzles and Secrets", "Weekend Picks")))
         assertFalse(texts.toString(), "Top Novels" in texts)
+    }
+
+    /**
+     * B2/B4: a book tapped in the novels page opens the reader on it, through each way the page's taps go: the rank
+     * module's pages (their pager's presenter), the 1+3 module (the feed's presenter), a horizontal list (its own
+     * adapter's presenter) and the gallery's centre book (its own listener).
+     */
+    @Test
+    fun bookTappedInTheNovelsModulesOpensTheReaderOnIt() {
+        var centreBook = ""
+        val centre = { v: View ->
+            val book = DataBindingUtil.findBinding<ReaderItemBookStoreGalleryItemBinding>(v)?.item
+            val title = v.rootView.findViewById<TextView>(R.id.tv_center_title)?.text?.toString()
+            (book != null && book.title == title).also { if (it) centreBook = book!!.id }
+        }
+        val taps = listOf<Pair<String, (View) -> Boolean>>(
+            "view_book_store_rank_book1_click_area" to { true }, "view_book_store_1_with_3_book3_click_area" to { true },
+            "cl_horizontal_list_book_item" to { true }, "iv_gallery_cover" to centre
+        )
+        val opened = taps.map { (idName, pick) ->
+            val host = AppHost().home()
+            tapInFeed(host, novels(host), idName, pick)
+            host.waitUntil { host.activity is ReadingCoreActivity }
+            (host.activity as? ReadingCoreActivity)?.bookId ?: host.describeTop()
+        }
+        // the hottest book heads the rank; the 1+3 module's third book; the list's first; the gallery's centre one
+        assertEquals(listOf("1002", "1005", "1004", centreBook), opened)
     }
 
     companion object {
