@@ -46,6 +46,22 @@ class DramaUnlockTest {
         assertEquals(0, list.size())
     }
 
+    @Before
+    fun newProcess() = newProcessTapGuard()
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            AppHost.startServer()
+        }
+    }
+}
+
+/** D5 with coins, in a process of its own: the coins and the bought episode stay on the server for the test's user. */
+@RunWith(RobolectricTestRunner::class)
+class DramaCoinUnlockTest {
+
     /**
      * D5 with coins: after a top-up (2400 coins on the server, as a purchase on another device), the locked episode
      * picked in the player shows its buy button; a tap buys it, the server takes the price and the episode plays.
