@@ -1,0 +1,135 @@
+package com.cyvanex.reading.view
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.cyvanex.config.tool.get
+import com.cyvanex.reading.R
+import com.cyvanex.usercenter.view.UserServer
+import com.melbenix.udrama.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/*
+ * R2, R3 and P4: the lock page that the reader draws after a locked chapter's preview (the server sends a locked
+ * chapter's first paragraph). The page is a view of the reader's current page: its buttons are tapped at their
+ * place on the reader, as a finger does. One class per test (the reader's page bitmaps outlive a test).
+ */
+
+/** Taps the lock page's [idName] at its place on the reader view, as a finger does. */
+private fun tapOnReader(host: AppHost, reader: ReadingCoreActivity, idName: String) {
+    val view = host.find(idName) ?: error("no @id/$idName on the page: ${host.describeTop()} ${host.texts()}")
+    val page = reader.bindingView.reader
+    val x = offset(view, page)[0] + view.width / 2f
+    val y = offset(view, page)[1] + view.height / 2f
+    check(view.width > 0 && x in 0f..page.width.toFloat() && y in 0f..page.height.toFloat()) {
+        "@id/$idName (${view.width}x${view.height}) at $x,$y is off the reader (${page.width}x${page.height})"
+    }
+    tapAt(host, reader, x, y)
+}
+
+private fun offset(view: View, page: View): IntArray {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val origin = IntArray(2).also { page.getLocationInWindow(it) }
+    return intArrayOf(at[0] - origin[0], at[1] - origin[1])
+}
+
+/** A down and an up at [x], [y] of the reader view. */
+private fun tapAt(host: AppHost, reader: ReadingCoreActivity, x: Float, y: Float) {
+    // a user's taps come apart; the app takes taps less than half a second apart as one
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    val page = reader.bindingView.reader
+    val t = SystemClock.uptimeMillis()
+    page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    host.settle()
+}
+
+/** The menu's next chapter from a lock page: the menu opened by a tap in the page's middle above the lock panel (which takes the taps on it). */
+private fun nextChapter(host: AppHost, reader: ReadingCoreActivity) {
+    val from = reader.mViewModel.chapterIndex.get(0)
+    val page = reader.bindingView.reader
+    val panelTop = host.find("unlock_layout")?.let { offset(it, page)[1] } ?: page.height
+    tapAt(host, reader, page.width / 2f, (page.height / 3f + minOf(panelTop, page.height * 2 / 3)) / 2)
+    host.click("txt_next_chapter").waitUntil { reader.mViewModel.chapterIndex.get(0) > from }
+    reader.hideAllMenu()
+    host.settle()
+}
+
+/** The reader on chapter [index] (0-based) of [title], its lock page shown. */
+private fun lockPage(host: AppHost, title: String, index: Int): ReadingCoreActivity {
+    val reader = openBook(host, title)
+    toChapter(host, reader, index)
+    host.waitUntil { host.find("rl_buy_chapter_btn") != null }
+    return reader
+}
+
+/** The server's chapters of [bookId] for the app's user. */
+private fun chapters(bookId: String) =
+    UserServer.call("reader/chapterList", mapOf("bookId" to bookId)).getAsJsonArray("data").map { it.asJsonObject }
+
+private fun bought(bookId: String, index: Int) = chapters(bookId)[index].get("isBuy").asInt == 1
+
+/** A start, 2400 coins bought for the app's user on another device, and the app started again (home reads the balance). */
+private fun homeWithCoins(): AppHost {
+    AppHost().home()
+    UserServer.topUp()
+    return AppHost().home()
+}
+
+private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+/** R3: the ad unlock of a book whose locked chapters unlock by an ad (server isFree 2). */
+@RunWith(RobolectricTestRunner::class)
+class ReadingAdLockTest {
+
+    @Test
+    fun adUnlockFailsWithNoAdThenOffersCoinsOrAnotherBookWhenNotAllowed() {
+        val host = homeWithCoins()
+        val reader = lockPage(host, "The Clockmaker's Apprentice", 1)
+        val bookId = reader.bookId!!
+        assertTrue(host.texts().toString(), string(R.string.user_ad_commodity_content) in host.texts())
+
+        // the server allows the ad unlock; the ad never fills: the app says so, the chapter stays locked
+        tapOnReader(host, reader, "layout_open_vip")
+        host.waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.user_ad_failed) }
+        assertEquals(string(R.string.user_ad_failed), ShadowToast.getTextOfLatestToast())
+        assertFalse(bought(bookId, 1))
+
+        // another device buys the ad-unlockable chapters: none is left, chapter 4 stays locked
+        chapters(bookId).subList(1, 3).forEach { UserServer.call("reader/addBuyChapter", mapOf("bookId" to bookId, "contentId" to it.get("contentId").asString)) }
+        val other = UserServer.call("reader/adUnlockAble", mapOf("bookId" to bookId)).getAsJsonObject("data")
+        assertEquals(other.toString(), 0, other.get("unlockAble").asInt)
+        while (reader.mViewModel.chapterIndex.get(0) < 3) nextChapter(host, reader)
+        host.waitUntil { host.find("layout_open_vip") != null }
+        tapOnReader(host, reader, "layout_open_vip")
+        host.waitUntil { host.find("btn_cancel") != null }
+        val texts = host.texts()
+        assertTrue(host.describeTop() + texts, texts.containsAll(listOf(string(R.string.user_ad_check_coins), string(R.string.user_ad_check_other))))
+
+        // "read another book": the reader goes on to the book the server offers
+        host.click("btn_cancel")
+        val otherId = other.getAsJsonObject("book").get("bookId").asString
+        host.waitUntil { reader.bookId == otherId && reader.bindingView.reader.pageInfo != null }
+        assertEquals(otherId, reader.bookId)
+        assertEquals(bookId, reader.lastBookId)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppHost.startServer()
+        }
+    }
+}
