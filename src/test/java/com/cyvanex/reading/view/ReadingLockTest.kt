@@ -4,8 +4,10 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.config.tool.get
 import com.cyvanex.reading.R
+import com.cyvanex.usercenter.view.MineAccountServer
 import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -55,12 +57,11 @@ private fun tapAt(host: AppHost, reader: ReadingCoreActivity, x: Float, y: Float
     host.settle()
 }
 
-/** The menu's next chapter from a lock page: the menu opened by a tap in the page's middle above the lock panel (which takes the taps on it). */
+/** The menu's next chapter: the menu opened by a tap at the top of the page's middle, above a lock panel or a chapter's end block (which take the taps on them). */
 private fun nextChapter(host: AppHost, reader: ReadingCoreActivity) {
     val from = reader.mViewModel.chapterIndex.get(0)
     val page = reader.bindingView.reader
-    val panelTop = host.find("unlock_layout")?.let { offset(it, page)[1] } ?: page.height
-    tapAt(host, reader, page.width / 2f, (page.height / 3f + minOf(panelTop, page.height * 2 / 3)) / 2)
+    tapAt(host, reader, page.width / 2f, page.height / 3f + 4)
     host.click("txt_next_chapter").waitUntil { reader.mViewModel.chapterIndex.get(0) > from }
     reader.hideAllMenu()
     host.settle()
@@ -88,6 +89,53 @@ private fun homeWithCoins(): AppHost {
 }
 
 private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+/** R2 with enough coins: auto-buy turned off in the reading settings, the lock page's buy; then auto-buy turned on at the next lock page. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingLockBuyTest {
+
+    @Test
+    fun buysTheLockedChapterWithCoinsThenAutoBuysTheNext() {
+        // auto-buy (on by default) turned off in mine, settings, reading settings
+        val first = AppHost().home().click("view_tab_four").click("view_area_setting")
+        MineAccountServer.clickRow(first, string(com.cyvanex.usercenter.R.string.setting_reading_settings))
+        first.click("layout_auto_read")
+        assertFalse(DeployBean.readingUnLockAuto)
+        UserServer.topUp()
+        val host = AppHost().home()
+        val reader = lockPage(host, "The Lighthouse Ledger", 2)
+        val bookId = reader.bookId!!
+        val before = coins()
+        assertTrue("$before coins", before >= 50)
+        assertTrue(host.texts().toString(), "Unlock for 25" in host.texts())
+        assertFalse(bought(bookId, 2))
+
+        tapOnReader(host, reader, "rl_buy_chapter_btn")
+        // the server charges the price and keeps the chapter bought; the book goes on the shelf; the chapter's text shows
+        host.waitUntil { bought(bookId, 2) && bookId in shelf() }
+        assertEquals(before - 25, coins())
+        assertTrue(shelf().toString(), bookId in shelf())
+        val text = seedChapters(bookId)[2].get("text").asString.lines()[1].take(30)
+        host.waitUntil { reader.bindingView.reader.chapterInfo?.content?.contains(text) == true }
+        assertTrue("${reader.bindingView.reader.chapterInfo?.content}", reader.bindingView.reader.chapterInfo?.content?.contains(text) == true)
+
+        // auto-buy turned on at the next lock page buys that chapter at once
+        nextChapter(host, reader)
+        host.waitUntil { host.find("layout_auto_read") != null }
+        tapOnReader(host, reader, "layout_auto_read")
+        host.waitUntil { bought(bookId, 3) }
+        assertTrue(DeployBean.readingUnLockAuto)
+        assertEquals(before - 50, coins())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppHost.startServer()
+        }
+    }
+}
 
 /** R3: the ad unlock of a book whose locked chapters unlock by an ad (server isFree 2). */
 @RunWith(RobolectricTestRunner::class)
