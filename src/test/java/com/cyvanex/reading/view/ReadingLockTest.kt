@@ -4,8 +4,11 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.config.tool.get
+import com.cyvanex.payment.view.RechargeDialogFragment
+import com.cyvanex.payment.view.VipActivity
 import com.cyvanex.reading.R
 import com.cyvanex.usercenter.view.MineAccountServer
 import com.cyvanex.usercenter.view.UserServer
@@ -126,6 +129,41 @@ class ReadingLockBuyTest {
         host.waitUntil { bought(bookId, 3) }
         assertTrue(DeployBean.readingUnLockAuto)
         assertEquals(before - 50, coins())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppHost.startServer()
+        }
+    }
+}
+
+/**
+ * R2 with too few coins → P4: the recharge dialog opens; its one price query (the server's coin packs and plans are all
+ * in-app products) answers unavailable, so it lists no pack and nothing is bought. "Open VIP" on the lock page opens premium.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadingLockRechargeTest {
+
+    @Test
+    fun tooFewCoinsOpenTheRechargeDialogAndOpenVipOpensPremium() {
+        val host = AppHost().home()
+        val reader = lockPage(host, "The Lighthouse Ledger", 2)
+        val bookId = reader.bookId!!
+        assertEquals(0L, coins())
+        tapOnReader(host, reader, "rl_buy_chapter_btn")
+        host.waitUntil { host.fragments().any { it is RechargeDialogFragment } }.waitFor(3000)
+        assertTrue(host.describeTop(), host.fragments().any { it is RechargeDialogFragment })
+        assertEquals(host.texts().toString(), 0, (host.find("rv_commodity_list") as RecyclerView).childCount)
+        assertFalse(bought(bookId, 2))
+
+        // the dialog closed, "Open VIP" on the lock page opens premium
+        host.back()
+        tapOnReader(host, reader, "layout_open_vip")
+        host.waitUntil { host.activity is VipActivity }
+        assertTrue(host.describeTop(), host.activity is VipActivity)
     }
 
     companion object {
