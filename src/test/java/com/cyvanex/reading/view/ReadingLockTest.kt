@@ -175,6 +175,36 @@ class ReadingLockRechargeTest {
     }
 }
 
+/** R2's auto-buy, on by default: with enough coins, a locked chapter is bought as its lock page shows, with no tap. */
+@RunWith(RobolectricTestRunner::class)
+class ReadingAutoBuyTest {
+
+    @Test
+    fun reachingALockedChapterBuysItWhenAutoBuyIsOn() {
+        val host = homeWithCoins()
+        assertTrue(DeployBean.readingUnLockAuto)
+        val reader = openBook(host, "Harbor Street Kitchen")
+        val bookId = reader.bookId!!
+        val before = coins()
+        val price = chapters(bookId)[2].get("price").asInt
+        assertTrue("$price", price > 0)
+        toChapter(host, reader, 2)
+        host.waitUntil { bought(bookId, 2) && bookId in shelf() }
+        assertEquals(before - price, coins())
+        val text = seedChapters(bookId)[2].get("text").asString.lines()[1].take(30)
+        host.waitUntil { reader.bindingView.reader.chapterInfo?.content?.contains(text) == true }
+        assertTrue("${reader.bindingView.reader.chapterInfo?.content}", reader.bindingView.reader.chapterInfo?.content?.contains(text) == true)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppHost.startServer()
+        }
+    }
+}
+
 /** R3: the ad unlock of a book whose locked chapters unlock by an ad (server isFree 2). */
 @RunWith(RobolectricTestRunner::class)
 class ReadingAdLockTest {
