@@ -233,7 +233,7 @@ class ReadingAdLockTest {
         val texts = host.texts()
         assertTrue(host.describeTop() + texts, texts.containsAll(listOf(string(R.string.user_ad_check_coins), string(R.string.user_ad_check_other))))
 
-        // "read another book": the reader goes on to the book the server offers
+        // "read another book": the reader goes on to the book the server offers (it switches only: nothing shelves that book)
         host.click("btn_cancel")
         val otherId = other.getAsJsonObject("book").get("bookId").asString
         host.waitUntil { reader.bookId == otherId && reader.bindingView.reader.pageInfo != null }
