@@ -43,7 +43,7 @@ import org.koin.core.parameter.parametersOf
 class PersonalRecommendActivity : BaseActivity<ReadingActivityPersonalRecommendBinding>(),
     ItemClickPresenter<Any> {
 
-    private val bookInfo: BookBean by lazy { argument("bookInfo", null) }
+    private val bookInfo: BookBean by lazy { argument<BookBean>("bookInfo", null) }
 
     private val marginTop: Int by lazy {
         // The status-bar height is taken from the previous activity when there is one, and from
