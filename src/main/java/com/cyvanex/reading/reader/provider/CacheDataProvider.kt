@@ -598,6 +598,7 @@ abstract class CacheDataProvider(val context: Context) : DataProvider {
         if (pageCut.isEmpty()) {
             return mutableListOf(PageInfo().apply { loadingSuccessful = false })
         }
+        pageCut.last().lastPageInChapter = true
         return pageCut
     }
 
