@@ -104,7 +104,7 @@ class GiftBoxDialogFragment :
                 putInt("number", 5)
                 putInt("type", 1)
                 putString("id", bookId)
-                putSerializable("data", mViewModel.giftBoxBean as Serializable)
+                putSerializable("data", mViewModel.giftBoxBean.value)
             }).navigation()
     }
 

@@ -22,8 +22,8 @@ import java.io.PrintStream
 
 /**
  * P7: reading on, the reader offers the server's blind gift box (every showChapterNum chapters read); a logged-in user
- * who opens it has the box's random order made on the server, then Google Play Billing (no store here) answers
- * unavailable: the order stays unpaid, no coin is credited and the box stays open to try again.
+ * who opens it has the box's random order made on the server, and another by the payment screen it hands on to; Google
+ * Play Billing (no store here) answers unavailable: the orders stay unpaid, no coin is credited, the box stays open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingGiftBoxTest {
@@ -70,10 +70,12 @@ class ReadingGiftBoxTest {
         assertTrue(texts.toString(), "$ ${box["price"].asString}" in texts && "${box["showNumStart"].asString}~${box["showNumEnd"].asString}" in texts)
 
         val before = coins()
-        host.click("btn_open").waitUntil { "created: giftbox" in log.toString() }.waitFor(1500)
-        val order = Regex("order (\\S+) created: giftbox ${box["id"].asString} for user ${AccountBean.userId}").find(log.toString())?.groupValues?.get(1)
-        assertTrue(log.toString(), order != null)
-        assertFalse(log.toString(), "order $order paid" in log.toString())
+        // the box's order, then the one the payment screen (number 5) it hands on to makes
+        val made = Regex("order (\\S+) created: giftbox ${box["id"].asString} for user ${AccountBean.userId}")
+        host.click("btn_open").waitUntil { made.findAll(log).count() == 2 }.waitFor(1500)
+        val orders = made.findAll(log).map { it.groupValues[1] }.toList()
+        assertEquals(log.toString(), 2, orders.size)
+        assertTrue(log.toString(), orders.none { "order $it paid" in log })
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pay_failed), ShadowToast.getTextOfLatestToast())
         assertEquals(before, coins())
         assertTrue(host.describeTop(), host.fragments().any { it is GiftBoxDialogFragment })
