@@ -1,7 +1,5 @@
 package com.cyvanex.reading.view
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.cyvanex.config.tool.get
 import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
@@ -19,15 +17,6 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingBookEndTest {
-
-    /** A swipe from right to left over the page, as a finger turns it on. */
-    private fun turnOn(host: AppHost, reader: ReadingCoreActivity) {
-        val view = reader.bindingView.reader
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.4f, MotionEvent.ACTION_UP to 0.2f)
-            .forEachIndexed { i, (action, x) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, action, view.width * x, view.height / 2f, 0)) }
-        host.waitFor(800)
-    }
 
     @Test
     fun afterTheLastPageTheServersRecommendationsShowAndReadOpensOne() {

@@ -27,15 +27,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReadingGiftBoxTest {
 
-    /** A swipe from right to left over the page, as a finger turns it on. */
-    private fun turnOn(host: AppHost, reader: ReadingCoreActivity) {
-        val view = reader.bindingView.reader
-        val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.4f, MotionEvent.ACTION_UP to 0.2f)
-            .forEachIndexed { i, (action, x) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, action, view.width * x, view.height / 2f, 0)) }
-        host.waitFor(800)
-    }
-
     /** A tap at the top of the page's middle third, over the text (the chapter's end block with its buttons lies below it): it opens the menu. */
     private fun menuOpen(host: AppHost, reader: ReadingCoreActivity) {
         val view = reader.bindingView.reader

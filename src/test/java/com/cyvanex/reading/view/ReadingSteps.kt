@@ -45,6 +45,15 @@ internal fun tapPage(host: AppHost, reader: ReadingCoreActivity) {
     host.settle()
 }
 
+/** A swipe from right to left over the page, as a finger turns it on. */
+internal fun turnOn(host: AppHost, reader: ReadingCoreActivity) {
+    val view = reader.bindingView.reader
+    val t = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_MOVE to 0.4f, MotionEvent.ACTION_UP to 0.2f)
+        .forEachIndexed { i, (action, x) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 30L, action, view.width * x, view.height / 2f, 0)) }
+    host.waitFor(800)
+}
+
 /** Opens the page menu if [idName] is not on screen, and clicks it. */
 internal fun menuClick(host: AppHost, reader: ReadingCoreActivity, idName: String): AppHost {
     if (host.find(idName) == null) tapPage(host, reader)
