@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.payment.R
@@ -61,11 +62,23 @@ class PaymentJobsTest {
         host.route("/payment/vip").waitUntil { host.activity is VipActivity && host.find("rv_commodity_list") != null }
 
     @Test
-    fun premiumListsTheServersPlans() {
+    fun premiumListsTheServersPlansAndATapOnEachCreatesItsOrder() {
         val host = premium(AppHost().home())
         val texts = host.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Unlock every episode and chapter for 7 days", "Unlock every episode and chapter for a year")))
-        assertTrue(texts.toString(), "US$59.99" in texts)
+        // each plan labelled by its period (the monthly one renews itself), each with its own price
+        val list = host.find("rv_commodity_list") as RecyclerView
+        fun row(i: Int) = list.getChildAt(i)
+        fun text(i: Int, id: Int) = row(i).findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("Weekly VIP" to "US$2.99", "Monthly VIP, auto-renew" to "US$7.99", "Yearly VIP" to "US$59.99"),
+            (0 until list.childCount).map { text(it, R.id.tv_vip_name) to text(it, R.id.tv_price) })
+        // a tap on a plan buys it: the server makes that plan's order, billing leaves it unpaid
+        for (i in 0..2) {
+            val before = orders().size
+            host.click(row(i).findViewById<View>(R.id.view_border_vip_commodity)!!).waitUntil { host.activity is VipActivity && orders().size > before }
+            assertTrue(serverLog, "order ${orders().last()} created: vip ${i + 1} " in serverLog)
+            assertFalse(serverLog, "order ${orders().last()} paid" in serverLog)
+        }
     }
 
     @Test
