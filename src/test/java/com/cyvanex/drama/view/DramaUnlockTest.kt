@@ -1,5 +1,8 @@
 package com.cyvanex.drama.view
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvanex.commonlib.base.RechargeBaseDialogFragment
 import com.cyvanex.drama.R
@@ -22,9 +25,9 @@ class DramaUnlockTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /**
-     * D5 and D6: picking an episode past the free ones in the player's episode list shows the lock; with no coins the
-     * drama recharge dialog opens (billing never pays), and the ad unlock offered over it ends in its no-fill path;
-     * the server unlocks nothing.
+     * D5, P5 and D6: picking an episode past the free ones in the player's episode list shows the lock; with no coins
+     * the drama recharge dialog opens with the server's packs (billing never pays), and the ad unlock offered over it
+     * ends in its no-fill path; the server unlocks nothing.
      */
     @Test
     fun lockedEpisodeOpensRechargeAndTheAdUnlockFindsNoAd() {
@@ -37,6 +40,15 @@ class DramaUnlockTest {
         assertTrue(host.describeTop(), host.fragments().any { it is RechargeBaseDialogFragment<*> })
         assertTrue(host.describeTop(), host.fragments().any { it is ExitPlayAdDialogFragment })
         assertFalse(videoView(host)?.isPlaying == true)
+        // P5: the recharge dialog lists the server's coin packs and plans as rows (the server's prices: billing gives
+        // none), the first chosen; a tap on the second chooses it (and buys it: billing leaves it unpaid); its price shows
+        val packs = host.find("rv_commodity_list") as RecyclerView
+        assertEquals(host.describeTop(), 5, packs.childCount)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("US$0.99", "US$4.99", "US$9.99", "Weekly VIP", "Monthly VIP, auto-renew")))
+        assertEquals("Pay $0.99", (host.find("tv_recharge") as TextView).text.toString())
+        host.click(packs.getChildAt(1).findViewById<View>(R.id.view_border_coin_commodity)!!)
+        host.waitUntil { host.activity is DramaPlayActivity && (host.find("tv_recharge") as? TextView)?.text?.toString() == "Pay $4.99" }
+        assertEquals(host.describeTop(), "Pay $4.99", (host.find("tv_recharge") as TextView).text.toString())
 
         host.click("ivAd").waitFor(1500)
         assertEquals(app.getString(R.string.drama_ad_load_fail), ShadowToast.getTextOfLatestToast())

@@ -17,10 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * P1–P3, P5, P6: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable):
- * the wallet and premium list the server's packs and plans (the drama recharge dialog, whose one price query fails,
- * lists none), and a purchase creates its order on the server, then billing answers unpaid: the order stays unpaid and
- * the screen that asked hears the failure.
+ * P1–P3, P6: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable):
+ * the wallet and premium list the server's packs and plans, and a purchase creates its order on the server, then
+ * billing answers unpaid: the order stays unpaid and the screen that asked hears the failure.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
@@ -92,20 +91,6 @@ class PaymentJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pay_failed), ShadowToast.getTextOfLatestToast())
         // premium heard the failure from the checkout and takes a purchase again
         assertTrue(host.describeTop(), host.activity is VipActivity && host.find("tv_buy") != null)
-    }
-
-    @Test
-    fun lockedEpisodeOpensTheDramaRechargeDialogWhichListsNoPackWhileBillingIsUnavailable() {
-        val host = AppHost().home()
-        // a link to a paid episode (40 coins) that the new guest's coins do not cover
-        host.route("/drama/dramaPlay", mapOf("id" to "201", "index" to "7")).waitUntil { host.find("rl_buy_chapter_btn") != null }
-        // "top up to unlock" on the episode's lock view
-        host.click("rl_buy_chapter_btn").waitUntil { host.fragments().any { it is RechargeDramaDialogFragment } }.waitFor(3000)
-        val texts = host.texts()
-        assertTrue(host.describeTop() + texts, "Unlock Midnight Heiress, episode 8" in texts)
-        assertEquals(texts.toString(), "0", (host.find("tv_user_coin") as TextView).text.toString())
-        // the dialog's single price query (in-app packs) answers unavailable: it lists no pack
-        assertEquals(texts.toString(), 0, (host.find("rv_commodity_list") as RecyclerView).childCount)
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.config.tool.get
@@ -140,8 +141,9 @@ class ReadingLockBuyTest {
 }
 
 /**
- * R2 with too few coins → P4: the recharge dialog opens; its one price query (the server's coin packs and plans are all
- * in-app products) answers unavailable, so it lists no pack and nothing is bought. "Open VIP" on the lock page opens premium.
+ * R2 with too few coins → P4: the recharge dialog opens and lists the server's coin packs and plans (both its price
+ * queries answer unavailable, so the server's prices show); a pack tapped is chosen, nothing is bought. "Open VIP" on the
+ * lock page opens premium.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingLockRechargeTest {
@@ -155,7 +157,15 @@ class ReadingLockRechargeTest {
         tapOnReader(host, reader, "rl_buy_chapter_btn")
         host.waitUntil { host.fragments().any { it is RechargeDialogFragment } }.waitFor(3000)
         assertTrue(host.describeTop(), host.fragments().any { it is RechargeDialogFragment })
-        assertEquals(host.texts().toString(), 0, (host.find("rv_commodity_list") as RecyclerView).childCount)
+        // the server's coin packs and plans show as rows (the server's prices: billing gives none), the first chosen
+        val list = host.find("rv_commodity_list") as RecyclerView
+        assertEquals(host.describeTop(), 5, list.childCount)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("US$0.99", "US$4.99", "US$9.99", "Weekly VIP", "Monthly VIP, auto-renew")))
+        assertEquals("Pay $0.99", (host.find("tv_recharge") as TextView).text.toString())
+        // a tap on the second pack chooses it (and buys it: billing leaves it unpaid); its price shows
+        host.click(list.getChildAt(1).findViewById<View>(R.id.view_border_coin_commodity)!!)
+        host.waitUntil { host.activity is ReadingCoreActivity && (host.find("tv_recharge") as? TextView)?.text?.toString() == "Pay $4.99" }
+        assertEquals(host.describeTop(), "Pay $4.99", (host.find("tv_recharge") as TextView).text.toString())
         assertFalse(bought(bookId, 2))
 
         // the dialog closed, "Open VIP" on the lock page opens premium
