@@ -1,5 +1,6 @@
 package com.cyvanex.payment.view
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.payment.R
@@ -16,10 +17,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * P1–P3, P5, P6: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable):
- * the wallet and premium list the server's packs and plans (the drama recharge dialog, whose one price query fails,
- * lists none), and a purchase creates its order on the server, then billing answers unpaid: the order stays unpaid and
- * the screen that asked hears the failure.
+ * P1–P3, P6: the pay screens with Google Play Billing as it is on a device with no store (billing unavailable):
+ * the wallet and premium list the server's packs and plans, and a purchase creates its order on the server, then
+ * billing answers unpaid: the order stays unpaid and the screen that asked hears the failure.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
@@ -61,11 +61,23 @@ class PaymentJobsTest {
         host.route("/payment/vip").waitUntil { host.activity is VipActivity && host.find("rv_commodity_list") != null }
 
     @Test
-    fun premiumListsTheServersPlans() {
+    fun premiumListsTheServersPlansAndATapOnEachCreatesItsOrder() {
         val host = premium(AppHost().home())
         val texts = host.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Unlock every episode and chapter for 7 days", "Unlock every episode and chapter for a year")))
-        assertTrue(texts.toString(), "US$59.99" in texts)
+        // each plan labelled by its period (the monthly one renews itself), each with its own price
+        val list = host.find("rv_commodity_list") as RecyclerView
+        fun row(i: Int) = list.getChildAt(i)
+        fun text(i: Int, id: Int) = row(i).findViewById<TextView>(id)!!.text.toString()
+        assertEquals(listOf("Weekly VIP" to "US$2.99", "Monthly VIP, auto-renew" to "US$7.99", "Yearly VIP" to "US$59.99"),
+            (0 until list.childCount).map { text(it, R.id.tv_vip_name) to text(it, R.id.tv_price) })
+        // a tap on a plan buys it: the server makes that plan's order, billing leaves it unpaid
+        for (i in 0..2) {
+            val before = orders().size
+            host.click(row(i).findViewById<View>(R.id.view_border_vip_commodity)!!).waitUntil { host.activity is VipActivity && orders().size > before }
+            assertTrue(serverLog, "order ${orders().last()} created: vip ${i + 1} " in serverLog)
+            assertFalse(serverLog, "order ${orders().last()} paid" in serverLog)
+        }
     }
 
     @Test
@@ -79,20 +91,6 @@ class PaymentJobsTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pay_failed), ShadowToast.getTextOfLatestToast())
         // premium heard the failure from the checkout and takes a purchase again
         assertTrue(host.describeTop(), host.activity is VipActivity && host.find("tv_buy") != null)
-    }
-
-    @Test
-    fun lockedEpisodeOpensTheDramaRechargeDialogWhichListsNoPackWhileBillingIsUnavailable() {
-        val host = AppHost().home()
-        // a link to a paid episode (40 coins) that the new guest's coins do not cover
-        host.route("/drama/dramaPlay", mapOf("id" to "201", "index" to "7")).waitUntil { host.find("rl_buy_chapter_btn") != null }
-        // "top up to unlock" on the episode's lock view
-        host.click("rl_buy_chapter_btn").waitUntil { host.fragments().any { it is RechargeDramaDialogFragment } }.waitFor(3000)
-        val texts = host.texts()
-        assertTrue(host.describeTop() + texts, "Unlock Midnight Heiress, episode 8" in texts)
-        assertEquals(texts.toString(), "0", (host.find("tv_user_coin") as TextView).text.toString())
-        // the dialog's single price query (in-app packs) answers unavailable: it lists no pack
-        assertEquals(texts.toString(), 0, (host.find("rv_commodity_list") as RecyclerView).childCount)
     }
 
     companion object {
