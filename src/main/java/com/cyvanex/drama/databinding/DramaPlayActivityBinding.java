@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +20,9 @@ import com.cyvanex.drama.tool.VerticalViewPager;
 import com.cyvanex.drama.viewmodel.DramaPlayViewModel;
 
 /**
- * Binding for drama_play_activity, exposing the views that have ids plus ivExitView. presenter
- * receives clicks on ivExitView, and vm is held for layout expressions. Both may be null.
+ * Binding for drama_play_activity, exposing the views that have ids. presenter receives clicks on
+ * ivExitView and on the bar's buttons (ivDramaArrow, the ll_drama_* and hamper), and vm is held for
+ * layout expressions. Both may be null.
  */
 public abstract class DramaPlayActivityBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +32,28 @@ public abstract class DramaPlayActivityBinding extends ViewDataBinding {
   public final EmptyItemLayout errLayout;
 
   @NonNull
+  public final LinearLayout hamper;
+
+  @NonNull
+  public final ImageView ivDramaArrow;
+
+  @NonNull
   public final ImageView ivExitView;
+
+  @NonNull
+  public final LinearLayout llDramaAdd;
+
+  @NonNull
+  public final LinearLayout llDramaLike;
+
+  @NonNull
+  public final LinearLayout llDramaPremium;
+
+  @NonNull
+  public final LinearLayout llDramaRecharge;
+
+  @NonNull
+  public final LinearLayout llDramaSeries;
 
   @NonNull
   public final VerticalViewPager viewPager;
@@ -42,17 +65,26 @@ public abstract class DramaPlayActivityBinding extends ViewDataBinding {
   protected DramaPlayViewModel mVm;
 
   protected DramaPlayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout ATContainer, EmptyItemLayout errLayout, ImageView ivExitView,
+      FrameLayout ATContainer, EmptyItemLayout errLayout, LinearLayout hamper,
+      ImageView ivDramaArrow, ImageView ivExitView, LinearLayout llDramaAdd, LinearLayout llDramaLike,
+      LinearLayout llDramaPremium, LinearLayout llDramaRecharge, LinearLayout llDramaSeries,
       VerticalViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ATContainer = ATContainer;
     this.errLayout = errLayout;
+    this.hamper = hamper;
+    this.ivDramaArrow = ivDramaArrow;
     this.ivExitView = ivExitView;
+    this.llDramaAdd = llDramaAdd;
+    this.llDramaLike = llDramaLike;
+    this.llDramaPremium = llDramaPremium;
+    this.llDramaRecharge = llDramaRecharge;
+    this.llDramaSeries = llDramaSeries;
     this.viewPager = viewPager;
   }
 
   /**
-   * A null presenter is allowed, and clicks on ivExitView are then ignored.
+   * A null presenter is allowed, and clicks on ivExitView and the bar are then ignored.
    */
   public abstract void setPresenter(@Nullable Presenter Presenter);
 

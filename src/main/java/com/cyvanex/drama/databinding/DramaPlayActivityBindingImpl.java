@@ -21,9 +21,9 @@ public class DramaPlayActivityBindingImpl extends DramaPlayActivityBinding imple
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Values are slots in the bindings array read by the private constructor. Slot 0 is the root
-    // and slot 1 is ivExitView, which has no id entry. The casts there rely on these exact
-    // indices.
+    // Values are slots in the bindings array read by the private constructor. Slot 0 is the root;
+    // slot 1 is ivExitView and slots 5 to 11 the bar's buttons, found by their binding_N tags. The
+    // casts there rely on these exact indices.
     sViewsWithIds.put(R.id.viewPager, 2);
     sViewsWithIds.put(R.id.errLayout, 3);
     sViewsWithIds.put(R.id.ATContainer, 4);
@@ -34,25 +34,42 @@ public class DramaPlayActivityBindingImpl extends DramaPlayActivityBinding imple
   private long mDirtyFlags = -1L;
   // click handler for the exit button
   private final android.view.View.OnClickListener mCallback19;
+  // click handler for the bar's buttons
+  private final android.view.View.OnClickListener mCallback20;
   public DramaPlayActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    // 5 is the slot count, covering indices 0 through 4.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    // 12 is the slot count, covering indices 0 through 11.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   private DramaPlayActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[4]
         , (com.cyvanex.commonlib.empty.EmptyItemLayout) bindings[3]
+        , (android.widget.LinearLayout) bindings[11]
+        , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[6]
         , (com.cyvanex.drama.tool.VerticalViewPager) bindings[2]
         );
-    // Clears the tag mapBindings used to find this view.
+    // Clears the tags mapBindings used to find these views.
     this.ivExitView.setTag(null);
+    this.ivDramaArrow.setTag(null);
+    this.llDramaSeries.setTag(null);
+    this.llDramaRecharge.setTag(null);
+    this.llDramaPremium.setTag(null);
+    this.llDramaAdd.setTag(null);
+    this.llDramaLike.setTag(null);
+    this.hamper.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    // Source id 1 comes back as sourceId in _internalCallbackOnClick. This layout has only this
-    // one callback.
+    // Source ids 1 and 2 come back as sourceId in _internalCallbackOnClick; both go to the
+    // presenter with the view tapped.
     mCallback19 = new com.cyvanex.drama.generated.callback.OnClickListener(this, 1);
+    mCallback20 = new com.cyvanex.drama.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -124,6 +141,13 @@ public class DramaPlayActivityBindingImpl extends DramaPlayActivityBinding imple
     // The listener is attached only on a full rebind. A presenter-only change (0x2) skips this.
     if ((dirtyFlags & 0x4L) != 0) {
       this.ivExitView.setOnClickListener(mCallback19);
+      this.ivDramaArrow.setOnClickListener(mCallback20);
+      this.llDramaSeries.setOnClickListener(mCallback20);
+      this.llDramaRecharge.setOnClickListener(mCallback20);
+      this.llDramaPremium.setOnClickListener(mCallback20);
+      this.llDramaAdd.setOnClickListener(mCallback20);
+      this.llDramaLike.setOnClickListener(mCallback20);
+      this.hamper.setOnClickListener(mCallback20);
     }
   }
 

@@ -664,6 +664,69 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     R.id.ll_drama_recharge -> {
                         showRechargeDialog()
                     }
+                    R.id.ll_drama_premium -> {
+                        if (mViewModel.getVipCommodityInfoBean() != null) {
+                            showFirstDiscountDialog(3)
+                        }
+                    }
+                    R.id.ll_drama_add -> {
+                        if (!mViewModel.isAdd) {
+                            // The follow-up runs only when the callback reports false. Removal
+                            // below updates local state first and sends operation 9 without
+                            // waiting.
+                            mViewModel.dramaOperation(Constants.ID, 0, true) {
+                                if (!it) {
+                                    mViewModel.isAdd = true
+                                    AppTool.setResult(this@DramaPlayActivity, Constants.Release)
+                                    OperationEvent.initiateDramaState(0)
+                                    changeAddState()
+                                    // The tips dialog is shown once, after which addAnimShow is
+                                    // cleared.
+                                    if (mViewModel.addAnimShow){
+                                        mViewModel.addAnimShow = false
+                                        DramaAddTipsDialogFragment().apply {
+                                            arguments = Bundle().apply {
+                                                putInt("id", mId)
+                                            }
+                                        }.also { dialog ->
+                                            dialog.show(supportFragmentManager, "dramaAddTipsFragment")
+                                        }
+                                    }
+                                    Impression.postClickDramaAdd(mId.toString())
+                                }
+                            }
+                        } else {
+                            mViewModel.isAdd = false
+                            AppTool.setResult(this@DramaPlayActivity, Constants.Release)
+                            OperationEvent.initiateDramaState(1)
+                            changeAddState()
+                            mViewModel.dramaOperation(Constants.ID, 9, true) {}
+                        }
+                    }
+
+                    R.id.ll_drama_like -> {
+                        // Requires mCurPos to hold a value; the !! calls below throw otherwise.
+                        mViewModel.isLike = true
+                        mViewModel.dramaOperation(Constants.ID, 3, true) {}
+                        SLSReportUtils.dramaPraise(
+                            mId.toString(),
+                            (mViewModel.dataList[mViewModel.mCurPos.value!!]).title,
+                            (mViewModel.dataList[mViewModel.mCurPos.value!!]).playId,
+                            (mViewModel.dataList[mViewModel.mCurPos.value!!]).num
+                        )
+                        changeLikeState(view, mViewModel.likeNum.get(0))
+                    }
+
+                    R.id.hamper -> {
+                        DramaWithdrawDialogFragment().apply {
+                            arguments = Bundle().apply {
+                                putInt("id", mId)
+                                putInt("index", mViewModel.mCurPos.get(0))
+                            }
+                        }.also { dialog ->
+                            dialog.show(supportFragmentManager, "dramaWithdrawFragment")
+                        }
+                    }
                     else -> OnClickAction(view, this).invoke()
                 }
             }
@@ -952,7 +1015,18 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             bundle.putInt("id", mId)
             bundle.putString("name", mViewModel.name)
             arguments = bundle
-            onDetermine = ShowAddPlayDialogFinish(this, this@DramaPlayActivity)
+            onDetermine = {
+                dismiss()
+                // Confirming adds the drama and closes the screen; if it is already added, only
+                // the dialog closes.
+                if (mViewModel.isAdd.not()) {
+                    mViewModel.isAdd = true
+                    AppTool.setResult(this@DramaPlayActivity, Constants.Release)
+                    OperationEvent.initiateDramaState(0)
+                    mViewModel.dramaOperation(Constants.ID, 0, true) {}
+                    finish()
+                }
+            }
         }.also {
             exitDialog = it
             it.show(supportFragmentManager, "addPlayDialogFragment")

@@ -8,6 +8,7 @@ import com.cyvanex.config.tool.get
 import com.cyvanex.config.tool.init
 import com.cyvanex.drama.base.TiktokBean
 import com.cyvanex.drama.model.DramaRepository
+import com.cyvanex.model.usercenter.VipCommodityInfoBean
 
 class DramaPlayViewModel(
     internal val id: Int,
@@ -44,6 +45,12 @@ class DramaPlayViewModel(
     val mBuySuccess = MutableLiveData<Boolean>().init(false)
     val unlockDataList = ArrayList<String>()
 
+    // The tips after the first add are shown once per open.
+    var addAnimShow = true
+
+    // The first VIP commodity the server offers, for the player's premium entry.
+    private var vipCommodityInfoBean: VipCommodityInfoBean? = null
+
     init {
         // Publishes this instance's mBuySuccess through the shared OperationEvent slot so a
         // purchase reported elsewhere reaches this screen. A later instance overwrites it.
@@ -53,6 +60,12 @@ class DramaPlayViewModel(
     fun getData(onResult: (Int) -> Unit) {
         operationAble.value = false
         errType = 0
+        launchOnlyResult({
+            repository.getVipList()
+        }, {
+            vipCommodityInfoBean = it?.firstOrNull()?.let { bean -> VipCommodityInfoBean(bean) }
+        }, {
+        })
         launchOnlyResult({
             repository.getUserAccountInfo()
         }, GetDataBalanceHandler, GetDataErrorHandler, {
@@ -130,6 +143,27 @@ class DramaPlayViewModel(
         }, {
 
         })
+    }
+
+    fun getVipCommodityInfoBean(): VipCommodityInfoBean? = vipCommodityInfoBean
+
+    /**
+     * Operation [type] on this drama: 0 adds it to the shelf, 9 takes it off, 3 likes it. [key] names
+     * what the drama is given by (Constants.ID, its id). [show] shows the loading dialog while the
+     * request runs. onResult gets whether the request failed.
+     */
+    fun dramaOperation(key: String, type: Int, show: Boolean, onResult: (isError: Boolean) -> Unit) {
+        launchOnlyResult({
+            when (type) {
+                0 -> repository.addVideoShelf(id)
+                9 -> repository.delVideoShelf(id)
+                else -> repository.addVideoLike(id)
+            }
+        }, {
+            onResult(false)
+        }, {
+            onResult(true)
+        }, isShowDialog = show)
     }
 
     fun addVideoLike(onResult: (b: Boolean) -> Unit) {

@@ -2,6 +2,8 @@ package com.cyvanex.drama.view
 
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
+import com.cyvanex.commonlib.base.FirstDiscountBaseDialogFragment
+import com.cyvanex.commonlib.base.RechargeBaseDialogFragment
 import com.cyvanex.playerbase.player.VideoView
 import com.cyvanex.drama.R
 import com.cyvanex.usercenter.view.UserServer
@@ -95,6 +97,51 @@ class DramaPlayTest {
         host.click("view_click_like").waitUntil { ShadowToast.shownToastCount() > toasts }
         assertTrue(liked())
         assertEquals(host.activity!!.getString(R.string.text_drama_like_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * D4: the player's own bar. Episodes opens the episode list, top up the drama recharge dialog, premium the offer
+     * (the server has VIP commodities); add puts the drama on the server's shelf with the tips shown once, a second
+     * tap takes it off; like is kept by the server; the hamper button opens its dialog; the bar's back arrow leaves
+     * through the shelf prompt.
+     */
+    @Test
+    fun playerBarOpensItsDialogsAndKeepsShelfAndLikeOnTheServer() {
+        val host = openPlayer()
+        val id = host.activity!!.intent.getIntExtra("id", 0)
+        val open = { name: String -> host.fragments().count { it.javaClass.simpleName == name } }
+
+        host.click("ll_drama_series").waitUntil { open("DramaSeriesDialogFragment") > 0 }
+        assertEquals(host.describeTop(), 1, open("DramaSeriesDialogFragment"))
+        host.back()
+        host.click("ll_drama_premium").waitUntil { host.fragments().any { it is FirstDiscountBaseDialogFragment<*> } }
+        assertTrue(host.describeTop(), host.fragments().any { it is FirstDiscountBaseDialogFragment<*> })
+        host.back()
+
+        host.click("ll_drama_add").waitUntil { open("DramaAddTipsDialogFragment") > 0 }
+        assertTrue(shelf().contains(id))
+        assertEquals(host.describeTop(), 1, open("DramaAddTipsDialogFragment"))
+        host.click("tvAddTipsOk").click("ll_drama_add").waitUntil { !shelf().contains(id) }
+        assertFalse(shelf().contains(id))
+        host.click("ll_drama_add").waitUntil { shelf().contains(id) }
+        assertEquals(host.describeTop(), 0, open("DramaAddTipsDialogFragment"))
+        host.click("ll_drama_add").waitUntil { !shelf().contains(id) }
+        assertFalse(shelf().contains(id))
+
+        host.click("ll_drama_like")
+        assertEquals(1, UserServer.data("videoInfo/getPlayList", mapOf("videoId" to id))!!.asJsonObject.get("isLike").asInt)
+        host.click("hamper")
+        assertEquals(host.describeTop(), 1, open("DramaWithdrawDialogFragment"))
+        host.back()
+        host.click("ll_drama_recharge").waitUntil { host.fragments().any { it is RechargeBaseDialogFragment<*> } }
+        assertTrue(host.describeTop(), host.fragments().any { it is RechargeBaseDialogFragment<*> })
+        if (host.fragments().any { it is ExitPlayAdDialogFragment }) host.click("ivExit")
+        host.back()
+
+        host.click("iv_drama_arrow")
+        assertTrue(host.describeTop(), host.fragments().any { it is AddPlayDialogFragment })
+        host.click("ivAdd").waitUntil { host.activity !is DramaPlayActivity }
+        assertTrue(shelf().contains(id))
     }
 
     companion object {
