@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.PermissionInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -60,6 +61,13 @@ class AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(info.name) as Class<android.content.ContentProvider>).create(info)
         }
+        // the system grants the manifest's normal permissions (INTERNET, ACCESS_NETWORK_STATE) at install, as Robolectric does not;
+        // their protection levels come from the platform's own manifest (package "android", in the android-all jar), which Robolectric's package manager lacks
+        val pm = app.packageManager
+        pm.getPackageArchiveInfo(RuntimeEnvironment.getAndroidFrameworkJarPath().toString(), PackageManager.GET_PERMISSIONS)!!.permissions!!.forEach { shadowOf(pm).addPermissionInfo(it) }
+        val normal = pm.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+            .filter { runCatching { pm.getPermissionInfo(it, 0).protection == PermissionInfo.PROTECTION_NORMAL }.getOrDefault(false) }
+        shadowOf(app).grantPermissions(*normal.toTypedArray())
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         if (intent.component == null) {

@@ -1,6 +1,5 @@
 package com.cyvanex.reading.view
 
-import android.Manifest
 import android.os.Bundle
 import com.facebook.FacebookActivity
 import com.facebook.internal.FacebookDialogFragment
@@ -11,8 +10,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * R5: the reader's "more", share: the server makes the book's H5 link and the share goes to Facebook's share dialog,
@@ -27,8 +24,6 @@ class ReadingShareTest {
 
     @Test
     fun sharesTheServersH5LinkOfTheBookToFacebook() {
-        // INTERNET is a normal permission: the phone grants it at install, as Robolectric does not
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
         val host = AppHost()
         val reader = openBook(host)
         val link = UserServer.call("bookInfo/createH5Link", mapOf("bookId" to reader.bookId!!))["data"].asString

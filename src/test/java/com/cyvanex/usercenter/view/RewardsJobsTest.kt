@@ -1,5 +1,8 @@
 package com.cyvanex.usercenter.view
 
+import com.facebook.FacebookActivity
+import com.facebook.internal.FacebookDialogFragment
+import com.facebook.internal.NativeProtocol
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,9 +58,12 @@ class RewardsJobsTest {
         assertEquals(0, drawData()["readBgDrawFreeTimes"].asInt)
     }
 
-    /** U27: a friend who joined with the user's invite is listed; claiming pays the bonus on the server. */
+    /**
+     * U27: a friend who joined with the user's invite is listed; claiming pays the bonus on the server; "Invite" shares
+     * the server's invite link to Facebook's share dialog (with no Facebook app, the SDK's web dialog in its FacebookActivity).
+     */
     @Test
-    fun invitedFriendIsListedAndItsRewardClaimed() {
+    fun invitedFriendIsListedItsRewardClaimedAndInviteShared() {
         val host = AppHost().home()
         val me = com.cyvanex.businesslayerlib.global.bean.AccountBean.userId
         UserServer.call("user/check", mapOf("inviterId" to me, "deviId" to "friend-device"), userId = "777001")
@@ -69,6 +75,12 @@ class RewardsJobsTest {
         assertTrue(host.describeTop(), host.fragments().any { it is CompleteTaskDialogFragment })
         assertEquals(0, UserServer.call("friends/getReceiveAwardCount", mapOf("type" to 1)).get("data").asInt)
         assertEquals(bonus + 300, drawData()["bonus"].asInt)
+        val link = UserServer.call("friends/getInviteFriendsH5Url")["data"].asString
+        host.click("tv_ok").click("tv_invite").waitUntil { host.activity is FacebookActivity }
+        val share = host.activity as? FacebookActivity ?: error(host.describeTop())
+        assertTrue(host.describeTop(), host.fragments().any { it is FacebookDialogFragment })
+        val params = share.intent.getBundleExtra(NativeProtocol.EXTRA_PROTOCOL_METHOD_ARGS)?.getBundle(NativeProtocol.WEB_DIALOG_PARAMS)
+        assertEquals(share.intent.extras.toString(), link, params?.getString("link"))
     }
 
     /** U25: with the day's free spin used and under 20 coins, a spin asks to top up and leads to the wallet (runs after the free spin). */
