@@ -38,12 +38,14 @@ class EarnRewardsFragment : BaseFragment<UserFragmentEarnRewardsBinding>() {
      */
     private val mFragments: MutableList<Fragment> by lazy {
         mutableListOf<Fragment>().apply {
+            add(EarnRewardsBenefitsFragment())
             add(EarnRewardsMissionsFragment())
         }
     }
 
     private val titleList by lazy {
         arrayOf(
+            resources.getString(R.string.uc_benefits),
             resources.getString(R.string.earn_rewards_missions)
         )
     }

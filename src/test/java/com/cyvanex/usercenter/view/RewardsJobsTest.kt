@@ -10,9 +10,12 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import com.cyvanex.businesslayerlib.fragment.SelectDialogFragment
 import org.junit.runner.RunWith
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cyvanex.usercenter.R
 import org.robolectric.RobolectricTestRunner
 
-/** U23, U25–U27: daily check-in and tasks, the lucky-draw wheel and cards, invite friends. */
+/** U23–U27: daily check-in and tasks, bonus exchange, the lucky-draw wheel and cards, invite friends. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class RewardsJobsTest {
@@ -28,6 +31,24 @@ class RewardsJobsTest {
         assertTrue(host.texts().toString(), "Sign in to your account" in host.texts())
         host.click("tv_task_btn")
         assertEquals(host.describeTop(), "LoginActivity", host.activity!!.javaClass.simpleName)
+    }
+
+    /** U24: Benefits lists the server's exchanges; a new account's login reward is too little for one, pays for another: the server takes it; a second that day is refused. */
+    @Test
+    fun rewardsTabExchangesBonusForCoinsOnceADay() {
+        val host = benefits(AppHost().home())
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("500", "50", "3000", "350", "6000", "800")))
+        // a new account: the login reward's 500 bonus
+        host.click("view_area_missions_title").click("tv_task_btn").login("u24.reader@example.com")
+        host.click("view_area_benefits_title").click(item(host, 1))
+        assertTrue(host.texts().toString(), "Not enough bonus" in host.texts())
+        host.click("btn_cancel").click(item(host, 0)).click("btn_confirm")
+        assertEquals(0, UserServer.data("userAccount/getUserAccountInfo")!!.asJsonObject["archBalance"].asInt)
+        assertEquals("Exchange", UserServer.rows("incomeConsume/consume", mapOf("moneyType" to 1))[0]["consumeTitle"].asString)
+        // the next start: the server's list says the day's exchange is made
+        val again = benefits(AppHost().home())
+        again.click(item(again, 0))
+        assertTrue(again.texts().toString(), "No more exchanges today" in again.texts())
     }
 
     /** U25: Mine → lucky draw; the day's free spin goes to the server and its prize is shown. */
@@ -96,6 +117,19 @@ class RewardsJobsTest {
         assertTrue(card1().toString(), card1()["exchanged"].asBoolean)
         assertTrue(host.describeTop(), host.fragments().any { it is LuckDrawBgDialogFragment })
     }
+
+    /** Rewards tab → Benefits; the day's check-in, on the first visit of the day, shows its reward first. */
+    private fun benefits(host: AppHost): AppHost {
+        val toSign = UserServer.data("sign/getUserDailySign")!!.asJsonObject.getAsJsonArray("daySigns").any { it.asJsonObject["isGet"].asInt == 1 }
+        host.click("view_tab_three").waitUntil { !toSign || host.fragments().any { it is CompleteTaskDialogFragment } }
+        if (toSign) host.click("tv_ok")
+        return host.click("view_area_benefits_title").waitUntil { host.find("view_background") != null }
+    }
+
+    /** The Benefits page's exchange item at [index]. */
+    private fun item(host: AppHost, index: Int): View =
+        host.fragments().filterIsInstance<EarnRewardsBenefitsFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .layoutManager!!.findViewByPosition(index)!!.findViewById<View>(R.id.view_background)!!
 
     private fun drawData() = UserServer.call("draw/getDrawData").getAsJsonObject("data")
 
