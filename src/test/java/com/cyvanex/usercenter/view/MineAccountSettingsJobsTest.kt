@@ -27,7 +27,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import org.robolectric.Robolectric
 
-/** U1 mine tab, U3 reading preference, U4 settings, U5 reading settings, U6 language, U7 about us: as a guest. */
+/** U1 mine tab (and its premium due date), U3 reading preference, U4 settings, U5 reading settings, U6 language, U7 about us: as a guest. */
 @RunWith(RobolectricTestRunner::class)
 class MineAccountSettingsJobsTest {
 
@@ -41,6 +41,13 @@ class MineAccountSettingsJobsTest {
         val check = UserServer.data("user/check")!!.asJsonObject
         assertEquals(0, check.get("isOfficial").asInt)
         assertEquals(host.activity!!.getString(R.string.user_login), (host.find("tv_user_name") as TextView).text.toString())
+        // no premium: no due date shown; premium bought on another device: the server's due date, as the tab shows again
+        assertFalse(host.texts().toString(), host.texts().any { it.startsWith("VIP until") })
+        val order = UserServer.data("payment/createOrder", mapOf("orderType" to 3, "vipId" to "1"))!!.asJsonObject
+        UserServer.call("payment/googlePayNotify", mapOf("orderNo" to order["orderId"].asString, "receipt" to "receipt-${order["id"].asString}"))
+        host.click("view_tab_one").click("view_tab_four")
+        val due = UserServer.data("userInfo/getVipPremium")!!.asJsonObject["dueTime"].asString.take(10)
+        assertTrue(host.texts().toString(), "VIP until $due" in host.texts())
 
         host.click("view_click_area_userinfo")
         assertTrue(host.describeTop(), host.activity is LoginActivity)
