@@ -38,7 +38,7 @@ class EarnRewardsFragment : BaseFragment<UserFragmentEarnRewardsBinding>() {
      */
     private val mFragments: MutableList<Fragment> by lazy {
         mutableListOf<Fragment>().apply {
-            add(EarnRewardsBenefitsFragment())
+            add(EarnRewardsBenefitsFragment().apply { onChangeTab = { bindingView.vpRewardsContent.currentItem = it } })
             add(EarnRewardsMissionsFragment())
         }
     }

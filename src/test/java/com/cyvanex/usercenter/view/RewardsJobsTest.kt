@@ -45,7 +45,10 @@ class RewardsJobsTest {
         host.click("view_area_missions_title").click("tv_task_btn").login("u24.reader@example.com")
         host.click("view_area_benefits_title").click(item(host, 1))
         assertTrue(host.texts().toString(), "Not enough bonus" in host.texts())
-        host.click("btn_cancel").click(item(host, 0)).click("btn_confirm")
+        // its confirm goes to the Missions page to earn more
+        host.click("btn_confirm")
+        assertEquals(EarnRewardsFragment.EARN_REWARDS_MISSIONS, host.fragments().filterIsInstance<EarnRewardsFragment>().single().mViewModel.chooseTabType.value)
+        host.click("view_area_benefits_title").click(item(host, 0)).click("btn_confirm")
         assertEquals(0, UserServer.data("userAccount/getUserAccountInfo")!!.asJsonObject["archBalance"].asInt)
         assertEquals("Exchange", UserServer.rows("incomeConsume/consume", mapOf("moneyType" to 1))[0]["consumeTitle"].asString)
         // the next start: the server's list says the day's exchange is made
