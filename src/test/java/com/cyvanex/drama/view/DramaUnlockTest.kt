@@ -1,11 +1,9 @@
 package com.cyvanex.drama.view
 
-import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyvanex.commonlib.base.RechargeBaseDialogFragment
 import com.cyvanex.drama.R
+import com.cyvanex.payment.view.assertRechargePacksPickable
 import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -40,15 +38,7 @@ class DramaUnlockTest {
         assertTrue(host.describeTop(), host.fragments().any { it is RechargeBaseDialogFragment<*> })
         assertTrue(host.describeTop(), host.fragments().any { it is ExitPlayAdDialogFragment })
         assertFalse(videoView(host)?.isPlaying == true)
-        // P5: the recharge dialog lists the server's coin packs and plans as rows (the server's prices: billing gives
-        // none), the first chosen; a tap on the second chooses it (and buys it: billing leaves it unpaid); its price shows
-        val packs = host.find("rv_commodity_list") as RecyclerView
-        assertEquals(host.describeTop(), 5, packs.childCount)
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("US$0.99", "US$4.99", "US$9.99", "Weekly VIP", "Monthly VIP, auto-renew")))
-        assertEquals("Pay $0.99", (host.find("tv_recharge") as TextView).text.toString())
-        host.click(packs.getChildAt(1).findViewById<View>(R.id.view_border_coin_commodity)!!)
-        host.waitUntil { host.activity is DramaPlayActivity && (host.find("tv_recharge") as? TextView)?.text?.toString() == "Pay $4.99" }
-        assertEquals(host.describeTop(), "Pay $4.99", (host.find("tv_recharge") as TextView).text.toString())
+        assertRechargePacksPickable(host, DramaPlayActivity::class.java)
 
         host.click("ivAd").waitFor(1500)
         assertEquals(app.getString(R.string.drama_ad_load_fail), ShadowToast.getTextOfLatestToast())

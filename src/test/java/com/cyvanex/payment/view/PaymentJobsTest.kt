@@ -104,3 +104,17 @@ class PaymentJobsTest {
         }
     }
 }
+
+/**
+ * P4/P5: the recharge dialog on top of [screen] lists the server's coin packs and plans as rows (the server's prices:
+ * billing gives none), the first chosen; a tap on the second chooses it (and buys it: billing leaves it unpaid) and its price shows.
+ */
+internal fun assertRechargePacksPickable(host: AppHost, screen: Class<*>) {
+    val packs = host.find("rv_commodity_list") as RecyclerView
+    assertEquals(host.describeTop(), 5, packs.childCount)
+    assertTrue(host.texts().toString(), host.texts().containsAll(listOf("US$0.99", "US$4.99", "US$9.99", "Weekly VIP", "Monthly VIP, auto-renew")))
+    assertEquals("Pay $0.99", (host.find("tv_recharge") as TextView).text.toString())
+    host.click(packs.getChildAt(1).findViewById<View>(R.id.view_border_coin_commodity)!!)
+    host.waitUntil { screen.isInstance(host.activity) && (host.find("tv_recharge") as? TextView)?.text?.toString() == "Pay $4.99" }
+    assertEquals(host.describeTop(), "Pay $4.99", (host.find("tv_recharge") as TextView).text.toString())
+}

@@ -4,13 +4,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.config.tool.get
 import com.cyvanex.payment.view.RechargeDialogFragment
 import com.cyvanex.payment.view.VipActivity
 import com.cyvanex.reading.R
+import com.cyvanex.payment.view.assertRechargePacksPickable
 import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -157,15 +156,7 @@ class ReadingLockRechargeTest {
         tapOnReader(host, reader, "rl_buy_chapter_btn")
         host.waitUntil { host.fragments().any { it is RechargeDialogFragment } }.waitFor(3000)
         assertTrue(host.describeTop(), host.fragments().any { it is RechargeDialogFragment })
-        // the server's coin packs and plans show as rows (the server's prices: billing gives none), the first chosen
-        val list = host.find("rv_commodity_list") as RecyclerView
-        assertEquals(host.describeTop(), 5, list.childCount)
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("US$0.99", "US$4.99", "US$9.99", "Weekly VIP", "Monthly VIP, auto-renew")))
-        assertEquals("Pay $0.99", (host.find("tv_recharge") as TextView).text.toString())
-        // a tap on the second pack chooses it (and buys it: billing leaves it unpaid); its price shows
-        host.click(list.getChildAt(1).findViewById<View>(R.id.view_border_coin_commodity)!!)
-        host.waitUntil { host.activity is ReadingCoreActivity && (host.find("tv_recharge") as? TextView)?.text?.toString() == "Pay $4.99" }
-        assertEquals(host.describeTop(), "Pay $4.99", (host.find("tv_recharge") as TextView).text.toString())
+        assertRechargePacksPickable(host, ReadingCoreActivity::class.java)
         assertFalse(bought(bookId, 2))
 
         // the dialog closed, "Open VIP" on the lock page opens premium
