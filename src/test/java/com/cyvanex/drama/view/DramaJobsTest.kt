@@ -48,7 +48,7 @@ class DramaJobsTest {
 
         val before = shelf().size
         scrollDramaPageTo(host, "add_btn").performClick()
-        host.waitFor(1500)
+        host.waitUntil { shelf().size == before + 1 }
         assertEquals(host.texts().toString(), before + 1, shelf().size)
     }
 

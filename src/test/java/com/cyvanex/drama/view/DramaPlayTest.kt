@@ -49,7 +49,7 @@ class DramaPlayTest {
         assertEquals(states.toString(), listOf(VideoView.STATE_PREPARING, VideoView.STATE_PREPARED, VideoView.STATE_PLAYING), next.filter { it in 1..3 })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(IjkMediaPlayer.CLIP_DURATION_MS))
-        host.settle()
+        host.waitUntil { (UserServer.rows("videoInfo/getWatchRecordList").firstOrNull()?.get("nEpisode")?.asInt ?: 0) >= 2 }
         assertTrue(states.toString(), states.lastIndexOf(VideoView.STATE_PLAYBACK_COMPLETED) > states.lastIndexOf(VideoView.STATE_PLAYING))
         val record = UserServer.rows("videoInfo/getWatchRecordList")[0]
         assertEquals(host.activity!!.intent.getIntExtra("id", 0), record.get("vidId").asInt)
@@ -128,7 +128,7 @@ class DramaPlayTest {
         host.click("ll_drama_add").waitUntil { !shelf().contains(id) }
         assertFalse(shelf().contains(id))
 
-        host.click("ll_drama_like")
+        host.click("ll_drama_like").waitUntil { UserServer.data("videoInfo/getPlayList", mapOf("videoId" to id))!!.asJsonObject.get("isLike").asInt == 1 }
         assertEquals(1, UserServer.data("videoInfo/getPlayList", mapOf("videoId" to id))!!.asJsonObject.get("isLike").asInt)
         host.click("hamper")
         assertEquals(host.describeTop(), 1, open("DramaWithdrawDialogFragment"))

@@ -21,7 +21,7 @@ class StartTest {
         assertTrue(host.describeTop(), host.fragments().any { it is PermissionAlertDialogFragment })
 
         // consent leads on to the system's permission request (READ_PHONE_STATE, storage); any answer goes on
-        host.click("tv_agree").permission(true).waitFor(5000)
+        host.click("tv_agree").permission(true).waitUntil { host.activity is HomeActivity }
 
         val home = host.activity as HomeActivity
         assertEquals(BookStoreFragment::class.java, home.supportFragmentManager.findFragmentById(R.id.fl_main)?.javaClass)

@@ -110,6 +110,7 @@ class PaymentJobsTest {
  * billing gives none), the first chosen; a tap on the second chooses it (and buys it: billing leaves it unpaid) and its price shows.
  */
 internal fun assertRechargePacksPickable(host: AppHost, screen: Class<*>) {
+    host.waitUntil { (host.find("rv_commodity_list") as? RecyclerView)?.childCount == 5 }
     val packs = host.find("rv_commodity_list") as RecyclerView
     assertEquals(host.describeTop(), 5, packs.childCount)
     assertTrue(host.texts().toString(), host.texts().containsAll(listOf("US$0.99", "US$4.99", "US$9.99", "Weekly VIP", "Monthly VIP, auto-renew")))

@@ -24,7 +24,7 @@ class ReaderJobsTest {
 
     /** Home's default tab, switched to its novels page: the feed of book modules. */
     private fun novels(host: AppHost): RecyclerView {
-        host.click("view_area_book")
+        host.waitUntil { host.fragments().any { it is BookStoreModulesFragment } }.click("view_area_book")
         val page = host.fragments().filterIsInstance<BookStoreModulesFragment>().single()
         val list: RecyclerView = page.requireView().findViewById(R.id.rv_list)!!
         host.waitUntil { (list.adapter?.itemCount ?: 0) > 1 }
@@ -50,6 +50,7 @@ class ReaderJobsTest {
     @Test
     fun discoverTabShowsTheServersTabsAndTheirPages() {
         val host = AppHost().home()
+        host.waitUntil { (host.find("tv_book") as? TextView)?.text?.toString() == "Novels" }
         assertTrue(host.describeTop(), host.fragments().any { it is BookStoreFragment })
 
         assertEquals("Dramas", (host.find("tv_drama") as TextView).text.toString())
@@ -78,7 +79,7 @@ class ReaderJobsTest {
         assertTrue(host.describeTop(), "Fantasy" in host.texts())
         assertEquals(host.describeTop() + host.texts(), listOf("The Clockmaker's Apprentice"), titles(host))
 
-        host.click("view_status_completed").waitFor(1000)
+        host.click("view_status_completed").waitUntil { titles(host).isEmpty() }
         assertEquals(emptyList<String>(), titles(host))
         host.click("view_status_serial").waitUntil { titles(host).isNotEmpty() }
         assertEquals(listOf("The Clockmaker's Apprentice"), titles(host))

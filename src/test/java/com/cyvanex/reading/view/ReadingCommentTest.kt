@@ -25,6 +25,7 @@ class ReadingCommentTest {
         host.login("reader6@example.com").waitUntil { host.activity is ReadingCoreActivity }
         host.click("tv_comment")
         host.type("et_comment", "A ledger of ships that never came").click("iv_comment_send")
+            .waitUntil { host.fragments().none { it is ReadingCommentSendDialogFragment } }
         val list = UserServer.call("bookcomment/commentlists", mapOf("bookId" to chapter.bookNetId, "contentId" to chapter.netId, "pageNum" to 1, "pageSize" to 10))
         assertTrue(list.toString(), list.toString().contains("A ledger of ships that never came"))
         assertTrue(host.texts().toString(), host.texts().contains("A ledger of ships that never came"))

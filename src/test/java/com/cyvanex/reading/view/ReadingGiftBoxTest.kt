@@ -62,7 +62,8 @@ class ReadingGiftBoxTest {
         val before = coins()
         // the box's order, then the one the payment screen (number 5) it hands on to makes
         val made = Regex("order (\\S+) created: giftbox ${box["id"].asString} for user ${AccountBean.userId}")
-        host.click("btn_open").waitUntil { made.findAll(log).count() == 2 }.waitFor(1500)
+        host.click("btn_open").waitUntil { made.findAll(log).count() == 2 }
+            .waitUntil { ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(R.string.user_pay_failed) }
         val orders = made.findAll(log).map { it.groupValues[1] }.toList()
         assertEquals(log.toString(), 2, orders.size)
         assertTrue(log.toString(), orders.none { "order $it paid" in log })

@@ -28,6 +28,7 @@ class MineAccountLibraryJobsTest {
         // the drama shelf, and the recommended strip of dramas not on the shelf
         assertTrue(host.texts().toString(), host.texts().contains("Midnight Heiress"))
         val rack = UserServer.data("videoRecommend/videoRack")!!.asJsonArray
+        host.waitUntil { host.texts().contains(rack[0].asJsonObject.get("vidName").asString) }
         assertTrue(host.texts().toString(), host.texts().contains(rack[0].asJsonObject.get("vidName").asString))
 
         // the store's hidden page has a view of this id too: the tap goes to the library's own

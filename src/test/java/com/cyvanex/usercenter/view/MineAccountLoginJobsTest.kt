@@ -50,7 +50,7 @@ class MineAccountLoginJobsTest {
         // a first login earns the server's login reward (500 bonus); the reward screen shows it
         assertTrue(host.describeTop() + host.texts(), host.activity is LoginSuccessNewUserRewardActivity)
         assertTrue(host.texts().toString(), host.texts().any { it.contains("500") })
-        host.back().waitUntil { host.activity is com.cyvanex.home.view.HomeActivity }
+        host.back().waitUntil { host.activity is com.cyvanex.home.view.HomeActivity && (host.find("tv_user_bonus_number") as? TextView)?.text?.toString() == "500" }
         // the mine tab now shows the account the server keeps
         assertEquals("u2.reader", (host.find("tv_user_name") as TextView).text.toString())
         assertEquals("500", (host.find("tv_user_bonus_number") as TextView).text.toString())

@@ -45,7 +45,7 @@ class MineAccountSettingsJobsTest {
         assertFalse(host.texts().toString(), host.texts().any { it.startsWith("VIP until") })
         val order = UserServer.data("payment/createOrder", mapOf("orderType" to 3, "vipId" to "1"))!!.asJsonObject
         UserServer.call("payment/googlePayNotify", mapOf("orderNo" to order["orderId"].asString, "receipt" to "receipt-${order["id"].asString}"))
-        host.click("view_tab_one").click("view_tab_four")
+        host.click("view_tab_one").click("view_tab_four").waitUntil { host.texts().any { it.startsWith("VIP until") } }
         val due = UserServer.data("userInfo/getVipPremium")!!.asJsonObject["dueTime"].asString.take(10)
         assertTrue(host.texts().toString(), "VIP until $due" in host.texts())
 

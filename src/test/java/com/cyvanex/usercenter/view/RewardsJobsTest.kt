@@ -17,6 +17,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.usercenter.R
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** U23–U27: daily check-in and tasks, bonus exchange, the lucky-draw wheel and cards, invite friends. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,7 @@ class RewardsJobsTest {
         host.click("btn_confirm")
         assertEquals(EarnRewardsFragment.EARN_REWARDS_MISSIONS, host.fragments().filterIsInstance<EarnRewardsFragment>().single().mViewModel.chooseTabType.value)
         host.click("view_area_benefits_title").click(item(host, 0)).click("btn_confirm")
+            .waitUntil { ShadowToast.getTextOfLatestToast() == host.activity!!.getString(R.string.earn_rewards_exchange_success) }
         assertEquals(0, UserServer.data("userAccount/getUserAccountInfo")!!.asJsonObject["archBalance"].asInt)
         assertEquals("Exchange", UserServer.rows("incomeConsume/consume", mapOf("moneyType" to 1))[0]["consumeTitle"].asString)
         // the next start: the server's list says the day's exchange is made
@@ -61,7 +63,7 @@ class RewardsJobsTest {
     @Test
     fun luckDrawFreeSpinShowsTheServersPrize() {
         val host = AppHost().home()
-        host.click("view_tab_four").click("iv_luck_draw")
+        host.click("view_tab_four").click("iv_luck_draw").waitUntil { (host.activity as? LuckDrawActivity)?.mViewModel?.cardDataList?.isNotEmpty() == true }
         assertTrue(host.describeTop(), host.activity is LuckDrawActivity)
         host.click("btnJackpotAction").waitUntil(30000) {
             host.fragments().any { it is CompleteTaskDialogFragment || it is LuckCouponDialogFragment }
@@ -76,8 +78,8 @@ class RewardsJobsTest {
         val host = AppHost().home()
         fun fragments() = drawData().getAsJsonArray("readBgDrawList").sumOf { c -> c.asJsonObject.getAsJsonArray("fragmentsNumbers").sumOf { it.asInt } }
         val before = fragments()
-        host.click("view_tab_four").click("iv_luck_draw")
-        host.click("ivFree").waitFor(2500)
+        host.click("view_tab_four").click("iv_luck_draw").waitUntil { (host.activity as? LuckDrawActivity)?.mViewModel?.cardDataList?.isNotEmpty() == true }
+        host.click("ivFree").waitUntil { host.fragments().any { it is LuckDrawItemDialogFragment } }
         assertEquals(before + 1, fragments())
         assertEquals(0, drawData()["readBgDrawFreeTimes"].asInt)
     }
@@ -128,7 +130,8 @@ class RewardsJobsTest {
         while (card1().getAsJsonArray("fragmentsNumbers").any { it.asInt == 0 }) {
             UserServer.call("draw/readBgDraw", mapOf("bgId" to 1, "drawType" to 3))
         }
-        host.click("view_tab_four").click("iv_luck_draw").click("ivExchange").waitFor(2500)
+        host.click("view_tab_four").click("iv_luck_draw").waitUntil { (host.activity as? LuckDrawActivity)?.mViewModel?.cardDataList?.isNotEmpty() == true }
+        host.click("ivExchange").waitUntil { host.fragments().any { it is LuckDrawBgDialogFragment } }
         assertTrue(card1().toString(), card1()["exchanged"].asBoolean)
         assertTrue(host.describeTop(), host.fragments().any { it is LuckDrawBgDialogFragment })
     }

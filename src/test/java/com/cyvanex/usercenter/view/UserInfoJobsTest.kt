@@ -3,6 +3,7 @@ package com.cyvanex.usercenter.view
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +37,9 @@ class UserInfoJobsTest {
         host.route("/userCenter/UserInfoEdit")
         assertTrue(host.describeTop(), host.activity is UserInfoEditActivity)
 
-        host.click("editText_input_name").type("et_content", "Wren Hale").click("btn_confirm")
+        host.click("editText_input_name").type("et_content", "Wren Hale").click("btn_confirm").waitUntil { host.find("et_content") == null }
         host.type("edit_text_input_des", "Reads sea stories at night.").click("tv_des_save")
+            .waitUntil { ShadowToast.getTextOfLatestToast() == host.activity!!.getString(R.string.user_info_edit_profile_tips) }
 
         val data = UserServer.data("userInfo/getPersonalData")!!.asJsonObject
         assertEquals("Wren Hale", data.get("userName").asString)
@@ -53,7 +55,7 @@ class UserInfoJobsTest {
 
         host.click("tv_edit")
         assertTrue(host.describeTop(), host.activity is UserInfoEditActivity)
-        host.click("editText_input_name").type("et_content", "Ida Marsh").click("btn_confirm").waitFor(1000)
+        host.click("editText_input_name").type("et_content", "Ida Marsh").click("btn_confirm").waitUntil { host.find("et_content") == null }
         // the save closes the name dialog
         assertEquals(host.describeTop() + ShadowToast.getTextOfLatestToast(), null, host.find("et_content"))
         host.back().waitUntil { (host.find("tv_user_name") as? TextView)?.text?.toString() == "Ida Marsh" }

@@ -19,7 +19,7 @@ class WriterAuthorJobsTest {
         assertTrue(host.describeTop(), host.activity is WriterCreateActivity)
 
         host.type("edit_text_input_real_name", "Ada Pen").type("edit_text_input_email", "new.writer@example.com")
-            .type("edit_text_input_des", "Writes sea stories").click("right_text").waitFor(1000)
+            .type("edit_text_input_des", "Writes sea stories").click("right_text").waitUntil { host.activity is WriterWorksActivity }
 
         val profile = UserServer.call("userInfo/getAuthorInfo").toString()
         assertTrue(profile, profile.contains("\"realName\":\"Ada Pen\"") && profile.contains("Writes sea stories"))

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -34,7 +35,7 @@ class WriterWorksJobsTest {
     fun worksListShowsTheAuthorsWorks() {
         val host = mineTab()
         seedWork("Tide Tables")
-        host.click("view_area_author")
+        host.click("view_area_author").waitUntil { host.texts().contains("Tide Tables") }
         assertTrue(host.describeTop(), host.activity is WriterWorksActivity)
         assertTrue(host.texts().toString(), host.texts().contains("Tide Tables"))
 
@@ -46,14 +47,14 @@ class WriterWorksJobsTest {
     fun newWorkWithCroppedCoverIsSaved() {
         val host = mineTab()
         Robolectric.buildContentProvider(Gallery::class.java).create(MediaStore.AUTHORITY)
-        host.click("view_area_author").click("ivBg").click("iv_cover")
+        host.click("view_area_author").waitUntil { host.find("ivBg") != null }.click("ivBg").click("iv_cover")
         assertTrue(host.describeTop(), host.activity is PicChooseActivity)
         host.waitUntil { host.find("pic_choose_view") != null }.click("pic_choose_view")
         assertTrue(host.describeTop(), host.activity is PicCropActivity)
         host.waitFor(1500).click("right_text").waitUntil { host.activity is WriterWorksCreateActivity }.waitFor(1500)
 
         host.type("editText_input_name", "Harbour Lights").type("editText_input_introduction", "A keeper's log")
-            .click("textView_category_choose").clickText("Urban").click("tv_determine")
+            .click("textView_category_choose").waitUntil { host.texts().contains("Urban") }.clickText("Urban").click("tv_determine")
             .click("right_text").waitUntil { host.activity is WriterWorksDetailsActivity }
 
         assertTrue(host.texts().toString(), host.texts().contains("Harbour Lights"))
@@ -66,7 +67,8 @@ class WriterWorksJobsTest {
     fun workCategoryIsPreselectedAndCanBeChanged() {
         val host = mineTab()
         val id = seedWork("Old Letters", categoryId = 5)
-        host.click("view_area_author").clickText("Old Letters").click("tv_revised").click("textView_category_choose")
+        host.click("view_area_author").waitUntil { host.texts().contains("Old Letters") }.clickText("Old Letters")
+            .waitUntil { host.texts().contains("Old Letters") }.click("tv_revised").click("textView_category_choose").waitUntil { host.texts().contains("Romance") }
         val screen = host.activity as WriterWorksCategoryActivity
         assertEquals("Historical", screen.mViewModel.selectItem.value?.name)
 
@@ -78,7 +80,7 @@ class WriterWorksJobsTest {
     fun newWorkDetailsLeadToChapterOne() {
         val host = mineTab()
         seedWork("Quiet Bay")
-        host.click("view_area_author").clickText("Quiet Bay")
+        host.click("view_area_author").waitUntil { host.texts().contains("Quiet Bay") }.clickText("Quiet Bay").waitUntil { host.texts().contains("Quiet Bay") }
         assertTrue(host.describeTop(), host.activity is WriterWorksDetailsActivity)
         assertTrue(host.texts().toString(), host.texts().contains("Quiet Bay"))
 
@@ -93,7 +95,7 @@ class WriterWorksJobsTest {
         val id = seedWork("North Road")
         submitChapter(id, "Chapter 1 Snow")
         seedDraft(id, "Chapter 2 Thaw")
-        host.click("view_area_author").clickText("North Road")
+        host.click("view_area_author").waitUntil { host.texts().contains("North Road") }.clickText("North Road").waitUntil { host.texts().contains("Chapter 2 Thaw") }
         assertTrue(host.describeTop(), host.activity is WriterWorksEditActivity)
         val texts = host.texts()
         assertTrue(texts.toString(), texts.contains("North Road") && texts.contains(string(R.string.writer_works_edit_draft_d).format(1)))
@@ -109,11 +111,12 @@ class WriterWorksJobsTest {
     fun savingAChapterAgainUpdatesTheSameDraft() {
         val host = mineTab()
         val id = seedWork("Salt Roads")
-        host.click("view_area_author").clickText("Salt Roads").click("tv_next")
+        host.click("view_area_author").waitUntil { host.texts().contains("Salt Roads") }.clickText("Salt Roads").waitUntil { host.texts().contains("Salt Roads") }.click("tv_next")
             .type("editText_input_name", "Chapter 1 Harbour").type("editText_input_content", words(510)).click("right_text")
+            .waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.writer_works_modify_draft_success) }
         assertEquals(1, drafts(id).size())
 
-        host.type("editText_input_content", words(520)).click("right_text")
+        host.type("editText_input_content", words(520)).click("right_text").waitUntil { drafts(id)[0].asJsonObject["wordsNum"].asString == "520" }
         val drafts = drafts(id)
         assertEquals(drafts.toString(), 1, drafts.size())
         assertEquals(drafts.toString(), "520", drafts[0].asJsonObject["wordsNum"].asString)
@@ -126,13 +129,14 @@ class WriterWorksJobsTest {
         val id = seedWork("Lamp Street")
         submitChapter(id, "Chapter 1 Dusk")
         seedDraft(id, "Chapter 2 Night")
-        host.click("view_area_author").clickText("Lamp Street").clickText("Chapter 2 Night")
+        host.click("view_area_author").waitUntil { host.texts().contains("Lamp Street") }.clickText("Lamp Street")
+            .waitUntil { host.texts().contains("Chapter 2 Night") }.clickText("Chapter 2 Night").waitUntil { host.texts().contains("Chapter 2 Night") }
         assertTrue(host.describeTop(), host.activity is WriterWorksChapterActivity)
         assertTrue(host.texts().toString(), host.texts().contains("Chapter 2 Night"))
 
         host.click("tv_release")
         assertTrue(host.describeTop(), host.activity is WriterWorksChapterReleaseActivity)
-        host.click("tv_post").click("btn_confirm")
+        host.click("tv_post").waitUntil { host.find("btn_confirm") != null }.click("btn_confirm")
 
         assertTrue(host.describeTop(), host.activity is WriterWorksEditActivity)
         val chapters = UserServer.data("bookwriter/chapterCheckList", mapOf("checkBookId" to id))!!.asJsonArray.map { it.asJsonObject }
