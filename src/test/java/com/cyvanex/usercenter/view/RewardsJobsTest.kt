@@ -44,6 +44,7 @@ class RewardsJobsTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("500", "50", "3000", "350", "6000", "800")))
         // a new account: the login reward's 500 bonus
         host.click("view_area_missions_title").click("tv_task_btn").login("u24.reader@example.com")
+            .waitUntil { com.cyvanex.businesslayerlib.global.bean.AccountBean.bonusBalance == 500L }
         host.click("view_area_benefits_title").click(item(host, 1))
         assertTrue(host.texts().toString(), "Not enough bonus" in host.texts())
         // its confirm goes to the Missions page to earn more

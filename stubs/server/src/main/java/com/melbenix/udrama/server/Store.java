@@ -167,6 +167,7 @@ final class Store {
         boolean boughtVip;
         boolean readPayChapter;
         boolean loginRewardGiven;
+        boolean loginRewardShown;
         final LinkedHashSet<String> shelfBooks = new LinkedHashSet<>();
         final LinkedHashSet<Integer> shelfDramas = new LinkedHashSet<>();
         final Set<Integer> likedDramas = new HashSet<>();
