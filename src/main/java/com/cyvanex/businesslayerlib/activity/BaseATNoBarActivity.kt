@@ -38,7 +38,7 @@ abstract class BaseATNoBarActivity<VB : ViewDataBinding> : BaseNoToolBarActivity
         super.onPause()
     }
     override fun onDestroy() {
-        if (DeployBean.showSplashAd && AccountBean.adNewUser && AccountBean.vipType == 0) {
+        if (adsOpenUtil != null) {
             adsOpenUtil?.onDestroy()
         }
         super.onDestroy()
