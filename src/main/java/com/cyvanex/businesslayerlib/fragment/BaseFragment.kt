@@ -119,7 +119,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), Presenter {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            loadingDialog.dismiss()
+            if (loadingDialog.isAdded) loadingDialog.dismiss()
         }
     }
 
