@@ -140,7 +140,7 @@ class EditDialogFragment : ShadowDialogFragment<DialogFragmentEditBinding>() {
                 }
                 i++
             }
-            if (source is Spanned) {
+            if (source is Spanned && buffer.length == end - start) {
                 val sp: Spannable = SpannableString(buffer)
                 TextUtils.copySpansFrom(source as Spanned, start, end, null, sp, 0)
                 sp
