@@ -643,6 +643,7 @@ object AccountBean : BaseObservable(), Serializable {
         userAvatar = ""
         personalProfile = ""
         backgroundUrl = ""
+        accountBalance = 0L
         coinsBalance = 0L
         bonusBalance = 0L
         userSite = 0
