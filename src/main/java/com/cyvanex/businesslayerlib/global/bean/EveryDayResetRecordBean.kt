@@ -40,7 +40,7 @@ object EveryDayResetRecordBean : BaseObservable(), Serializable {
     /**
      * 判断今天签到是否能显示
      */
-    fun checkTodayGiftBox(): Boolean = if (checkToday() && giftBoxShowNumber > giftBoxMaxShow) false else {
+    fun checkTodayGiftBox(): Boolean = if (checkToday().also { if (!it) giftBoxShowNumber = 0 } && giftBoxShowNumber > giftBoxMaxShow) false else {
         // The box is shown while the count is at most 3, which is four times starting from 0. The
         // first call on a new day always shows it.
         giftBoxShowNumber += 1
