@@ -384,7 +384,7 @@ object FaceBookReportUtils {
             revenue.toString()
         )
         communalParams.putString("fb_content_type", "product")
-        communalParams.putString("fb_content", "[{\"id\": ${orderId}, \"value\": ${revenue}}]")
+        communalParams.putString("fb_content", "[{\"id\": \"${orderId}\", \"value\": ${revenue}}]")
         // Sent through logPurchase, not toReport, so it arrives as a purchase with amount and
         // currency. Currency.getInstance throws IllegalArgumentException for a code that is not
         // ISO 4217. BigDecimal.valueOf goes through Double.toString, so 4.99 stays 4.99 rather
