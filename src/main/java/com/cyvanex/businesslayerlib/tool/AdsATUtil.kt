@@ -88,6 +88,9 @@ class AdsATUtil(
         ATRewardVideoAd.entryAdScenario(id, "YOUR_AT_SCENARIO_ID")
         if (mRewardVideoAd?.isAdReady == true) {
             mRewardVideoAd?.show(context)
+        } else {
+            needShow = true
+            initAd(context)
         }
     }
 
