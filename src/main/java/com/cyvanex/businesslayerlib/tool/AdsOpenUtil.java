@@ -93,6 +93,9 @@ public class AdsOpenUtil {
                     // Empties the container so the splash no longer covers the screen after
                     // dismissal.
                     view.removeAllViews();
+                    if (callback != null) {
+                        callback.onResult(true);
+                    }
                 }
 
                 @Override
@@ -100,6 +103,9 @@ public class AdsOpenUtil {
                     Log.i(TAG, "onAdLoadTimeout---------");
                     inForeBackground = false;
                     needShowSplashAd = false;
+                    if (callback != null) {
+                        callback.onResult(false);
+                    }
                 }
 
                 @Override
@@ -107,10 +113,13 @@ public class AdsOpenUtil {
                     Log.i(TAG, "onNoAdError---------:" + adError.getFullErrorInfo());
                     inForeBackground = false;
                     needShowSplashAd = false;
+                    if (callback != null) {
+                        callback.onResult(false);
+                    }
                 }
 
 
-            }, 4000, "{\"unit_id\":2493743,\"ad_type\":-1,\"nw_firm_id\":2,\"adapter_class\":\"com.anythink.network.admob.AdmobATSplashAdapter\",\"content\":\"{\"unit_id\":\"ca-app-pub-0000000000000000\\\\\\/0000000000\",\"orientation\":\"1\",\"app_id\":\"ca-app-pub-0000000000000000~0000000000\"}\"}");
+            }, 4000, "{\"unit_id\":2493743,\"ad_type\":-1,\"nw_firm_id\":2,\"adapter_class\":\"com.anythink.network.admob.AdmobATSplashAdapter\",\"content\":\"{\\\"unit_id\\\":\\\"ca-app-pub-0000000000000000\\\\\\/0000000000\\\",\\\"orientation\\\":\\\"1\\\",\\\"app_id\\\":\\\"ca-app-pub-0000000000000000~0000000000\\\"}\"}");
             Map<String, Object> localMap = new HashMap<>();
             localMap.put("ad_click_confirm_status", true);
             splashAd.setLocalExtra(localMap);
@@ -151,7 +160,7 @@ public class AdsOpenUtil {
 
             });
         }
-        ATInterstitial.entryAdScenario(id, "");
+        ATSplashAd.entryAdScenario(id, "");
         splashAd.loadAd();
     }
 
@@ -161,7 +170,7 @@ public class AdsOpenUtil {
      * loaded ad; otherwise it does nothing and starts no load.
      */
     public void showAd(Activity context, ViewGroup view) {
-        ATInterstitial.entryAdScenario(id, "");
+        ATSplashAd.entryAdScenario(id, "");
         if (splashAd.isAdReady()) {
             splashAd.show(context, view);
         }
