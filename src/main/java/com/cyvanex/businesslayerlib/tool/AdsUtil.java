@@ -21,7 +21,7 @@ public class AdsUtil {
     private ATInterstitial mInterstitialAd;
     /**
      * True until the first onInterstitialAdLoaded, which belongs to the preload started by the
-     * constructor.
+     * constructor, or until showAd starts a load.
      */
     private boolean isInit = true;
 
@@ -97,9 +97,9 @@ public class AdsUtil {
         if (mInterstitialAd.isAdReady()) {
             mInterstitialAd.show(context);
         } else {
-            // The completed load shows the ad only if isInit is already false. If the preload
-            // failed, the flag is still true, and this load's completion just clears it without
-            // showing.
+            // The completed load shows the ad because isInit is cleared here, even if the
+            // preload failed.
+            isInit = false;
             mInterstitialAd.load();
         }
     }
