@@ -292,17 +292,17 @@ fun TextView.setPatTextColor(
     val builder = SpannableStringBuilder(textContent)
 
     if (partContent1 != null && (partColorRes1 != null || partColor1 != null)) {
-        // Only the first occurrence is coloured. The part must appear in the text already set,
-        // since indexOf gives -1 when it is absent.
+        // Only the first occurrence is coloured. A part absent from the text already set is left
+        // uncoloured.
         val start = textContent.indexOf(partContent1)
         // A colour resource wins over a colour int when both are bound.
         val margin = ForegroundColorSpan(partColorRes1?.let { resources.getColor(it) } ?: partColor1!!)
-        builder.setSpan(margin, start, start + partContent1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (start >= 0) builder.setSpan(margin, start, start + partContent1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
     if (partContent2 != null && (partColorRes2 != null || partColor2 != null)) {
         val start = textContent.indexOf(partContent2)
         val margin = ForegroundColorSpan(partColorRes2?.let { resources.getColor(it) } ?: partColor2!!)
-        builder.setSpan(margin, start, start + partContent2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (start >= 0) builder.setSpan(margin, start, start + partContent2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
     this.text = builder
