@@ -27,7 +27,7 @@ import okhttp3.RequestBody
 fun HashMap<String, Any>.toRequestBody(existPublicParm: Boolean = true): RequestBody {
     // Keys the caller already set are never overwritten, and the receiver map itself is mutated.
     if (existPublicParm) {
-        if (!this.containsKey("appName")) put("app_name", "u_drama")
+        if (!this.containsKey("app_name")) put("app_name", "u_drama")
         if (!this.containsKey("appVer")) put(
             "appVer", DeployBean.appVer.replace(".dev", "")
         )//版本号
@@ -65,7 +65,7 @@ fun HashMap<String, Any>.toRequestBody(existPublicParm: Boolean = true): Request
  */
 fun HashMap<String, Any>.toRequestMap(existPublicParm: Boolean = true): HashMap<String, Any> {
     if (existPublicParm) {
-        if (!this.containsKey("appName")) put("app_name", "u_drama")
+        if (!this.containsKey("app_name")) put("app_name", "u_drama")
         if (!this.containsKey("appVer")) put(
             "appVer", DeployBean.appVer.replace(".dev", "")
         )//版本号
