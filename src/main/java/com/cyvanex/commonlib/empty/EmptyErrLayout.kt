@@ -2,6 +2,7 @@ package com.cyvanex.commonlib.empty
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -73,6 +74,7 @@ class EmptyErrLayout(
                 resources.getDimension(R.dimen.dp40)).toInt().run {
                 emptyBgView.setPadding(this, 0, this, 0)
             }
+            obtainStyledAttributes.recycle()
         }
         addView(mView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         orientation = LinearLayout.VERTICAL
@@ -131,13 +133,13 @@ class EmptyErrLayout(
     }
 
     fun changePadSize() {
-        emptyHintView.textSize =
-            emptyHintView.resources.getDimensionPixelOffset(R.dimen.sp26).toFloat()
+        emptyHintView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+            emptyHintView.resources.getDimensionPixelOffset(R.dimen.sp26).toFloat())
         (emptyHintView.layoutParams as LayoutParams).topMargin =
             emptyHintView.resources.getDimensionPixelSize(R.dimen.dialog_dp48)
 
-        errHintView.textSize =
-            errHintView.resources.getDimensionPixelOffset(R.dimen.sp26).toFloat()
+        errHintView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
+            errHintView.resources.getDimensionPixelOffset(R.dimen.sp26).toFloat())
         (errHintView.layoutParams as LayoutParams).topMargin =
             errHintView.resources.getDimensionPixelSize(R.dimen.dialog_dp48)
         errHintView.resources.getDimensionPixelSize(R.dimen.dialog_dp12).run {
