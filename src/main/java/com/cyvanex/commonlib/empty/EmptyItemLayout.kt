@@ -126,6 +126,7 @@ class EmptyItemLayout @JvmOverloads constructor(
             if (topMargin >= 0) {
                 layoutParams.setMargins(0, topMargin.toInt(), 0, 0)
             }
+            indexArray.recycle()
         }
         val layoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
