@@ -328,17 +328,17 @@ fun Int.colorRemoveTransparent(bgColor: Int = Color.WHITE): Int {
     val alpha = this.ushr(24)
     return (alpha * 1L * (this shl 8 ushr 24)      //r
             + (255 - alpha) * 1L * (bgColor shl 8 ushr 24))
-        .div(256).toInt()
+        .div(255).toInt()
         .shl(16).or(0xFF000000.toInt())
         .plus(
             (alpha * 1L * (this shl 16 ushr 24)   //g
                     + (255 - alpha) * 1L * (bgColor shl 16 ushr 24))
-                .div(256).toInt()
+                .div(255).toInt()
                 .shl(8)
         ).plus(
             (alpha * 1L * (this shl 24 ushr 24)     //b
                     + (255 - alpha) * 1L * (bgColor shl 24 ushr 24))
-                .div(256).toInt()
+                .div(255).toInt()
         )
 }
 
@@ -352,7 +352,7 @@ fun matcherSearchContent(
     val words = keyword1.clone()
     val matcherStyle = SpannableStringBuilder(text)
     for (i in 0 until length) {
-        // 处理三个特殊字符 "*","(",")",跟踪关键字不能包含表示正则表达式特殊含义的字符
+        // 处理三个特殊字符 "*","(",")"
         if (keyword1[i]!!.contains("*") ||
             keyword1[i]!!.contains("(") ||
             keyword1[i]!!.contains(")")
@@ -370,7 +370,7 @@ fun matcherSearchContent(
         }
 
         // 匹配并设置颜色
-        val matcher = Pattern.compile("(?i)" + words[i]).matcher(text.toString())
+        val matcher = Pattern.compile("(?i)" + Pattern.quote(keyword1[i]!!)).matcher(text.toString())
         while (matcher.find()) {
             matcherStyle.setSpan(
                 ForegroundColorSpan(Color.parseColor("#FF8000")),

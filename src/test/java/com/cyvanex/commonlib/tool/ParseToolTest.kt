@@ -28,6 +28,6 @@ class ParseToolTest {
     @Test
     fun halfTransparentColourIsBlendedOverTheBackground() {
         // 50% red over white: red stays near full, green and blue rise to about half
-        assertEquals(0xFFFE7E7E.toInt(), 0x80FF0000.toInt().colorRemoveTransparent(0xFFFFFFFF.toInt()))
+        assertEquals(0xFFFF7F7F.toInt(), 0x80FF0000.toInt().colorRemoveTransparent(0xFFFFFFFF.toInt()))
     }
 }
