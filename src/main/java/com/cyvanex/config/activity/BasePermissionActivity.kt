@@ -30,7 +30,6 @@ abstract class BasePermissionActivity : BaseActivity() {
                             Uri.parse("package:$packageName")
                         )
                     }
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     // The type is encoded in the request code, e.g. type 2 gives 1002, and
                     // onActivityResult subtracts 1000 to get 2 back.
                     startActivityForResult(intent, codeDefault + requestType)
