@@ -144,7 +144,7 @@ abstract class BottomDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<V
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onActivityResume() {
         if (needShow) {//在activity onResume时再show 弹框
-            show(fragmentManager1!!, tag1!!)
+            show(fragmentManager1!!, tag1)
             needShow = false
         }
     }
