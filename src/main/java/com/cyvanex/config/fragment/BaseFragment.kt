@@ -42,9 +42,9 @@ abstract class BaseFragment : Fragment() {
         val currentVisibleState = !isHidden
         //ViewPager 切換頁面再回到該頁會有onHiddenChanged兩次回調
         val currentMillis = System.currentTimeMillis()
-        // Callbacks within 300 ms of the last accepted one are dropped. For example, with hide at
-        // t=1000 and show at t=1200, the show is ignored and visible stays false.
-        if (currentMillis - lastVisibleMillis <= 300) return
+        // Callbacks repeating the current state within 300 ms of the last accepted one are dropped.
+        // For example, with hide at t=1000 and show at t=1200, the show is still reported.
+        if (currentVisibleState == visible && currentMillis - lastVisibleMillis <= 300) return
         lastVisibleMillis = currentMillis
         visible = currentVisibleState
         if (visible) {
