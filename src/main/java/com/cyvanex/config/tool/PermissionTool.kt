@@ -18,6 +18,11 @@ import androidx.fragment.app.FragmentActivity
 object PermissionTool {
 
     private const val TAG = "PermissionTool"
+    private const val KEY_REQUEST_ID = "requestId"
+
+    /** Requests kept across recreation of their fragment, e.g. on rotation. */
+    private val pending = HashMap<Int, PermissionRequest>()
+    private var nextRequestId = 0
 
     /** Asks for [permissions]; [onGranted] runs only when every one is granted. */
     fun requestPermission(context: Context, permissions: Array<String>, onGranted: () -> Unit) {
@@ -86,9 +91,11 @@ object PermissionTool {
     class PermissionFragment : Fragment() {
 
         internal var request: PermissionRequest? = null
+        private var requestId = -1
 
         private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             val request = request
+            pending.remove(requestId)
             parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             if (request != null) {
                 val denied = result.filterValues { !it }.keys.toList()
@@ -98,13 +105,25 @@ object PermissionTool {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
+            if (savedInstanceState != null) {
+                requestId = savedInstanceState.getInt(KEY_REQUEST_ID, -1)
+                request = pending[requestId]
+            }
             val request = request
             if (request == null) {
                 // Restored after the process was killed: the callbacks are gone.
                 parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
                 return
             }
-            launcher.launch(request.permissions)
+            if (savedInstanceState == null) launcher.launch(request.permissions)
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            val request = request ?: return
+            if (requestId < 0) requestId = nextRequestId++
+            pending[requestId] = request
+            outState.putInt(KEY_REQUEST_ID, requestId)
         }
     }
 }
