@@ -69,6 +69,7 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         }
 
         if (bean.isLike) {
+            holder.mLike.setOnClickListener(null);
             holder.mIvLike.setImageResource(R.drawable.ic_drama_play_liked);
         } else {
             holder.mLike.setOnClickListener(onPresenter);
@@ -76,9 +77,10 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
         }
         holder.mTvLike.setText(ParseToolKt.toEnNumStr(bean.likeCount));
 
-        // The bound position is kept so that onViewDetachedFromWindow can find the same bean's
-        // play URL and cancel its preload.
+        // The bound position and play URL are kept so that onViewDetachedFromWindow can cancel
+        // the same bean's preload.
         holder.mPosition = position;
+        holder.mPlayUrl = bean.videoPlayUrl;
         if (bean.videoPlayUrl != null) {
             mPreloadManager.addPreloadTask(bean.videoPlayUrl, position);
         }
@@ -102,14 +104,10 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
     @Override
     public void onViewDetachedFromWindow(@NonNull VideoHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        int mPosition = holder.mPosition;
-        // The list may have shrunk since this holder was bound, for example after clearData, so
-        // positions at or past the current size are skipped.
-        if (mPosition < videos.size()) {
-            TiktokBean bean = videos.get(mPosition);
-            if (bean.videoPlayUrl != null) {
-                PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(bean.videoPlayUrl);
-            }
+        // The URL stored at bind time is used, because the list may have changed since this
+        // holder was bound, for example after clearData or replaceData.
+        if (holder.mPlayUrl != null) {
+            PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(holder.mPlayUrl);
         }
     }
 
@@ -147,6 +145,7 @@ public class VideoRecyclerViewAdapter extends RecyclerView.Adapter<VideoRecycler
     public class VideoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public FrameLayout mPlayerContainer;
         public int mPosition;
+        String mPlayUrl;
         public TextView mTitle;
         public LinearLayout mAdd;
         public ImageView mIvAdd;
