@@ -103,10 +103,15 @@ class VideoPageAdapter(
                     item.categoryName
                 )
             )
+        } else {
+            holder.mCategory?.setOnClickListener(null)
+            holder.mTvCategory?.text = ""
         }
         // The like listener is attached only while the item is not yet liked.
         if (!item.isLike) {
             holder.mLike?.setOnClickListener(onPresenter)
+        } else {
+            holder.mLike?.setOnClickListener(null)
         }
         holder.ivExit?.setOnClickListener(onPresenter)
         // Hides the unlock panel for this page only and brings back the add button and bottom
@@ -427,9 +432,10 @@ class VideoPageAdapter(
             openAutoRead.visibility = View.VISIBLE
             openAutoRead.setOnClickListener {
                 // Any manual toggle ends the first-time auto-unlock state.
+                val autoOn = DeployBean.dramaUnLockAuto || DeployBean.dramaFirstUnLockAuto
                 if (DeployBean.dramaFirstUnLockAuto)
                     DeployBean.dramaFirstUnLockAuto = false
-                if (DeployBean.dramaUnLockAuto) {
+                if (autoOn) {
                     DeployBean.dramaUnLockAuto = false
                     autoUnlock.setImageDrawable(
                         ContextCompat.getDrawable(
