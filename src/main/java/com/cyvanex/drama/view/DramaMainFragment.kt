@@ -280,8 +280,8 @@ class DramaMainFragment : DramaPlayBaseFragment<DramaFragmentMainBinding>() {
                 } else if (v.id == R.id.view_click_add) {
                     // The button stays disabled until changeAddState re-enables it after the
                     // request answers.
-                    v.isClickable = false
                     if ((mCurPos.get(0)!!) >= 0 && (mCurPos.get(0)!!) < mViewModel.dataList.size) {
+                        v.isClickable = false
                         val video = mViewModel.dataList[mCurPos.get(0)!!]
                         if (video.isCollect) {
                             mViewModel.delVideoShelf(
