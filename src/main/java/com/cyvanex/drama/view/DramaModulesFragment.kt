@@ -302,9 +302,9 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             // Starts the infinite carousel near the middle of its range so it can
                             // scroll both ways, on an item whose index modulo the size is 2.
                             // Example: 5 videos give 5/2*5 + 2 = 12, and 12 % 5 = 2, which matches
-                            // dataList[2] below. This needs at least three videos.
+                            // dataList[2] below. Shorter lists wrap the title index with the same modulo.
                             binding.rvGallery.scrollToPosition(dataList.size / 2 * (dataList.size) + 2)
-                            binding.tvCenterTitle.text = dataList[2].title
+                            if (dataList.isNotEmpty()) binding.tvCenterTitle.text = dataList[2 % dataList.size].title
                         }
                     } else if (item is DramaBriefBean) {
                         val binding = holder.binding
@@ -394,7 +394,7 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                             var position: Int = -1
                             if (mViewModel.mCurPos.get(0) == -1) {
                                 position = findFirstVisibleItemPosition + 1
-                            } else if (mViewModel.mCurPos.get(0) > findLastVisibleItemPosition && mViewModel.mCurPos.get(0) < findFirstVisibleItemPosition) {
+                            } else if (mViewModel.mCurPos.get(0) > findLastVisibleItemPosition || mViewModel.mCurPos.get(0) < findFirstVisibleItemPosition) {
                                 position = findFirstVisibleItemPosition + 1
                             } else if (mViewModel.mCurPos.get(0) == findFirstVisibleItemPosition) {
                                 position = findFirstVisibleItemPosition + 1
@@ -696,6 +696,9 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
                     mViewModel.mLastPos.value = mViewModel.mCurPos.get(0)
                     mViewModel.mCurPos.value = -1
                 }
+                if (watchStart && (playState == 5)) {
+                    mVideoView?.replay(true)
+                }
             }
         })
         //设置控制器
@@ -704,14 +707,6 @@ class DramaModulesFragment : BaseFragment<FragmentDramaModulesBinding>(), ItemCl
         mController!!.addControlComponent(mErrorView as IControlComponent)
         mController!!.setEnableOrientation(false)
         mVideoView!!.setVideoController(mController)
-        mVideoView!!.setOnStateChangeListener(object : VideoView.SimpleOnStateChangeListener() {
-            override fun onPlayStateChanged(playState: Int) {
-                super.onPlayStateChanged(playState)
-                if (watchStart && (playState == 5)) {
-                    mVideoView?.replay(true)
-                }
-            }
-        })
     }
 
     private var mScrollState = 0
