@@ -923,7 +923,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             onConfirm = { status, data ->
                 when (status) {
                     0 -> {
-                        this@DramaPlayActivity.showLoading()
+                        this@DramaPlayActivity.dismissLoading()
                         showToast(this@DramaPlayActivity.mContext.getString(R.string.drama_ad_load_fail))
                     }
                     1 -> {
@@ -952,7 +952,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     }
 
     private fun unlockADSeries(list: List<Int>) {
-        if (mViewModel.operationAble.value == false && list.isEmpty()) return
+        if (mViewModel.operationAble.value == false || list.isEmpty()) return
         mViewModel.getResultData(mId, list) {
             if (it) {
                 // Clearing both commodities makes later exits skip the purchase offers.
