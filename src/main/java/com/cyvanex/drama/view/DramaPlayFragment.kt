@@ -436,7 +436,10 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 super.onPageScrollStateChanged(state)
                 when (state) {
                     ViewPager.SCROLL_STATE_IDLE -> {
-                        mPreloadManager.resumePreload(mCurState - 3, mIsReverseScroll)
+                        mPreloadManager.resumePreload(
+                            if (mCurState > 2) mCurState - 3 else mViewModel.mCurPos.get(0),
+                            mIsReverseScroll
+                        )
                         if (mCurState > 2) {
                             startPlay(mCurState - 3)
                         }
@@ -567,7 +570,6 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     viewHolder
                 )
             )
-            dismissLoading()
         }
     }
 
@@ -864,7 +866,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
     }
 
     private fun unlockADSeries(list: List<Int>) {
-        if (mViewModel.operationAble.value == false && list.isNullOrEmpty()) return
+        if (mViewModel.operationAble.value == false || list.isNullOrEmpty()) return
         mViewModel.getResultData(mId, list) {
             if (it) {
                 coinCommodityItem = null
@@ -1041,6 +1043,7 @@ class DramaPlayFragment : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         mPreloadManager.removeAllPreloadTask()
         VideoProxyCacheManager.getInstance().removeCacheAllTask()
         OperationEvent.buySuccess = null
+        PaymentSubject.remove(paymentFirstObserver)
     }
 
     internal fun showSeriesDialog() {

@@ -34,6 +34,7 @@ class UnlockSeriesSecondCallback(
             Logger.t("-NET-").i("----------4-----------:$numNO")
             holder.changeUnLockView(fragment.mViewModel.consumeCoin)
         }
+        fragment.dismissLoading()
     }
 
 }
