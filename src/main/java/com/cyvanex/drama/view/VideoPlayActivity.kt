@@ -68,7 +68,8 @@ class VideoPlayActivity : BaseATNoBarActivity<VideoPlayActivityBinding>(), Textu
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         try {
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer()
+            mediaPlayer?.apply {
                 setDataSource(path)
                 setSurface(Surface(surface))
                 setOnPreparedListener {
