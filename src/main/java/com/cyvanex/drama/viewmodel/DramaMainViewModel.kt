@@ -26,6 +26,9 @@ class DramaMainViewModel(private val repository: DramaRepository) : BasePageView
 
     var mainDramaLikeState = MutableLiveData<Int>().init(-1)
 
+    /* 当前处理数据所属的tab */
+    private var handleTabId = 0
+
     init {
         // Points the global event hooks at this instance's LiveData, replacing any earlier ones.
         OperationEvent.mainDramaChanged = mainDramaState
@@ -42,6 +45,7 @@ class DramaMainViewModel(private val repository: DramaRepository) : BasePageView
         if (dataMap.containsKey(tabIdValue) && cacheList != null) {
             dataList.clear()
             id.value = 0
+            handleTabId = tabIdValue
             handleData(cacheList)
             loadMoreAble = true
             onResult(true)
@@ -54,6 +58,7 @@ class DramaMainViewModel(private val repository: DramaRepository) : BasePageView
             }, {
                 if (!it.isNullOrEmpty()) {
                     dataList.clear()
+                    handleTabId = tabIdValue
                     handleData(it.toList())
                     loadMoreAble = true
                     onResult(true)
@@ -104,9 +109,9 @@ class DramaMainViewModel(private val repository: DramaRepository) : BasePageView
             }
         }
         dataList.addAll(beans)
-        // Cache key is read from the tab at the time this runs; on a cache hit the same tab's list
+        // Cache key is the tab the data was requested for; on a cache hit the same tab's list
         // is replaced by a copy without null entries.
-        dataMap[tabId.get(2)] = dataTemp
+        dataMap[handleTabId] = dataTemp
     }
 
     /* 获取视频详情 */
