@@ -17,11 +17,13 @@ class ExitPayBuyDialogViewModel(private val repository: DramaRepository) : BaseV
                 repository.getUserAdData(0)
             },
             {
-                // On a null result, onResult is not called.
+                // On a null result, onResult is called with false.
                 if (it != null) {
                     // Only isAdWindow() == 1 counts as true, and it is cached for later calls.
                     AccountBean.adUser = it.isAdWindow() == 1
                     onResult(it.isAdWindow() == 1)
+                } else {
+                    onResult(false)
                 }
             }, {
                 onResult(false)
