@@ -70,7 +70,7 @@ internal class GetDataInfoHandler(
                         }
                     }
                 }
-                if (bean.lastLook != null) {
+                if (bean.lastLook != null && (viewModel.mPlayIndex <= 0 || viewModel.mPlayIndex == bean.lastLook?.nEpisode?.let { it - 1 })) {
                     // mCurPos must index dataList here.
                     val look = viewModel.dataList[viewModel.mCurPos.get(0)]
                     // Seconds become milliseconds (12 gives 12000); a missing or non-positive
