@@ -29,6 +29,8 @@ class RecommendDramaMoreViewModel(
     //当前页码
     private var page = 1
 
+    private var loadVersion = 0
+
     val dataList = ObservableArrayList<Any>()
 
     fun getDataListRefresh(onResult: (Boolean) -> Unit) {
@@ -36,6 +38,7 @@ class RecommendDramaMoreViewModel(
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        loadVersion++
         launchPageResult(
             block = {
                 repository.getTabSubRecommendList(recommendId, page, PAGE_SIZE)
@@ -74,11 +77,13 @@ class RecommendDramaMoreViewModel(
         if (!loadMoreAble || startLoadMore) return
         page += 1
         startLoadMore = true
+        val version = loadVersion
         launchPageResult(
             block = {
                 repository.getTabSubRecommendList(recommendId, page, PAGE_SIZE)
             },
             success = { data: ArrayList<VideoBriefResponseBean>, enable: Boolean ->
+                if (version != loadVersion) return@launchPageResult
                 if (data.isEmpty()) {
                     // Roll the page back so a later attempt asks for the same page again, e.g. an
                     // empty page 3 returns page to 2.
@@ -96,11 +101,13 @@ class RecommendDramaMoreViewModel(
                 }
             },
             error = {
+                if (version != loadVersion) return@launchPageResult
                 page -= 1
                 loadMoreAble = false
                 onResult.invoke(false)
             },
             complete = {
+                if (version != loadVersion) return@launchPageResult
                 startLoadMore = false
             }
         )
