@@ -81,11 +81,11 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
      */
     private val fragments: ArrayList<Fragment> by lazy {
         arrayListOf<Fragment>().also {
-            it.add(libraryFragment)
-            it.add(discoverFragment)
-            it.add(genresFragment)
-            it.add(mineFragment)
-            it.add(dramaFragment)
+            it.add(supportFragmentManager.findFragmentByTag("tab0") ?: libraryFragment)
+            it.add(supportFragmentManager.findFragmentByTag("tab1") ?: discoverFragment)
+            it.add(supportFragmentManager.findFragmentByTag("tab2") ?: genresFragment)
+            it.add(supportFragmentManager.findFragmentByTag("tab3") ?: mineFragment)
+            it.add(supportFragmentManager.findFragmentByTag("tab4") ?: dramaFragment)
         }
     }
 
@@ -222,7 +222,7 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
             // A fragment is added only the first time and shown afterwards, so switching tabs
             // keeps each fragment's state instead of recreating it.
             if (!nextFragment.isAdded) {
-                transaction.add(R.id.fl_main, nextFragment)
+                transaction.add(R.id.fl_main, nextFragment, "tab$nextTab")
             } else {
                 transaction.show(nextFragment)
             }
@@ -353,6 +353,7 @@ class HomeActivity : BaseATNoBarActivity<HomeActivityCoreBinding>() {
         }
         if (type > -1 ) {
             val fragment = ExitAppDialogFragment()
+            exitDialog = fragment
             val bundle = Bundle()
             bundle.putInt("type", type)
             fragment.arguments = bundle
