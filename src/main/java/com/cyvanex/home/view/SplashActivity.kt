@@ -280,11 +280,13 @@ class SplashActivity : BaseNoToolBarActivity<HomeActivitySplashBinding>(), ATSpl
                 if (DeployBean.showSplashAd) {
                     if (onNoAdError && needJump) {
                         adEnd()
-                    } else if (needShowSplashAd && inForeBackground && splashAd != null) {
+                    } else if (needShowSplashAd && inForeBackground && splashAd?.isAdReady == true) {
                         inForeBackground = false
                         needShowSplashAd = false
                         ATSplashAd.entryAdScenario(adOpenId, "")
                         splashAd?.show(this, bindingView.container)
+                    } else if (needShowSplashAd && splashAd != null && !adLoaded) {
+                        inForeBackground = false
                     } else if (needJump) {
                         adEnd()
                     } else {
