@@ -78,12 +78,15 @@ class SplashViewModel(val jumpInfo: JumpInfoBean, private val repository: HomeRe
                     } else {
                         loadAppConfigFinish()
                     }
+                    onResult(true)
                 } else {
                     loadAppConfigFinish(needDisablePresenter = false)
+                    onResult(false)
                 }
             },
             error = {
                 loadAppConfigFinish(needDisablePresenter = false)
+                onResult(false)
             }
         )
     }
