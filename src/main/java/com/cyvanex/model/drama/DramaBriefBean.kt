@@ -26,7 +26,7 @@ class DramaBriefBean : UpdateItemBean {
     var totalNum: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.size)
+            notifyPropertyChanged(BR.totalNum)
         }
 
     // 视频 ID
@@ -48,7 +48,7 @@ class DramaBriefBean : UpdateItemBean {
     var editAdminName: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.author)
+            notifyPropertyChanged(BR.editAdminName)
         }
 
     // 合作方
