@@ -34,8 +34,8 @@ class BookStoreRankBean : RecommendItemBean {
                             // Null entries are dropped before numbering, so sort runs 1..n without
                             // gaps.
                             this.sort = index + 1
-                            super.recommendId = this@BookStoreRankBean.recommendId
-                            super.recommendName = this@BookStoreRankBean.recommendName
+                            this.recommendId = this@BookStoreRankBean.recommendId
+                            this.recommendName = this@BookStoreRankBean.recommendName
                         })
                     }
                 }
@@ -43,8 +43,8 @@ class BookStoreRankBean : RecommendItemBean {
                 list.filterNotNull().forEachIndexed { index, itemBean ->
                     books.add(BookBriefBean(itemBean).apply {
                         this.sort = index + 1
-                        super.recommendId = this@BookStoreRankBean.recommendId
-                        super.recommendName = this@BookStoreRankBean.recommendName
+                        this.recommendId = this@BookStoreRankBean.recommendId
+                        this.recommendName = this@BookStoreRankBean.recommendName
                     })
                 }
             }
@@ -55,8 +55,8 @@ class BookStoreRankBean : RecommendItemBean {
         // never paged.
         if (books.size > 0 || videos.size > 0) {
             pages.add(BookStoreRankPageBean().apply {
-                super.recommendId = this@BookStoreRankBean.recommendId
-                super.recommendName = this@BookStoreRankBean.recommendName
+                this.recommendId = this@BookStoreRankBean.recommendId
+                this.recommendName = this@BookStoreRankBean.recommendName
                 // Only one of the lists has items, so each page holds a single kind.
                 if (this@BookStoreRankBean.books.isNotEmpty()) {
                     // min(2, size - 1) keeps the range inside the list when it holds fewer than
@@ -74,8 +74,8 @@ class BookStoreRankBean : RecommendItemBean {
 
         if (books.size > 3 || videos.size > 3) {
             pages.add(BookStoreRankPageBean().apply {
-                super.recommendId = this@BookStoreRankBean.recommendId
-                super.recommendName = this@BookStoreRankBean.recommendName
+                this.recommendId = this@BookStoreRankBean.recommendId
+                this.recommendName = this@BookStoreRankBean.recommendName
                 if (this@BookStoreRankBean.books.isNotEmpty()) {
                     for (index in 3..min(5, this@BookStoreRankBean.books.size - 1)) {
                         this.books.add(this@BookStoreRankBean.books[index])
@@ -90,8 +90,8 @@ class BookStoreRankBean : RecommendItemBean {
 
         if (books.size > 6 || videos.size > 6) {
             pages.add(BookStoreRankPageBean().apply {
-                super.recommendId = this@BookStoreRankBean.recommendId
-                super.recommendName = this@BookStoreRankBean.recommendName
+                this.recommendId = this@BookStoreRankBean.recommendId
+                this.recommendName = this@BookStoreRankBean.recommendName
                 if (this@BookStoreRankBean.books.isNotEmpty()) {
                     for (index in 6..min(8, this@BookStoreRankBean.books.size - 1)) {
                         this.books.add(this@BookStoreRankBean.books[index])
