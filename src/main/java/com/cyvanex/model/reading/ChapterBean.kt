@@ -152,13 +152,13 @@ class ChapterBean() : BaseObservable(), Serializable {
         sort = newChapterInfo.sort//排序id 按更新的来
         title = newChapterInfo.title//按更新的来
         changeType = newChapterInfo.changeType//显示上的变化类型
-        // The lists are shared by reference with newChapterInfo, so a later split on either
-        // chapter clears both.
+        // The lists are copied from newChapterInfo, so a later split on either chapter leaves
+        // the other's lists untouched.
         if (changeDetail) {//内容 只记录 不改变 不做刷新
             contentLoadComplete = newChapterInfo.contentLoadComplete
             content = newChapterInfo.content
-            paragraphs = newChapterInfo.paragraphs
-            sentence = newChapterInfo.sentence
+            paragraphs = ArrayList(newChapterInfo.paragraphs)
+            sentence = ArrayList(newChapterInfo.sentence)
         }
     }
 
