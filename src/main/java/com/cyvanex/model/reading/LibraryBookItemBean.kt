@@ -22,7 +22,7 @@ class LibraryBookItemBean() : UpdateItemBean() {
         set(value) {
             // Assigns before notifying so bound views read the new value.
             field = value
-            notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.bookTitle)
         }
 
     @UpdateAttribute
@@ -30,7 +30,7 @@ class LibraryBookItemBean() : UpdateItemBean() {
     var coverUrl = ""
         set(value) {
             field = value
-            notifyPropertyChanged(BR.cover)
+            notifyPropertyChanged(BR.coverUrl)
         }
 
     /**
@@ -52,7 +52,7 @@ class LibraryBookItemBean() : UpdateItemBean() {
     var recommend: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(BR.update)
+            notifyPropertyChanged(BR.recommend)
         }
 
     /**
