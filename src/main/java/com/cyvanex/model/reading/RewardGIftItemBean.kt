@@ -20,8 +20,8 @@ class RewardGIftItemBean() : BaseObservable(), Serializable {
      */
     constructor(responseBean: RewardGiftItemResponseBean, coinType: String, bonusType: String) : this() {
         propName = responseBean.propName ?: ""
-        showCostArch = "${responseBean.costArch} ${bonusType}"
-        showCostCoin = "${responseBean.costCoin} ${coinType}"
+        showCostArch = "${responseBean.costArch ?: 0} ${bonusType}"
+        showCostCoin = "${responseBean.costCoin ?: 0} ${coinType}"
         costArch = responseBean.costArch ?: 0
         costCoin = responseBean.costCoin ?: 0
         propId = responseBean.propId ?: ""
