@@ -33,7 +33,8 @@ class CommentReplyAgainItemShowBean() : BaseObservable(), Serializable {
         //回复内容
         var replyCommentContent = if (responseBean?.content.isNullOrEmpty()) "" else responseBean!!.content!!
         //回复内容中添加被回复人名字
-        replyCommentContent = "<font color='#E86472' > @${parentUserName}</font>$replyCommentContent"
+        replyCommentContent = if (parentUserName.isNullOrEmpty()) replyCommentContent
+        else "<font color='#E86472' > @${parentUserName}</font>$replyCommentContent"
         // replyContent holds HTML, not plain text: the font tag colours the @name prefix, so the
         // view must render it as HTML.
         replyContent = replyCommentContent
