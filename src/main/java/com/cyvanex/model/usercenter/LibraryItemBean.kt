@@ -28,8 +28,8 @@ class LibraryItemBean() : UpdateItemBean() {
     var coverUrl: String = ""
         set(value) {
             field = value
-            // The notification goes out under BR.cover, so bindings observing cover refresh.
-            notifyPropertyChanged(BR.cover)
+            // The notification goes out under BR.coverUrl, so bindings observing coverUrl refresh.
+            notifyPropertyChanged(BR.coverUrl)
         }
     //逻辑状态和显示有区别，这个是逻辑状态
     @UpdateAttribute
