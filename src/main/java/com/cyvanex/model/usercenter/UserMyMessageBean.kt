@@ -35,13 +35,13 @@ class UserMyMessageBean : Serializable {
      * Being inner, each instance holds a reference to its enclosing message and can only be
      * created through one.
      */
-    inner class UserInfoBean {
+    inner class UserInfoBean : Serializable {
         var userId: String? = null
         var userName: String? = null
         var headimgurl: String? = null
     }
 
-    inner class DynamicInfoBean {
+    inner class DynamicInfoBean : Serializable {
         var bookTitle: String? = null
         var rewardNum = 0
         var userId: String? = null
@@ -54,7 +54,7 @@ class UserMyMessageBean : Serializable {
         var authorName: String? = null
     }
 
-    inner class InsetInfoBean {
+    inner class InsetInfoBean : Serializable {
         var insetUrl: String? = null
         var authorName: String? = null
         var insetTitle: String? = null
