@@ -108,6 +108,7 @@ class FirstDiscountDialogFragment : FirstDiscountBaseDialogFragment<PaymentFirst
             tempType = -1
         } else if (tempType != -1) {
             mViewModel.operationAble.value = true
+            tempType = -1
         }
     }
 
