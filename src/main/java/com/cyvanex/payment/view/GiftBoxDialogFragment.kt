@@ -118,7 +118,7 @@ class GiftBoxDialogFragment :
                     arguments = Bundle().apply {
                         putString("giftCoins", coins.toString())
                     }
-                }.show(childFragmentManager, "ReadingGiftBoxOpenedDialog")
+                }.show(parentFragmentManager, "ReadingGiftBoxOpenedDialog")
             }
             dismiss()
         }
