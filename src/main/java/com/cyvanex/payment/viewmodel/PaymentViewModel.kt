@@ -142,8 +142,8 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
         onConsumeOrder: (Int, callback: () -> Unit) -> Unit,
         onCheckOrder: (Int, callback: () -> Unit) -> Unit
     ) {
-        // Both counters restart at 0 for each payment. checkOrderSize is shared: it also counts
-        // consume-order callbacks, so those use up the three re-confirm attempts below.
+        // Both counters restart at 0 for each payment. consumeSize counts consume-order callbacks
+        // and checkOrderSize counts the re-confirm attempts below.
         checkOrderSize.value = 0
         consumeSize.value = 0
         PayHelper.pay(
@@ -154,8 +154,8 @@ class PaymentViewModel(private val repository: PaymentRepository): BaseViewModel
             { //开始支付
                 onPaying(0, 0)
             }, { purchase, callback ->
-                val concurrentOrderSize = (checkOrderSize.value?:0)
-                checkOrderSize.value = concurrentOrderSize + 1
+                val concurrentOrderSize = (consumeSize.value?:0)
+                consumeSize.value = concurrentOrderSize + 1
                 onConsumeOrder(concurrentOrderSize, callback)
             }, {
                 checkOrder(payType, payId, orderType, orderId, it, onPaying, onCheckOrder)
