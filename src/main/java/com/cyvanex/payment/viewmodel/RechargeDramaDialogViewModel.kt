@@ -48,12 +48,12 @@ class RechargeDramaDialogViewModel constructor(
     val idSubList = ArrayList<String>()
 
     fun initData(onResult: (isError: Boolean) -> Unit) {
-        // getRechargeList is called before AccountBean.updateInfoByNetVipInfo, so the payment
-        // flags it checks first are read before this update.
+        // AccountBean.updateInfoByNetVipInfo is called before getRechargeList, so the payment
+        // flags it checks first are read after this update.
         launchOnlyResult({ repository.getUserVipInfo() }, {
             if (it != null) {
-                getRechargeList(onResult)
                 AccountBean.updateInfoByNetVipInfo(it)
+                getRechargeList(onResult)
             } else {
                 onResult(true)
             }
@@ -247,6 +247,7 @@ class RechargeDramaDialogViewModel constructor(
                 }
             }
         }
+        commodityList.clear()
         commodityList.addAll(resList)
         // Only a real item is preselected. If the first slot is a "" placeholder, nothing is
         // chosen and onFirstResult is not called.
@@ -364,9 +365,9 @@ class RechargeDramaDialogViewModel constructor(
         val list = commodityList.filter { it !is CoinCommodityInfoBean || !it.firstRecharge }
         commodityList.clear()
         commodityList.addAll(list)
-        // The first remaining item is picked only when the current choice was removed.
+        // The first remaining real item is picked only when the current choice was removed.
         if (!commodityList.contains(chooseCommodity) && commodityList.isNotEmpty()) {
-            val first = commodityList[0]
+            val first = commodityList.firstOrNull { it is CoinCommodityInfoBean || it is VipCommodityInfoBean } ?: return
             chooseCommodity = first
             if (first is CoinCommodityInfoBean) {
                 first.commodityChoose = true
@@ -386,12 +387,19 @@ class RechargeDramaDialogViewModel constructor(
             }
             if (first is VipCommodityInfoBean) {
                 first.commodityChoose = true
-                chooseCommodityPrice.value = first.price
+                chooseCommodityPrice.value = first.getShowPrice()
                 chooseCommodityPriceStr.value = first.googlePriceStr
+                chooseCommodityDiscount.value = first.discountGoogleId
                 chooseCommodityTint.value =
-                    ActivityMgr.getContext().getString(
-                        R.string.drama_vip_commodity_content
-                    )
+                    if (first.vipType() == 1) {
+                        ActivityMgr.getContext().getString(
+                            R.string.drama_vip_commodity_content_sub
+                        )
+                    } else {
+                        ActivityMgr.getContext().getString(
+                            R.string.drama_vip_commodity_content
+                        )
+                    }
             }
         }
     }
