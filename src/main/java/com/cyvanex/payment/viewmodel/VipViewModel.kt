@@ -46,10 +46,12 @@ class VipViewModel(private val repository: PaymentRepository) :
                     getVipList(onResult)
                     AccountBean.updateInfoByNetVipInfo(it)
                 } else {
+                    operationAble.value = true
                     onResult(true)
                 }
             },
             {
+                operationAble.value = true
                 onResult(true)
             }
         )
@@ -193,11 +195,10 @@ class VipViewModel(private val repository: PaymentRepository) :
      * @param onPaying 可以支付时的回调
      */
     fun changeChooseCommodity(newCommodity: VipCommodityInfoBean, onPaying: () -> Unit) {
-        // This must be set before the check below, which reads it for the new item.
-        showPaypal.value = newCommodity.vipType() != 1
         // Selection and payment go ahead only for pay type 1, or when PayPal is enabled and the
         // new item is not vipType 1.
-        if ((1 == payType.get(2) || (AccountBean.showPaypal && showPaypal.get(false)))) {
+        if ((1 == payType.get(2) || (AccountBean.showPaypal && newCommodity.vipType() != 1))) {
+            showPaypal.value = newCommodity.vipType() != 1
             if (newCommodity != chooseCommodity) {
                 commodityList.forEach {
                     if (it.commodityChoose && it != newCommodity) {
@@ -211,6 +212,7 @@ class VipViewModel(private val repository: PaymentRepository) :
             }
             // Price and discount are republished even when the same item is tapped again.
             chooseCommodityPrice.value = chooseCommodity?.getShowPrice()
+            chooseCommodityPriceStr.value = chooseCommodity?.googlePriceStr
             chooseCommodityDiscount.value = chooseCommodity?.discountGoogleId
             onPaying()
         }
