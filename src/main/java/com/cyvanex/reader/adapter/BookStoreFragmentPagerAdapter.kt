@@ -20,6 +20,7 @@ class BookStoreFragmentPagerAdapter(
 ) :
     FragmentPagerAdapter(fm, behavior) {
     private val fragmentList = mutableListOf<Fragment>()
+    private val pageTabList = mutableListOf<BookStoreTabBean>()
 
     /**
      * Fragments are built once here. Later changes to tabInfoList do not add or remove pages.
@@ -35,6 +36,7 @@ class BookStoreFragmentPagerAdapter(
                         .navigation()
                     if (obj is Fragment) {
                         fragmentList.add(obj)
+                        pageTabList.add(it)
                     }
                 }
                 VIEW_TYPE_BOOK -> {
@@ -43,6 +45,7 @@ class BookStoreFragmentPagerAdapter(
                         .navigation()
                     if (obj is Fragment) {
                         fragmentList.add(obj)
+                        pageTabList.add(it)
                     }
                 }
             }
@@ -57,7 +60,7 @@ class BookStoreFragmentPagerAdapter(
 
     override fun getCount() = fragmentList.size
 
-    override fun getPageTitle(position: Int) = tabInfoList[position].selectTitle
+    override fun getPageTitle(position: Int) = pageTabList[position].selectTitle
 
 
 }
