@@ -31,7 +31,7 @@ class MultiPagerAdapter(context: Context, private val list: List<Any>, private v
     var cyclic = false
 
     override fun getCount(): Int {
-        return if (cyclic) 32767 else list.size
+        return if (cyclic && list.isNotEmpty()) 32767 else list.size
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
