@@ -31,6 +31,12 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
 
     private final ArrayMap<Integer, Integer> mItemTypeToSpanSize = new ArrayMap<>();
 
+    private final ObservableList<Object> observableList;
+
+    private final ObservableList.OnListChangedCallback<ObservableList<Object>> listChangedCallback;
+
+    private boolean listening;
+
     /**
      * Called when a row is recycled, to release what the row holds.
      */
@@ -45,7 +51,8 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
     public MultiTypeAdapter(Context context, ObservableList<?> list, MultiViewTyper multiViewTyper) {
         super(context, (List<Object>) list);
         this.multiViewTyper = multiViewTyper;
-        ((ObservableList<Object>) list).addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
+        this.observableList = (ObservableList<Object>) list;
+        listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<Object>>() {
             @Override
             public void onChanged(ObservableList<Object> sender) {
                 notifyDataSetChanged();
@@ -75,7 +82,9 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
             }
-        });
+        };
+        observableList.addOnListChangedCallback(listChangedCallback);
+        listening = true;
     }
 
     public void addViewTypeToLayoutMap(int viewType, int layoutRes) {
@@ -105,6 +114,11 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        if (!listening) {
+            observableList.addOnListChangedCallback(listChangedCallback);
+            listening = true;
+            notifyDataSetChanged();
+        }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             ((GridLayoutManager) layoutManager).setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -115,6 +129,13 @@ public class MultiTypeAdapter extends BaseAdapter<Object> {
                 }
             });
         }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        observableList.removeOnListChangedCallback(listChangedCallback);
+        listening = false;
     }
 
     @Override
