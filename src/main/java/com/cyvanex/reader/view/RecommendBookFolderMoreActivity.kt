@@ -130,8 +130,8 @@ class RecommendBookFolderMoreActivity
             AppTool.singleClick(v) {
                 when (v.id) {
                     R.id.cl_book_item -> {
-                        // Only BookBriefBean items navigate, passing their id to the detail route.
-                        if (item is BookBriefBean) {
+                        // Only BookFolderBriefBean items navigate, passing their id to the detail route.
+                        if (item is BookFolderBriefBean) {
                             ARouter.getInstance().build("/reading/BookFolderDetail")
                                 .with(Bundle().apply { putString("id", item.id) })
                                 .navigation()
