@@ -246,6 +246,12 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                                         tempList.add(moduleBean)
                                     }
                                 }
+                                28 -> {
+                                    val moduleBean = BookStoreBookFolderBean(it)
+                                    if (moduleBean.books.isNotEmpty()) {
+                                        tempList.add(moduleBean)
+                                    }
+                                }
 
                                 2 -> {
                                     val moduleBean = BookStoreRankBean(it)
