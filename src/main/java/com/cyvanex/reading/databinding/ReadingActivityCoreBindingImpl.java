@@ -1607,7 +1607,7 @@ public class ReadingActivityCoreBindingImpl extends ReadingActivityCoreBinding i
                     readerAnimation = readerConfig.getReaderAnimation();
                 }
                 notAnimSimulation = (dirtyFlags & 0x800000000000000L) != 0L && readerAnimation != AnimationMode.SIMULATION;
-                notAnimSlide = (dirtyFlags & 0x20000000000000L) != 0L && readerAnimation != AnimationMode.SLIDE;
+                notAnimSlide = (dirtyFlags & 0x20000000000000L) != 0L && readerAnimation != AnimationMode.SCROLL;
                 notAnimCover = (dirtyFlags_1 & 0x8000L) != 0L && readerAnimation != AnimationMode.COVER;
                 if ((dirtyFlags & 0x8000000000L) != 0L) {
                     notAnimNone = readerAnimation != AnimationMode.NONE;
