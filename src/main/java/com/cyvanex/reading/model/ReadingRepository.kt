@@ -94,7 +94,7 @@ class ReadingRepository(
         //记录本地章节排序时最后取到的序号
         var sort = 0
         // sort keeps whatever value the selector read on its last call while sorting. It is used
-        // only to place the reading record further down.
+        // only to decide whether to move the reading record further down.
         val localChapterList =
             dao.getAllChapter(book.id)?.map { ChapterBean(it) }?.sortedBy { sort = it.sort; it.sort }
                 ?.toMutableList()
@@ -259,7 +259,7 @@ class ReadingRepository(
             } else {
                 if (indexOfFirst < sort) {
                     //TODO 直接跳转还是缓存
-                    book.chapterIndexRecord = sort + 2
+                    book.chapterIndexRecord = indexOfFirst
                 }
             }
 
