@@ -13,6 +13,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -338,10 +339,12 @@ class PageStyle(val mainColor: Int) : Parcelable {
                         } else null
                     // If another job already set pic, the newly decoded bitmap is recycled instead
                     // of replacing it, so only one bitmap is kept.
-                    if (pic == null) {
-                        pic = bitmap
-                    } else {
-                        bitmap?.recycle()
+                    synchronized(this@PageStyle) {
+                        if (isActive && (pic == null || pic?.isRecycled == true)) {
+                            pic = bitmap
+                        } else {
+                            bitmap?.recycle()
+                        }
                     }
                     withContext(Dispatchers.Main) {
                         // The callback runs only when a bitmap exists. A blank path or a failed
@@ -369,13 +372,15 @@ class PageStyle(val mainColor: Int) : Parcelable {
      * 取消资源加载
      */
     fun recycle() {
-        pic?.recycle()
-        pic = null
-        // The list is walked backwards so that removeAt does not shift the indices still to be
-        // visited.
-        for (item in picLoadJobList.lastIndex downTo 0) {
-            picLoadJobList[item].cancel()
-            picLoadJobList.removeAt(item)
+        synchronized(this) {
+            pic?.recycle()
+            pic = null
+            // The list is walked backwards so that removeAt does not shift the indices still to be
+            // visited.
+            for (item in picLoadJobList.lastIndex downTo 0) {
+                picLoadJobList[item].cancel()
+                picLoadJobList.removeAt(item)
+            }
         }
     }
 
