@@ -198,7 +198,7 @@ open class PageView(val readerConfig: ReaderConfig, context: Context) :
                         contentHeight
                     )
 
-                    if (pageInfo.extraContentType == ExtraContentType.CHAPTER_LOCK && pageInfo.extraContentType == ExtraContentType.CHAPTER_AD_LOCK) {
+                    if (pageInfo.extraContentType == ExtraContentType.CHAPTER_LOCK || pageInfo.extraContentType == ExtraContentType.CHAPTER_AD_LOCK) {
 
                     } else if (contentHeight - createViewHeight < 10) {
                         //让createViewHeight等于contentHeight 显示不完整的正文
@@ -332,7 +332,7 @@ open class PageView(val readerConfig: ReaderConfig, context: Context) :
                             // The hyphen has zero width and sits at the x reached after the word.
                             val pageCharBean = PageCharBean()
                             pageCharBean.content = "-"
-                            pageCharBean.index = bean.start + word.charsWidth.size - 1
+                            pageCharBean.index = bean.start + curLength.toInt() + word.charsWidth.size - 1
 
                             pageCharBean.top = currentY
                             pageCharBean.bottom = secondTopLine
@@ -620,11 +620,11 @@ open class PageView(val readerConfig: ReaderConfig, context: Context) :
 
             val maxWidth =
                 if ((pageInfo?.start ?: 0) == 0) {
-                    maxLength - tipPaint.measureText("..") - tipPaint.measureText(
+                    maxLength - tipPaint.measureText("...") - tipPaint.measureText(
                         resources.getString(R.string.symbol_book_name_left)
                     )
                 } else {
-                    maxLength - tipPaint.measureText("..")
+                    maxLength - tipPaint.measureText("...")
                 }
             if (tipPaint.measureText(tips.substring(0, i)) < maxWidth) {
                 for (j in i until tips.length) {
