@@ -582,6 +582,7 @@ class ReaderView @JvmOverloads constructor(
         // Any exception during touch handling is swallowed, and the event still counts as consumed
         // unless an early return already gave false.
         try {
+            if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_CANCEL) longClickJob?.cancel()
             if (!canTouchIntercept) return false
             if (status != LoadingStatus.SUCCESSFUL) return false
             // super runs for the default click and accessibility handling before the page logic.
@@ -599,10 +600,9 @@ class ReaderView @JvmOverloads constructor(
                     canTouch = mTouchListener?.onTouch() ?: true
                     mPageAnim.onTouchEvent(event)
                     isLongClick = false
-                    // Long-press detection runs on Dispatchers.Default and only switches to the
-                    // main thread for onLongClick. isLongClick is therefore written off the main
-                    // thread, and lifting or moving the finger cancels the job.
-                    longClickJob = GlobalScope.launch {
+                    // Long-press detection runs on the main thread, so isLongClick is written
+                    // there. Lifting or moving the finger, a cancel or a new down cancels the job.
+                    longClickJob = GlobalScope.launch(Dispatchers.Main) {
                         delay(ViewConfiguration.getLongPressTimeout().toLong())
                         isLongClick = true
                         withContext(Dispatchers.Main) {
@@ -1361,11 +1361,10 @@ class ReaderView @JvmOverloads constructor(
                 // 迷你书籍页面延迟更新加载成功状态
                 when (pageInfo?.extraContentType) {
                     ExtraContentType.BOOK_MINI_FIRST, ExtraContentType.BOOK_MINI_CONTENT, ExtraContentType.BOOK_MINI_LAST -> {
-                        // On mini-book pages, SUCCESSFUL is set 500 ms later from
-                        // Dispatchers.Default, so onStatusChange runs off the main thread in this
-                        // case. The job is kept so that a new location load can cancel it before
+                        // On mini-book pages, SUCCESSFUL is set 500 ms later on the main thread.
+                        // The job is kept so that a new location load can cancel it before
                         // it overwrites LOADING.
-                        loadingCompleteJob = GlobalScope.launch {
+                        loadingCompleteJob = GlobalScope.launch(Dispatchers.Main) {
                             delay(500)
                             status = LoadingStatus.SUCCESSFUL
                         }
