@@ -115,6 +115,7 @@ abstract class HorizonPageAnim(
                     mScroller.abortAnimation()
                 }
                 cancelTurn = false
+                cancelTurnSlop = 0
                 // 设置起始坐标
                 setStartPoint(x.toFloat(), y.toFloat())
                 timeForActionDown = System.currentTimeMillis()
