@@ -62,10 +62,11 @@ abstract class PageAnimation(var mWidth: Int, var mHeight: Int, reader: ReaderVi
     var isRecycle = false
         protected set
 
+    @Volatile
     protected var runFailCallBackAble = true
-    // The loop only keeps this job alive so that coroutineScope stays usable. Jobs launched from
-    // it in runFailCallBack are its children, so cancelling it in recycle also cancels them.
-    private val coroutineJob = GlobalScope.launch {
+    // The loop only keeps this job alive so that coroutineScope stays usable until recycle, which
+    // also cancels the pending re-enable job directly; reBind gives coroutineScope a fresh scope.
+    private val coroutineJob = GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
         coroutineScope = this
         while (isActive) {
             delay(1000 * 10)
@@ -115,6 +116,7 @@ abstract class PageAnimation(var mWidth: Int, var mHeight: Int, reader: ReaderVi
             // The map and pool objects are shared with the other animation, not copied.
             this.bitmapCache = pageAnim.bitmapCache
             this.bitmapRecyclePool = pageAnim.bitmapRecyclePool
+            generateBitmapsForAllView()
         } else if (drawBitmapCache && !pageAnim.drawBitmapCache) {
             generateBitmapsForAllView()
         }
@@ -173,6 +175,10 @@ abstract class PageAnimation(var mWidth: Int, var mHeight: Int, reader: ReaderVi
         useView = SoftReference(reader)
         onTurnPage = SoftReference(callback)
         // Makes a recycled animation usable again with a new reader and callback.
+        if (isRecycle) {
+            coroutineScope = CoroutineScope(Dispatchers.Default)
+            runFailCallBackAble = true
+        }
         isRecycle = false
     }
 
