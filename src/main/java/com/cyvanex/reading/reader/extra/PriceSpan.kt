@@ -18,8 +18,8 @@ class PriceSpan(private val type: Int, private val textView: TextView, private v
     override fun updateDrawState(ds: TextPaint?) {
         super.updateDrawState(ds)
         if (type == 0) {
-            // Assignment replaces all existing paint flags with strike-through alone.
-            ds?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through to the existing paint flags.
+            ds?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
             ds?.color = ContextCompat.getColor(textView.context, colorRes)
             ds?.textSize = dp2px(11).toFloat()
         } else {
