@@ -40,7 +40,8 @@ class RemoteFeePageCutter(val context: Context) : PageCutter {
         var page = PageInfo()//当前解析页面
         page.chapterName = chapter.title //章节名称
         // Progress counts whole chapters, with sort starting at 1. Chapter 3 of 10 starts at 0.2.
-        page.progress = 1.0 * (chapter.sort - 1) / (dataProvider.bookInfo?.chapterCount ?: 0) //计算阅读进度
+        val chapterCount = dataProvider.bookInfo?.chapterCount ?: 0
+        page.progress = if (chapterCount > 0) 1.0 * (chapter.sort - 1) / chapterCount else 0.0 //计算阅读进度
 
 
         //是否有 书籍开头 页
@@ -128,10 +129,10 @@ class RemoteFeePageCutter(val context: Context) : PageCutter {
                     page.end = row.end
                     page.chapterName = chapter.title
                     // 按已排行数在本章进度区间内插值
-                    val chapterStartProgress = 1.0 * (chapter.sort - 1) / (dataProvider.bookInfo?.chapterCount ?: 0)
+                    val chapterStartProgress = if (chapterCount > 0) 1.0 * (chapter.sort - 1) / chapterCount else 0.0
                     // Interpolates within the chapter's share by rows already placed. Chapter 3 of
                     // 10 spans 0.2 to 0.3, so a page starting at row 50 of 100 gets 0.25.
-                    page.progress = chapterStartProgress + (chapter.sort * 1.0 / (dataProvider.bookInfo?.chapterCount ?: 0) - chapterStartProgress) * 1.0 * i / rows.size//计算阅读进度
+                    page.progress = if (chapterCount > 0) chapterStartProgress + (chapter.sort * 1.0 / chapterCount - chapterStartProgress) * 1.0 * i / rows.size else 0.0//计算阅读进度
                     totalHeight = 0f
                     totalParagraphHeight = 0f
                     //本行在 下一页面再次装载
