@@ -12,6 +12,7 @@ import com.cyvanex.reading.reader.pagecutter.PageCutterFactory
 import com.cyvanex.reading.reader.typesetter.Typesetter
 import com.cyvanex.reading.reader.typesetter.TypesetterFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -48,7 +49,7 @@ abstract class CacheDataProvider(val context: Context) : DataProvider {
     private lateinit var coroutineScope: CoroutineScope
 
     // Keeps a long-lived scope open for the provider's background work
-    private var coroutineJob: Job = GlobalScope.launch {
+    private var coroutineJob: Job = GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
         this@CacheDataProvider.coroutineScope = this
         while (isActive) {
             delay(10000)
@@ -459,7 +460,7 @@ abstract class CacheDataProvider(val context: Context) : DataProvider {
             if (isRemoveCache) {
                 indexOf = showChaptersPageCache.indexOf(currentPageCache)
             }
-            if (indexOf + config.pageViewCacheSize < pagesInfoCache.size) {
+            if (indexOf + config.pageViewCacheSize < showChaptersPageCache.size) {
                 val nextChaptersCacheFirstCatch = pagesInfoCache[showChaptersCache.last()]
                 if (nextChaptersCacheFirstCatch != null && indexOf + config.pageViewCacheSize - 1 < showChaptersPageCache.size && !nextChaptersCacheFirstCatch.contains(
                         showChaptersPageCache[indexOf + config.pageViewCacheSize - 1]
