@@ -93,6 +93,9 @@ class MiniDataProvider(
 
     private var currentDesignatedJob: Job? = null// exist is cancel
 
+    @Volatile
+    private var forceTypeSetPending: Boolean = false //下次加载是否重新排版
+
     private lateinit var coroutineJob: Job //协程作用域主任务
 
     private var bookBrief: BookBriefBean = BookBriefBean() //当前书籍基本信息
@@ -179,6 +182,7 @@ class MiniDataProvider(
         onResult: (targetPageInfo: PageInfo?, forwardPageInfo: List<PageInfo>?, backwardPageInfo: List<PageInfo>?) -> Unit
     ) {
         try {
+            if (forceToTypeSet) forceTypeSetPending = true
             // Reuse the live scope; otherwise start a new root job and launch the load inside it.
             if (this::coroutineScope.isInitialized && coroutineScope.isActive) {
                 val previousJob =
@@ -227,18 +231,22 @@ class MiniDataProvider(
      * 获取下一页
      */
     override fun getNextPageInfo(pageInfo: PageInfo): PageInfo? {
-        val index = pageList.indexOf(pageInfo)
-        // Returns null if the page is not in the current chapter's list or is the last one.
-        if (index < 0) return null
-        return if (index + 1 < pageList.size) pageList[index + 1] else null
+        synchronized(pageList) {
+            val index = pageList.indexOf(pageInfo)
+            // Returns null if the page is not in the current chapter's list or is the last one.
+            if (index < 0) return null
+            return if (index + 1 < pageList.size) pageList[index + 1] else null
+        }
     }
 
     /**
      * 获取上一页
      */
     override fun getPrePageInfo(pageInfo: PageInfo): PageInfo? {
-        val index = pageList.indexOf(pageInfo)
-        return if (index > 0) pageList[index - 1] else null
+        synchronized(pageList) {
+            val index = pageList.indexOf(pageInfo)
+            return if (index > 0) pageList[index - 1] else null
+        }
     }
 
     /**
@@ -270,14 +278,17 @@ class MiniDataProvider(
 
     /**
      * Cleanup runs on its own coroutine. mReaderView is cleared only after both jobs have
-     * finished.
+     * finished, unless a view has been attached again meanwhile.
      */
     override fun onDetachedFromReadView() {
+        attachedReaderView=false
+        val designatedJob = currentDesignatedJob
+        val rootJob = coroutineJob
+        rootJob.cancel()
         GlobalScope.launch {
-            attachedReaderView=false
-            currentDesignatedJob?.cancelAndJoin()
-            coroutineJob.cancelAndJoin()
-            mReaderView = null
+            designatedJob?.cancelAndJoin()
+            rootJob.cancelAndJoin()
+            if (!attachedReaderView) mReaderView = null
         }
     }
 
@@ -312,6 +323,8 @@ class MiniDataProvider(
         // A single chapter is both the first and the last of the book.
         chapterInfo.startAtBook=true
         chapterInfo.endAtBook=true
+        chapterList.clear()
+        chapterList.add(chapterInfo)
     }
 
 
@@ -322,11 +335,8 @@ class MiniDataProvider(
                 coroutineScope = this
                 coroutineException?.let { e ->
                     withContext(Dispatchers.Main) {
-                        if (exceptionHandler?.invoke(e) == true) {
-                            coroutineException = null
-                        } else {
-                            throw e
-                        }
+                        exceptionHandler?.invoke(e)
+                        coroutineException = null
                     }
                 }
                 withContext(Dispatchers.IO) {
@@ -411,29 +421,34 @@ class MiniDataProvider(
             }
 
         }
-        pageList.clear()
+        val newPages = mutableListOf<PageInfo>()
         if(chapterInfo.content.isEmpty()){
             // Placeholder page carrying bookBrief, so pageList is never empty when executeCallBack
             // runs.
-            pageList.add(PageInfo().apply {
+            newPages.add(PageInfo().apply {
                 extraContentType= ExtraContentType.BOOK_MINI_FIRST
                 extraContentData= bookBrief
             })
         }else{
-            // Typesetting is done once per chapter, at the reader width minus 32dp.
-            if (chapterInfo.rows.isEmpty()){
+            // Typesetting is done once per chapter, or again when forced, at the reader width minus 32dp.
+            if (chapterInfo.rows.isEmpty() || forceTypeSetPending){
+                forceTypeSetPending = false
                 typesetter?.let{ it.typeset(chapterInfo,readerWidth - dp2px(32),config)}
             }
             // Requires onAttachedToReadView to have run: it sets mReaderView and config.
             pageCutter?.let{ it.pageCut(chapterInfo,readerWidth,readerHeight,this@MiniDataProvider,
-                mReaderView!!.extraViewFactory!!,config)?.let { pages -> pageList.addAll(pages) } }
-            if (pageList.isEmpty()){
-                pageList.add(PageInfo().apply {
+                mReaderView!!.extraViewFactory!!,config)?.let { pages -> newPages.addAll(pages) } }
+            if (newPages.isEmpty()){
+                newPages.add(PageInfo().apply {
                     extraContentType= ExtraContentType.BOOK_MINI_FIRST
                     extraContentData= bookBrief
                 })
             }
          }
+        synchronized(pageList) {
+            pageList.clear()
+            pageList.addAll(newPages)
+        }
         executeCallBack(onResult)
     }
 
