@@ -141,6 +141,7 @@ class ChineseTypesetter(val context: Context) : Typesetter {
                 wi++
                 curWidth = 0F
                 dp = wj
+                isMarginUsed = false
             } else {
 
                 //获取单词的宽度和单词中每个字符的宽度
