@@ -52,11 +52,11 @@ class EnglishTypesetter(val context: Context) : Typesetter {
         else dp2px(config.textSize, context).toFloat()
         val charsLine = mutableListOf<Int>()
         var lastEnd = 0
-        // Each unit is either one character outside the set (a CJK character, or a '\n') or a run
-        // of word characters and apostrophes, plus up to two trailing punctuation or space
+        // Each unit is a lone '\n', or either one character outside the set (a CJK character) or a
+        // run of word characters and apostrophes, plus up to two trailing punctuation or space
         // characters.
         val pattern =
-            Pattern.compile("(([^A-Za-z0-9_,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t])|([\\w']+))[,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t]{0,2}")
+            Pattern.compile("\\n|(([^A-Za-z0-9_,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t])|([\\w'’]+))[,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t]{0,2}")
 
         val matcher = pattern.matcher(content)
         while (matcher.find()) {
@@ -124,6 +124,7 @@ class EnglishTypesetter(val context: Context) : Typesetter {
                 index++
                 rowStart = endIndex
                 letfContentWidth = 0F
+                wordHex = false
             } else {
 
                 val currentWidthArray = mutableListOf<Float>()
@@ -237,6 +238,10 @@ class EnglishTypesetter(val context: Context) : Typesetter {
                     row.start = rowStart
                     row.end = rowStart
 
+                    if (currentWidth > contentWidth) {
+                        // A word wider than the column is split on the next pass.
+                        letfContentWidth = 0F
+                    } else {
                     row.words.add(WordBean().apply {
                         this.start = rowStart
                         this.end = endIndex
@@ -247,6 +252,7 @@ class EnglishTypesetter(val context: Context) : Typesetter {
                     index++
                     rowStart = endIndex
                     letfContentWidth = currentWidth
+                    }
                     spaceWidth = 0F
                     wordHex = false
                 }
