@@ -118,6 +118,7 @@ class FiTypesetter(val context: Context) : Typesetter {
                 word++
                 begin = end
                 currentLength = 0.0f
+                isSlipLine = false
                 continue
             }
             var wordWidth = 0.0f
