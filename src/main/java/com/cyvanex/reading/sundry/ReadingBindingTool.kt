@@ -76,7 +76,7 @@ fun TextView.setPageStyle(bookMark: BookMarkBean?, bookForBookMark: BookBean?) {
         size = 1
     }
     val percentInstance = NumberFormat.getPercentInstance()
-    percentInstance.maximumIntegerDigits = 2 //小数点前保留2位
+    percentInstance.maximumIntegerDigits = 3 //小数点前保留3位
     percentInstance.minimumFractionDigits = 2 // 小数点后保留2位
     // Worked example: 1200 before the chapter plus 300 inside it, with size 6000, gives 1500 /
     // 6000 = 0.25, shown as 25.00% (the format depends on the locale).
