@@ -28,6 +28,7 @@ class CatalogueScrollListener(private val activity: ReadingCoreActivity) : Recyc
                         activity.catalogueRecyclerView!!.scrollBy(0, top)
                     }
                 }
+                if (activity.catalogueRecyclerView!!.childCount == 0) return
                 // 如果您从列表中配置了数据，则第一个可见项目之前的项目的高度将相同
                 val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
                 // Assumes every row is as tall as the first child. Example: 100 px rows, first
