@@ -17,9 +17,9 @@ class ChapterLockCallback(val activity: ReadingCoreActivity, val chapterBean: Ch
             val indexOf = activity.mViewModel.showChapterList.indexOf(chapterBean)
             activity.mViewModel.chapterInfo.value?.buy = 1
 
-            // An index of 0 or below, or past the end, falls back to matching chapterInfo's
-            // current value. The earlier index is used only from 1 up.
-            if (indexOf <= 0 || indexOf >= activity.mViewModel.showChapterList.size) {
+            // A negative index, or one past the end, falls back to matching chapterInfo's
+            // current value. The earlier index is used only from 0 up.
+            if (indexOf < 0 || indexOf >= activity.mViewModel.showChapterList.size) {
                 //用新的chapterId在章节中匹配,找到需要刷新的章节
                 val indexOf1 = activity.mViewModel.showChapterList.indexOf(activity.mViewModel.chapterInfo.value)
                 if (indexOf1 >= 0) {
