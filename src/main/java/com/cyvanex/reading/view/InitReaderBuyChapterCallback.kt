@@ -23,7 +23,7 @@ class InitReaderBuyChapterCallback(private val chapter: ChapterBean, private val
             }
             val currentChapterIndex = activity.mViewModel.showChapterList.indexOf(chapter)
             activity.mViewModel.chapterInfo.value?.run { buy = 1 }
-            if (currentChapterIndex > 0 && currentChapterIndex < activity.mViewModel.showChapterList.size) {
+            if (currentChapterIndex >= 0 && currentChapterIndex < activity.mViewModel.showChapterList.size) {
                 activity.mViewModel.showChapterList[currentChapterIndex].buy = 1
                 activity.chapterAdapter.notifyItemChanged(currentChapterIndex)
             } else {
