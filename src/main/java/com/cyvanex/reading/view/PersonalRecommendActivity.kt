@@ -193,7 +193,9 @@ class PersonalRecommendActivity : BaseActivity<ReadingActivityPersonalRecommendB
                 (bindingView.viewpagerRecommendBook.adapter as BasePagerAdapter<*>).getStartPosition()
 
             // Publishes the book at the derived index as the initial selection.
-            mViewModel.chooseBookInfo.value = mViewModel.dataList[mViewModel.chooseBookIndex]
+            if (mViewModel.dataList.isNotEmpty()) {
+                mViewModel.chooseBookInfo.value = mViewModel.dataList[mViewModel.chooseBookIndex]
+            }
         }
     }
 
