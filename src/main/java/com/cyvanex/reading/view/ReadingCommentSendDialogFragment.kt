@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.WindowInsets
@@ -64,7 +65,7 @@ class ReadingCommentSendDialogFragment :
         // With no commentName argument (default ""), the default hint is used. Otherwise the hint
         // shows "@name" in color.
         bindingView.etComment.hint = if (mCommentName.isEmpty()) ActivityMgr.getContext().getString(R.string.reading_core_comments_writw_a_comment) else HtmlTool.fromHtml(
-            "<font color='#E86472' > @${mCommentName}</font>"
+            "<font color='#E86472' > @${TextUtils.htmlEncode(mCommentName)}</font>"
         )
 
     }
