@@ -27,6 +27,7 @@ class ReadingCommentDialogViewModel(
     private var startLoadMore = false
     var loadMoreAble = true
     private var page = 1
+    private var loadGeneration = 0
     var totalComment = MutableLiveData(0)
     var showTotalComment = MutableLiveData("")
     fun getDataListRefresh(onResult: (Boolean) -> Unit) {
@@ -35,6 +36,7 @@ class ReadingCommentDialogViewModel(
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        loadGeneration++
         launchPageTotalResult({
             repository.getReadingCommentList(
                 bookId,
@@ -96,6 +98,7 @@ class ReadingCommentDialogViewModel(
         if (loadMoreAble && !startLoadMore) {
             page = page + 1
             startLoadMore = true
+            val generation = loadGeneration
             launchPageResult({
                 repository.getReadingCommentList(
                     bookId,
@@ -104,6 +107,7 @@ class ReadingCommentDialogViewModel(
                     PAGE_SIZE
                 )
             }, { data, canLoadMore ->
+                if (generation != loadGeneration) return@launchPageResult
                 if (data.isEmpty()) {
                     // An empty page rolls the counter back and stops further paging. This keeps
                     // page equal to the last page actually loaded.
@@ -136,12 +140,13 @@ class ReadingCommentDialogViewModel(
             }, {
                 // A failed request rolls back the page number the same way. Paging stays off until
                 // the next refresh.
+                if (generation != loadGeneration) return@launchPageResult
                 page -= 1
                 loadMoreAble = false
                 onResult.invoke(false)
             }, {
                 // Clears the in-flight flag so later load-more calls are accepted again.
-                startLoadMore = false
+                if (generation == loadGeneration) startLoadMore = false
             })
         }
     }
@@ -204,19 +209,18 @@ class ReadingCommentDialogViewModel(
             {
                 // 先删除more item
                 commentList.removeAt(index)
-                // Every row is inserted at the same index, so rows end up in reverse order. Rows
-                // A, B, C show as C, B, A.
-                it?.getRows()?.forEach { bean ->
-                    commentList.add(index, ReadingCommentReplyItemBean(bean))
+                // Rows are inserted one after another from index, keeping the server order.
+                it?.getRows()?.forEachIndexed { i, bean ->
+                    commentList.add(index + i, ReadingCommentReplyItemBean(bean))
                 }
                 if (it?.isMore() == 1) {
                     val canSeeReplyNum =
-                        it.getTotal()?.toInt() ?: (0 - (it.getSize() ?: PAGE_SIZE) * (it.getCurrent() ?: 1) - 2)
+                        (it.getTotal()?.toInt() ?: 0) - (it.getSize() ?: PAGE_SIZE) * (it.getCurrent() ?: 1) - 2
                     val moreReplyItem = ReadingCommentMoreItemBean()
                     moreReplyItem.parentId = commentId
                     moreReplyItem.moreReplyPage = it.getCurrent() ?: 1
                     moreReplyItem.moreReplay = "See More ($canSeeReplyNum)"
-                    commentList.add(moreReplyItem)
+                    commentList.add(index + (it.getRows()?.size ?: 0), moreReplyItem)
                 }
             }, {
 
