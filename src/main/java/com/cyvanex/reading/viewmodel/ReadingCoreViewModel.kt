@@ -414,9 +414,9 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
             val index = showChapterList.indexOf(chapterBean)
             showChapterList[index].buy = 1
             val size = chapterIds.size
-            // Neighbour marking runs only when the chapter is not at position 0 and more than one
+            // Neighbour marking runs only when the chapter is in the list and more than one
             // id came back. The chapter itself is always marked.
-            if (index > 0 && size > 1) {
+            if (index >= 0 && size > 1) {
                 // 依次向后查找其余已购章节，越过末尾后改为向前查找
                 var remain = size - 1
                 var offset = 0
@@ -440,7 +440,7 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
                     } else {
                         offset--
                     }
-                    var bean: ChapterBean? = showChapterList[index + offset]
+                    var bean: ChapterBean? = showChapterList.getOrNull(index + offset)
                     while (bean != null && !chapterIds.contains(bean.netId)) {
                         if (offset > 0) {
                             offset++
@@ -561,6 +561,7 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
         } else {
             // A delayed show is kept as a job so that cancelLoading can stop it from firing after
             // the content is ready.
+            showLoadingDelayJob?.cancel()
             showLoadingDelayJob = viewModelScope.launch {
                 delay(delayTime)
                 showLoading.value = true
