@@ -42,10 +42,10 @@ class AboutUsActivity : BaseATBarActivity<UserActivityAboutUsBinding>() {
         bindingView.ivLogo.setOnClickListener {
             // Each quick tap refreshes clickTime, so the 500 ms window is measured between
             // consecutive taps. Taps at 0, 300 and 600 ms reach clickNum 3. A slow tap restarts
-            // the window but does not reset clickNum.
+            // the window and restarts clickNum at 1.
             if (System.currentTimeMillis()- clickTime>500){
                 clickTime = System.currentTimeMillis()
-                clickNum++
+                clickNum = 1
             }else{
                 clickNum++
                 if (clickNum == 3){
