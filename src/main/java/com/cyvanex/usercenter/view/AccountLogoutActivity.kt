@@ -172,6 +172,12 @@ class AccountLogoutActivity : BaseATBarActivity<UserActivityAccountLogoutBinding
         }
     }
 
+    override fun onDestroy() {
+        timerUtils?.finishCountDown()
+        timerUtils = null
+        super.onDestroy()
+    }
+
     private fun showSuccessDialog(@StringRes contentRes: Int) {
         val fragment = SelectDialogFragment().apply {
             showCancelBtn = false
