@@ -160,7 +160,7 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
                 return when (item) {
                     is CommentReplayItemShowBean -> TYPE_COMMENT
                     is CommentReplyAgainItemShowBean -> TYPE_REPLAY
-                    is ReadingCommentMoreItemBean -> TYPE_REPLAY_MORE
+                    is CommentReplayMoreItemBean -> TYPE_REPLAY_MORE
                     is String -> TYPE_TITLE
                     is EmptyItemBean -> TYPE_EMPTY
                     else -> TYPE_EMPTY
@@ -272,8 +272,8 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
             if (mViewModel.dataBean.value == null) {
                 // On the first refresh the header (book and top comment) is fetched before the
                 // reply list. When the callback gets false, loadData(true) runs again and reaches
-                // the list refresh only if dataBean is non-null by then. A true result ends here,
-                // without the list refresh or endRefreshing.
+                // the list refresh only if dataBean is non-null by then. A true result ends here
+                // with endRefreshing.
                 mViewModel.getData(reviewId) {
 
                     if (!it) {
@@ -286,6 +286,8 @@ class CommentDefaultActivity : BaseActivity<UserActivityReviewDefaultBinding>() 
                             mViewModel.totalLike.value = it.totalLikeNum
                         }
                         loadData(true)
+                    } else {
+                        bindingView.refresh.endRefreshing()
                     }
                 }
             } else {
