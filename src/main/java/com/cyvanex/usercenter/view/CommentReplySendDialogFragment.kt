@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
@@ -59,7 +60,7 @@ class CommentReplySendDialogFragment :
         bindingView.etComment.hint = if (null == mCommentName || mCommentName.isEmpty()) {
             ActivityMgr.getContext().getString(R.string.reply_write)
         } else {
-            HtmlTool.fromHtml("<font color='#E86472' > @$mCommentName</font>")
+            HtmlTool.fromHtml("<font color='#E86472' > @${TextUtils.htmlEncode(mCommentName)}</font>")
         }
 
         bindingView.tvCommentNum.text =
