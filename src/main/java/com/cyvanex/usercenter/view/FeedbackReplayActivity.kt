@@ -107,14 +107,15 @@ class FeedbackReplayActivity : BaseATBarActivity<UserActivityFeedbackReplayBindi
                         // indexOf finds the first equal URL, so a duplicate URL opens the preview
                         // at its first copy. A result below zero means the tapped URL is no longer
                         // in the list, so nothing opens.
-                        val initPosition = mViewModel.feedbackImageList.indexOf(item)
+                        val imageList = if (bindingView.rvReplyImgList.findContainingItemView(v) != null) mViewModel.replyImageList else mViewModel.feedbackImageList
+                        val initPosition = imageList.indexOf(item)
                         if (initPosition < 0)
                             return@singleClick
                         val postcard = ARouter.getInstance().build("/userCenter/PicPreview")
                         val bundle = Bundle()
                         // Each URL maps to one bean in the same order, so initPosition indexes the
                         // same image in "showData".
-                        bundle.putParcelableArrayList("showData", mViewModel.feedbackImageList.map { PicUploadBean().apply { netPath = it } }.toMutableList() as ArrayList<PicUploadBean>)
+                        bundle.putParcelableArrayList("showData", imageList.map { PicUploadBean().apply { netPath = it } }.toMutableList() as ArrayList<PicUploadBean>)
                         bundle.putInt("position", initPosition)
                         bundle.putString("title", resources.getString(R.string.user_feedback_reply_title))
                         postcard.with(bundle)
