@@ -191,7 +191,7 @@ class InviteFriendsActivity : BaseActivity<UserActivityInviteFriendsBinding>(), 
                                 if (it != null) {
                                     //apUserCoins 为k币时
                                     if (it.awardType == 0) {
-                                        AccountBean.accountBalance =
+                                        AccountBean.coinsBalance =
                                             AccountBean.coinsBalance + (it.count ?: 0)
                                     }
                                     //apUserCoins 为琥珀币时
