@@ -86,7 +86,7 @@ class InviteFriendsMoreDialogFragment :
                             mViewModel.inviteReceiveAward(item.friendId) { rewardBean ->
                                 if (rewardBean != null) {
                                     if (rewardBean.awardType == 0) {
-                                        AccountBean.accountBalance =
+                                        AccountBean.coinsBalance =
                                             AccountBean.coinsBalance + (rewardBean.count ?: 0)
                                     } else if (rewardBean.awardType == 1) {
                                         AccountBean.bonusBalance =
