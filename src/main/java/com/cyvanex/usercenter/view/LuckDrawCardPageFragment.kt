@@ -224,7 +224,7 @@ class LuckDrawCardPageFragment : BaseFragment<LuckDrawCardPageBinding>() {
 
                     // 刷新 书币
                     getLuckActivity()?.loadData(false)
-                } else if (index == 1 && result?.resultCode == 2) {
+                } else if (index == 3 && result?.resultCode == 2) {
                     getLuckActivity()?.showDrawNoCoinsDialog()
                     setDefaultAnim()
                 } else if (result?.resultCode == 3) {
