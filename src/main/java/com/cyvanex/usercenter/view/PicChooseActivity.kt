@@ -142,7 +142,7 @@ class PicChooseActivity : BaseActivity<UserActivityPicChooseBinding>(), ItemClic
                     cameraFile?.run {
                         if (parentFile == null || !parentFile.exists()) {
                             try {
-                                mkdirs()
+                                parentFile?.mkdirs()
                             } catch (e: Exception) {
                             }
                         }
@@ -210,8 +210,18 @@ class PicChooseActivity : BaseActivity<UserActivityPicChooseBinding>(), ItemClic
                     val exifInterface = androidx.exifinterface.media.ExifInterface(cameraFile?.path ?: "")
                     rotate = exifInterface.rotationDegrees
                 } catch (ignored: Exception) { }
+                if (chooseType != 0) {
+                    val videoPath = cameraFile?.path ?: return
+                    mViewModel.addNewPic(PicUploadBean().apply {
+                        filePath = videoPath
+                        choose = true
+                    }) {
+                        if (singleMode) confirmChoose()
+                    }
+                    return
+                }
                 // Decoding goes through dataUri, the same Uri the camera app wrote to.
-                var bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(this))
+                var bitmap = contentResolver.openInputStream(this)?.use { BitmapFactory.decodeStream(it) } ?: return
                 if (rotate != 0) {
                     val width = bitmap.width
                     val height = bitmap.height
