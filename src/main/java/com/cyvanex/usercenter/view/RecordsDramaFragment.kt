@@ -246,6 +246,7 @@ class RecordsDramaFragment : BaseFragment<RecordsFragmentDramaBinding>(), ItemCl
                     it.selected = false
                 }
             }
+            mViewModel.allSelected.value = false
             // Setting this value makes the editing observer remove the trailing footer.
             mViewModel.editing.value = false
         } else {
@@ -270,6 +271,7 @@ class RecordsDramaFragment : BaseFragment<RecordsFragmentDramaBinding>(), ItemCl
             if (it) {
                 // Ending edit mode also removes the footer through the observer. The
                 // onManageResult listener is told about the success.
+                mViewModel.allSelected.value = false
                 mViewModel.editing.value = false
                 onManageResult?.invoke(true)
                 getString(R.string.success).showToast()
