@@ -34,8 +34,8 @@ class EarnRewardsMissionsViewModel(private val repository: UserCenterRepository)
         launchOnlyResult(block = { repository.getSignBannerList() }, {
             it?.filterNotNull()?.forEach { body ->
                 banners.add(ImgInfoBean(body))
-                onResult(true)
             }
+            onResult(true)
         }, error = {})
     }
 
@@ -75,7 +75,7 @@ class EarnRewardsMissionsViewModel(private val repository: UserCenterRepository)
             // Chained here so readingTimeAll is already set when the progress percentage is
             // computed. onResult runs from that call's last block, after success or error alike.
             getTodayReadTime(onResult)
-        })
+        }, error = { onResult() })
     }
 
     /**
@@ -130,7 +130,7 @@ class EarnRewardsMissionsViewModel(private val repository: UserCenterRepository)
         launchOnlyResult(block = { repository.getTodayReadTime() }, {
             todayReadingTime.value = it ?: 0
             // The percentage of readingTimeAll read today, e.g. 30 of 60 gives 50.
-            readPro.value = ((todayReadingTime.get(0).toFloat() / readingTimeAll.toFloat()) * 100).toInt()
+            readPro.value = if (readingTimeAll > 0) ((todayReadingTime.get(0).toFloat() / readingTimeAll.toFloat()) * 100).toInt() else 0
         }, error = {}, complete = { onResult() })
     }
 
