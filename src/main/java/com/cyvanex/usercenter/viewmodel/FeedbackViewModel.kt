@@ -64,11 +64,15 @@ class FeedbackViewModel(
     fun setFeedbackPics(chooseData: ArrayList<PicUploadBean>?) {
         if (chooseData.isNullOrEmpty()) {
             // Walks backwards so removeAt does not shift entries still to be checked; the "" slot
-            // stays.
+            // stays, or is added back if none existed.
             for (i in feedbackPicList.size - 1 downTo 0) {
                 if (feedbackPicList[i] is PicUploadBean) {
                     feedbackPicList.removeAt(i)
                 }
+            }
+            feedbackPicChooseNumber.value = 0
+            if (!feedbackPicList.contains("")) {
+                feedbackPicList.add("")
             }
         } else {
             val resultList = arrayListOf<Any>()
@@ -114,8 +118,13 @@ class FeedbackViewModel(
             error = {
                 if (pic.filePath.isBlank()) {
                     feedbackPicList.remove(pic)
-                } else {
-                    uploadImg(pic)
+                } else if (feedbackPicList.contains(pic)) {
+                    deleteFeedbackPic(pic)
+                }
+                if (startUpload) {
+                    startUpload = false
+                    operationAble.value = true
+                    submitFeedbackResult?.invoke(false)
                 }
             },
             complete = {
@@ -159,7 +168,7 @@ class FeedbackViewModel(
                     submitFeedbackResult?.invoke(true)
                 },
                 error = {
-
+                    submitFeedbackResult?.invoke(false)
                 },
                 complete = {
                     operationAble.value = true
