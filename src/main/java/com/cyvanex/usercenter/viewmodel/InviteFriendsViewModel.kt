@@ -53,9 +53,11 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
                     val list = listMyInvitation.filterNotNull().map { item ->
                         InviteFriendItemBean(item) //整合List<InviteFriendItemBean>
                     }
-                    // This runs only when data is non-empty. An empty response keeps the
-                    // previously shown items while the total count drops.
+                    // This runs only when data is non-empty. An empty response clears the
+                    // previously shown items.
                     myInviteFriendList.replaceAll(list)
+                } else {
+                    myInviteFriendList.clear()
                 }
             },
             error = {
@@ -86,9 +88,10 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
                     listFriendRecharge.filterNotNull().map { item ->
                         arrayList.add(InviteFriendItemBean(item)) //整合List<InviteFriendItemBean>
                     }
-                    // This runs only when data is non-empty. An empty response leaves the old list
-                    // in place.
+                    // This runs only when data is non-empty. An empty response clears the old list.
                     friendRechangeList.replaceAll(arrayList)
+                } else {
+                    friendRechangeList.clear()
                 }
             },
             error = {
@@ -162,16 +165,19 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
         friendsUserId: String,
         onResult: (bean: ReceiveLoginRewardResponseBean?) -> Unit
     ) {
+        val tabType = chooseTabType.get(0)
         launchOnlyResult(
             block = {
-                repository.inviteReceiveAward(friendsUserId, chooseTabType.get(0))
+                repository.inviteReceiveAward(friendsUserId, tabType)
             },
             success = {
-                if (chooseTabType.get(0) == 0) {//邀请好友成功
-                    // The tab is read when the response arrives, so switching tabs mid-request
-                    // reloads the other list.
+                if (tabType == 0) {//邀请好友成功
+                    // The tab is read when the request starts, so the claimed item's list is
+                    // reloaded.
+                    invitationRewardNum = -1
                     getMyInvitationList()
                 } else {//成员充值
+                    rechargeRewardNum = -1
                     getFriendsRechangeList()
                 }
                 onResult.invoke(it)
