@@ -18,6 +18,7 @@ class LikeViewModel(private val repository: UserCenterRepository) : BaseViewMode
     var startLoadMore = false
     var loadMoreAble = true
     private var page = 1
+    private var generation = 0
 
     /**
      * Refresh restarts at page 1 and clears both paging flags, so an earlier failed or finished
@@ -27,6 +28,7 @@ class LikeViewModel(private val repository: UserCenterRepository) : BaseViewMode
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         launchPageResult(
             { repository.getLikeList(page, PAGE_SIZE) },
             { list: ArrayList<UserMyMessageBean>, morePage: Boolean ->
@@ -64,9 +66,11 @@ class LikeViewModel(private val repository: UserCenterRepository) : BaseViewMode
         // retry asks for the same page.
         page++
         startLoadMore = true
+        val gen = generation
         launchPageResult(
             { repository.getLikeList(page, PAGE_SIZE) },
             { list: ArrayList<UserMyMessageBean>, morePage: Boolean ->
+                if (gen != generation) return@launchPageResult
                 if (list.isEmpty()) {
                     --page
                     loadMoreAble = false
@@ -81,12 +85,13 @@ class LikeViewModel(private val repository: UserCenterRepository) : BaseViewMode
                     onResult(true)
                 }
             }, {
+                if (gen != generation) return@launchPageResult
                 --page
                 loadMoreAble = false
                 onResult(false)
             }, {
                 // Clears the in-flight flag so later load-more calls are accepted.
-                startLoadMore = false
+                if (gen == generation) startLoadMore = false
             })
     }
 }
