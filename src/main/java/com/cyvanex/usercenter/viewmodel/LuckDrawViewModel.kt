@@ -64,7 +64,7 @@ class LuckDrawViewModel(private val repository: UserCenterRepository) : BaseView
                     datas.readBgDrawList?.forEachIndexed() { index, readBgDrawListItem ->
                         readBgDrawListItem?.let { bean ->
                             if (cardPage.value == -1 && !bean.exchanged) {
-                                cardPage.value = index
+                                cardPage.value = cardDataList.size
                             }
                             cardDataList.add(bean)
 
