@@ -15,6 +15,7 @@ class MessageViewModel(private val repository: UserCenterRepository): BaseViewMo
 
     val dataList = ObservableArrayList<Any>()
     private var page = 1
+    private var loadGeneration = 0
     var emptyMaxHeight = 0
     var startLoadMore = false
     var loadMoreAble = true
@@ -23,7 +24,7 @@ class MessageViewModel(private val repository: UserCenterRepository): BaseViewMo
      * 获取第一页
      */
     fun getDataListRefresh(onResult: (isSuccess: Boolean) -> Unit) {
-        startLoadMore = false
+        loadGeneration++
         loadMoreAble = true
         page = 1
         launchPageResult({
@@ -61,9 +62,11 @@ class MessageViewModel(private val repository: UserCenterRepository): BaseViewMo
         if (loadMoreAble && !startLoadMore) {
             page++
             startLoadMore = true
+            val generation = loadGeneration
             launchPageResult({
                 repository.getMessageList(page, PAGE_SIZE)
             },{data, hasNextpage->
+                if (generation != loadGeneration) return@launchPageResult
                 if (data.isNullOrEmpty()){
                     // Roll the page back so the next load-more asks for the same page again.
                     page -= 1
@@ -77,6 +80,7 @@ class MessageViewModel(private val repository: UserCenterRepository): BaseViewMo
                     onResult(true)
                 }
             },{
+                if (generation != loadGeneration) return@launchPageResult
                 // Roll back the failed page and stop further load-more until the next refresh.
                 page -= 1
                 loadMoreAble = false
