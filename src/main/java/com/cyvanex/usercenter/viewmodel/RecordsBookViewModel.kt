@@ -11,6 +11,7 @@ import com.cyvanex.model.reading.LibraryReadingRecordBookResponseBean
 import com.cyvanex.model.reading.LibraryRecordItemBean
 import com.cyvanex.usercenter.R
 import com.cyvanex.usercenter.model.UserCenterRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseViewMode() {
 
@@ -171,7 +172,14 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
         bookIdList.add(bookId)
         // Only response code "1" is reported as success; any other code gives false.
         launchGo({
-            val responseBean = repository.removeBooksFromLibrary(bookIdList)
+            val responseBean = try {
+                repository.removeBooksFromLibrary(bookIdList)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                onResult.invoke(false)
+                return@launchGo
+            }
             if (responseBean.code == "1") {
                 onResult.invoke(true)
             } else {
