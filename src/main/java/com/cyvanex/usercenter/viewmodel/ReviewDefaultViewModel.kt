@@ -8,7 +8,6 @@ import com.cyvanex.businesslayerlib.tool.replaceAll
 import com.cyvanex.config.tool.init
 import com.cyvanex.model.EmptyItemBean
 import com.cyvanex.model.reader.BookBriefResponseBean
-import com.cyvanex.model.reading.ReadingCommentMoreItemBean
 import com.cyvanex.model.usercenter.CommentDefaultBean
 import com.cyvanex.model.usercenter.CommentReplayItemShowBean
 import com.cyvanex.model.usercenter.CommentReplayMoreItemBean
@@ -186,22 +185,23 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
                 repository.getMoreReply(commentId, pageNumber, PAGE_SIZE)
             },
             {
-                // The row at index is removed before the fetched replies are inserted at that same
-                // index.
+                // The row at index is removed before the fetched replies are inserted in order
+                // starting at that same index.
                 commentList.removeAt(index)
+                var insertAt = index
                 it?.let { it?.getRows()?.filterNotNull()?.forEach { item ->
-                    commentList.add(index, CommentReplyAgainItemShowBean(item))
+                    commentList.add(insertAt++, CommentReplyAgainItemShowBean(item))
                 } }
                 val loadmore = it?.isMore()
                 if (loadmore == 1) {
-                    val surplus = it?.getTotal() ?: (0 - (it?.getSize() ?: PAGE_SIZE) * (it?.getCurrent()
-                        ?: 1) - 2)
-                    var moreReplyBean = ReadingCommentMoreItemBean()
+                    val surplus = ((it?.getTotal() ?: 0) - (it?.getSize() ?: PAGE_SIZE) * (it?.getCurrent()
+                        ?: 1) - 2).coerceAtLeast(0)
+                    var moreReplyBean = CommentReplayMoreItemBean()
                     moreReplyBean.parentId = commentId
                     moreReplyBean.moreReplyPage = it?.getCurrent() ?: 1
 
                     moreReplyBean.moreReplay = "See More ($surplus)"
-                    commentList.add(moreReplyBean)
+                    commentList.add(insertAt, moreReplyBean)
                 }
             },
             {
