@@ -91,6 +91,7 @@ class UserInfoEditViewModel(private val repository: UserCenterRepository) : Base
                 list.add(net)
             }
             picList.replaceAll(list)
+            if (type == 0) startUploadType1 = true else startUploadType2 = true
             picList.toList().filter { it.netPath.isEmpty() }.forEach { picItem ->
                 uploadImg(type, picItem)
             }
@@ -108,8 +109,8 @@ class UserInfoEditViewModel(private val repository: UserCenterRepository) : Base
             if (it.isNullOrEmpty().not()) {
                 defUI.toastEvent.postValue(ActivityMgr.getContext().resources.getString(if (type == 0) R.string.user_info_edit_head_success else R.string.user_info_edit_bg_success))
                 pic.netPath = it!!
-                dataBean.value?.headStatus = 0
                 if (type == 0) {
+                    dataBean.value?.headStatus = 0
                     userAvatarState.value = getStateStr(0)
                     userAvatar.value = it
                 } else {
