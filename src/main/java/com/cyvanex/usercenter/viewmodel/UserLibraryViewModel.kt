@@ -62,7 +62,7 @@ class UserLibraryViewModel(private val repository: UserCenterRepository) : BaseV
                 // reports true.
                 val data: MutableList<Any> = mutableListOf()
                 val emptyItemBean = EmptyItemBean()
-                emptyItemBean.itemHeight = emptyMaxWidth//为了占满整个屏幕
+                emptyItemBean.itemWidth = emptyMaxWidth//为了占满整个屏幕
                 data.add(emptyItemBean)
                 this.recommendList.replaceAll(data)
                 onResult(true)
