@@ -46,7 +46,9 @@ class WriterWorksChapterViewModel(val repository: UserCenterRepository) : BaseVi
                     data.content?.let { if (it.isNotEmpty()) getGsonBean(it) else null }
                 )
             }
-        }, {}, {
+        }, {
+            defUI.toastEvent.postValue(it.errMsg)
+        }, {
             // Runs after success or failure, so editing is always enabled again.
             operationAble.value = true
         })
