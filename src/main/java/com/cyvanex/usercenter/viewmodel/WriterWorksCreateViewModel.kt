@@ -43,6 +43,8 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
 
     //  是否需要请求保存书籍
     private var startUpload = false
+    private var pendingId: String? = null
+    private var pendingState: Int? = null
 
     fun setCoverPic(data: ArrayList<PicUploadBean>?) {
         if (data.isNullOrEmpty()) {
@@ -83,6 +85,7 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
                 pic.netPath = netPath
                 if (startUpload && imgUploadComplete()) {
                     startUpload = false
+                    determineData(pendingId, pendingState)
                 }
             },
             error = {
@@ -159,6 +162,8 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
             } else {
                 // A save was asked for before every cover had a net path; the upload success
                 // handler clears this flag once no picture still lacks one.
+                pendingId = id
+                pendingState = state
                 startUpload = true
             }
         }
