@@ -70,7 +70,7 @@ class WriterWorksEditFmViewModel(private val repository: UserCenterRepository) :
                 bean.itemHeight = emptyMaxHeight
                 // Appends rather than replaces, so items already in dataList stay above the
                 // placeholder.
-                dataList.add(bean)
+                if (dataList.lastOrNull() !is EmptyItemBean) dataList.add(bean)
                 result(0)
             },
             {
