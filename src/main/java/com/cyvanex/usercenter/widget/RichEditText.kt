@@ -81,6 +81,13 @@ class RichEditText @JvmOverloads constructor(
                         inlineStyleEntityList = emptyList()
                     }
                 }
+                // text typed beside an image on its line is kept, as a text block after the image
+                val besideImage = if (imageSpan != null) editable.substring(start, end).replace(IMAGE_CHAR, "") else ""
+                if (besideImage.isNotEmpty()) blocks += RichEditorBlock().apply {
+                    blockType = RichTypeEnum.BLOCK_NORMAL_TEXT
+                    text = besideImage
+                    inlineStyleEntityList = emptyList()
+                }
                 start = end + 1
             }
             return blocks
