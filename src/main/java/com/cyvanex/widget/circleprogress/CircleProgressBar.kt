@@ -222,7 +222,7 @@ class CircleProgressBar @JvmOverloads constructor(
         canvas?.drawCircle(
             bounds.centerX().toFloat(),
             bounds.centerY().toFloat(),
-            radius + this.progressWidth / 2,
+            radius + progressWidth / 2,
             mPaint
         )
 
