@@ -87,6 +87,7 @@ class HollowedLayout @JvmOverloads constructor(
             return
         }
         // src
+        mContentCanvas!!.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         super.onDraw(mContentCanvas!!)
 
         // dest
