@@ -188,6 +188,7 @@ class MyApplication : MultiDexApplication() {
         initCrashHandler()
         initPayHelper()
         initLanguage()
+        initFirebaseMessage()
         initVideoMar()
         // If the agreement is not confirmed yet, the third callback passed to ActivityMgr.init
         // repeats this same check later.
