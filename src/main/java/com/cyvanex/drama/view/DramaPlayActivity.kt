@@ -423,7 +423,10 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 super.onPageScrollStateChanged(state)
                 when (state) {
                     ViewPager.SCROLL_STATE_IDLE -> {
-                        mPreloadManager.resumePreload(mCurState - 3, mIsReverseScroll)
+                        mPreloadManager.resumePreload(
+                            if (mCurState > 2) mCurState - 3 else mViewModel.mCurPos.get(0),
+                            mIsReverseScroll
+                        )
                         if (mCurState > 2) {
                             startPlay(mCurState - 3)
                         }
@@ -551,7 +554,6 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                     playSeries(viewHolder, item)
                 }
             }
-            dismissLoading()
         }
     }
 
@@ -1148,6 +1150,7 @@ class DramaPlayActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         mPreloadManager.removeAllPreloadTask()
         VideoProxyCacheManager.getInstance().removeCacheAllTask()
         OperationEvent.buySuccess = null
+        PaymentSubject.remove(paymentFirstObserver)
     }
 
     internal fun showSeriesDialog() {
