@@ -439,7 +439,10 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
                 when (state) {
                     ViewPager.SCROLL_STATE_IDLE -> {
                         //滚动停止，开始预加载
-                        mPreloadManager.resumePreload(mCurState - 3, mIsReverseScroll)
+                        mPreloadManager.resumePreload(
+                            if (mCurState > 2) mCurState - 3 else mViewModel.mCurPos.get(0),
+                            mIsReverseScroll
+                        )
                         if (mCurState > 2) {
                             startPlay(mCurState - 3)
                         }
@@ -565,8 +568,8 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
             showLoading()
             mViewModel.addBuyPlay { code, msg ->
                 playSeries(viewHolder, item)
+                dismissLoading()
             }
-            dismissLoading()
         }
     }
 
@@ -821,7 +824,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
      * and values outside 1..dataList.size are skipped.
      */
     private fun unlockADSeries(data: List<Int>) {
-        if (mViewModel.operationAble.value == false && data.isEmpty()) return
+        if (mViewModel.operationAble.value == false || data.isEmpty()) return
         mViewModel.getResultData(mId, data) {
             if (it) {
                 coinCommodityItem = null
@@ -990,6 +993,7 @@ class DramaPlayTwoActivity : BaseATNoBarActivity<DramaPlayActivityBinding>() {
         mPreloadManager.removeAllPreloadTask()
         VideoProxyCacheManager.getInstance().removeCacheAllTask()
         OperationEvent.buySuccess = null
+        PaymentSubject.remove(paymentFirstObserver)
     }
 
     /**
