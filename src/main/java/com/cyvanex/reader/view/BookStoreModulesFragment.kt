@@ -324,10 +324,10 @@ class BookStoreModulesFragment : BaseFragment<ReaderFragmentBookStoreModulesBind
                                     // with % list.size, so this starts on a copy of index 2 near
                                     // the middle of the range. With 5 books, 5 / 2 * 5 + 2 = 12,
                                     // and 12 % 5 = 2, which is why the first title is taken from
-                                    // list[2]. Because list[2] is read directly, this step needs
-                                    // at least three books.
+                                    // list[2]. Shorter lists wrap the title index with the same
+                                    // modulo.
                                     rvGallery.scrollToPosition(list.size / 2 * list.size + 2)
-                                    tvCenterTitle.text = list[2].title
+                                    if (list.isNotEmpty()) tvCenterTitle.text = list[2 % list.size].title
                                 }
                             }
                         }
