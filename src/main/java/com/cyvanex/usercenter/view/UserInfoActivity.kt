@@ -51,7 +51,7 @@ class UserInfoActivity : BaseActivity<UserActivityInfoBinding>() {
         mViewModel.getUserInfo(userId){
             // showContent makes the works fragment get added only on the first successful load.
             // Later reloads refresh just the user info.
-            if(!showContent){
+            if(!showContent && supportFragmentManager.findFragmentById(R.id.flContent) == null){
                 showContent = true
                 val fragment = ARouter.getInstance().build("/user/UserInfoWorks")
                     .withString("id", userId).navigation() as Fragment
