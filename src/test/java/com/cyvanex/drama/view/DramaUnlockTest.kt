@@ -1,7 +1,9 @@
 package com.cyvanex.drama.view
 
 import androidx.viewpager.widget.ViewPager
+import com.cyvanex.businesslayerlib.global.bean.DeployBean
 import com.cyvanex.commonlib.base.RechargeBaseDialogFragment
+import com.cyvanex.config.dialog.LoadingDialogFragment
 import com.cyvanex.drama.R
 import com.cyvanex.payment.view.assertRechargePacksPickable
 import com.cyvanex.usercenter.view.UserServer
@@ -46,6 +48,18 @@ class DramaUnlockTest {
         assertEquals(0, list.size())
     }
 
+    /** D6: when the rewarded ad finds none, the player takes its loading dialog down again, so the user can go on. */
+    @Test
+    fun adUnlockThatFindsNoAdTakesTheLoadingDown() {
+        val host = openPlayer()
+        host.click("view_click_series").waitUntil { shown(host, "view_bg").size >= 4 }
+        shown(host, "view_bg")[3].performClick()
+        drawFrames(host.settle()).waitUntil { host.find("ivAd") != null }
+        host.click("ivAd").waitFor(1500)
+        assertEquals(app.getString(R.string.drama_ad_load_fail), ShadowToast.getTextOfLatestToast())
+        assertTrue(host.describeTop(), host.fragments().none { it is LoadingDialogFragment })
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
@@ -81,6 +95,30 @@ class DramaCoinUnlockTest {
         val drama = UserServer.data("videoInfo/getPlayList", mapOf("videoId" to id))!!.asJsonObject
         assertEquals(before - drama.get("consumeCoin").asInt, coins())
         assertEquals("[\"4\"]", drama.getAsJsonArray("unlockedEpisodesList").toString())
+    }
+
+    /**
+     * D5: auto-unlock turned off in the settings before any episode was bought still shows its tick on the lock as on
+     * (first-time auto-unlock); a tap on the tick turns it off and buys nothing.
+     */
+    @Test
+    fun autoUnlockTickShownOnIsTurnedOffWithoutBuying() {
+        AppHost().home()
+        UserServer.topUp()
+        DeployBean.dramaFirstUnLockAuto = true
+        DeployBean.dramaUnLockAuto = false
+        val host = openPlayer()
+        val id = host.activity!!.intent.getIntExtra("id", 0)
+        val before = coins()
+        host.click("view_click_series").waitUntil { shown(host, "view_bg").size >= 4 }
+        shown(host, "view_bg")[3].performClick()
+        drawFrames(host.settle()).waitUntil { host.find("layout_auto_read") != null }
+
+        host.click("layout_auto_read").waitFor(1500)
+        assertEquals(before, coins())
+        assertFalse(DeployBean.dramaUnLockAuto)
+        val drama = UserServer.data("videoInfo/getPlayList", mapOf("videoId" to id))!!.asJsonObject
+        assertEquals(0, drama.getAsJsonArray("unlockedEpisodesList").size())
     }
 
     private fun coins() = UserServer.call("userAccount/getUserAccountInfo").getAsJsonObject("data").get("coinBalance").asInt
