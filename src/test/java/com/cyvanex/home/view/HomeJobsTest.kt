@@ -69,6 +69,15 @@ class HomeJobsTest {
         }
     }
 
+    /** H4: home recreated (the phone turned) keeps one screen per tab: switching tabs then shows only the tab asked for. */
+    @Test
+    fun recreatedHomeSwitchesTabsWithoutLeavingTheOldOneShown() {
+        val host = home()
+        host.activity!!.recreate()
+        host.settle().click("view_tab_four")
+        assertEquals(host.describeTop(), listOf(MineFragment::class.java), shownTab(host))
+    }
+
     /** H5: back on home asks before leaving; confirming finishes every activity of the app. */
     @Test
     fun backAsksBeforeExitAndConfirmClosesTheApp() {
