@@ -20,6 +20,7 @@ class RecommendBookFolderMoreViewModel constructor(
     var startLoadMore = false
     var loadMoreAble = true
     private var page = 1
+    private var loadVersion = 0
     val dataList = ObservableArrayList<Any>()
 
     fun getDataListRefresh(onResult: (Boolean) -> Unit) {
@@ -28,6 +29,7 @@ class RecommendBookFolderMoreViewModel constructor(
         // A refresh restarts from page 1 and clears both flags, so the next load-more asks for
         // page 2.
         page = 1
+        loadVersion++
         launchPageResult({
             repository.getRecommendBookFolderList(recommendId, page, PAGE_SIZE)
         }, { http: ArrayList<BookFolderBriefResponseBean>, isLast: Boolean ->
@@ -70,9 +72,11 @@ class RecommendBookFolderMoreViewModel constructor(
         // The page is advanced before the request; the empty and failure branches step it back.
         page++
         startLoadMore = true
+        val version = loadVersion
         launchPageResult({
             repository.getRecommendBookFolderList(recommendId, page, PAGE_SIZE)
         }, { http: ArrayList<BookFolderBriefResponseBean>, isLast: Boolean ->
+            if (version != loadVersion) return@launchPageResult
             if (http.isEmpty()) {
                 //回到上一页
                 page -= 1
@@ -90,12 +94,14 @@ class RecommendBookFolderMoreViewModel constructor(
                 onResult(true)
             }
         }, {
+            if (version != loadVersion) return@launchPageResult
             //回到上一页
             page -= 1
             //标志不允许上拉加载更多
             loadMoreAble = false
             onResult(false)
         }, {
+            if (version != loadVersion) return@launchPageResult
             // Clears the in-flight flag so the guard above admits the next page.
             startLoadMore = false
         })

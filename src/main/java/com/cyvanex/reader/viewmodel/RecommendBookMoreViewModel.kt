@@ -18,6 +18,7 @@ class RecommendBookMoreViewModel(
     var emptyMaxHeight = 0
     var startLoadMore = false
     private var page = 1
+    private var loadVersion = 0
     val dataList = ObservableArrayList<Any>()
     var loadMoreAble = true
 
@@ -26,6 +27,7 @@ class RecommendBookMoreViewModel(
         loadMoreAble = true
         // A refresh restarts from page 1 and re-enables load-more.
         page = 1
+        loadVersion++
         launchPageResult({
             repository.getRecommendBookList(recommendId, page, PAGE_SIZE)
         }, success = { list, hasNext ->
@@ -62,9 +64,11 @@ class RecommendBookMoreViewModel(
         if (!loadMoreAble || startLoadMore) return
         page += 1
         startLoadMore = true
+        val version = loadVersion
         launchPageResult({
             repository.getRecommendBookList(recommendId, page, PAGE_SIZE)
         }, success = { list, loadAble ->
+            if (version != loadVersion) return@launchPageResult
             if (list.isEmpty()) {
                 // Undo the increment made at the start of load-more so a later attempt asks for
                 // the same page again. No more pages are requested until a refresh.
@@ -81,10 +85,12 @@ class RecommendBookMoreViewModel(
                 onResult(true)
             }
         }, error = {
+            if (version != loadVersion) return@launchPageResult
             page--
             loadMoreAble = false
             onResult(false)
         }, complete = {
+            if (version != loadVersion) return@launchPageResult
             startLoadMore = false
         })
 
