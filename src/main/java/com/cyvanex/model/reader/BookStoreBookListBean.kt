@@ -21,16 +21,18 @@ class BookStoreBookListBean : RecommendItemBean {
         responseBean.bookList?.takeIf {
             it.isNotEmpty()
         }?.filterNotNull()?.forEach {
-            super.recommendId = recommendId
-            super.recommendName = recommendName
-            books.add(BookBriefBean(it))
+            books.add(BookBriefBean(it).apply {
+                recommendId = this@BookStoreBookListBean.recommendId
+                recommendName = this@BookStoreBookListBean.recommendName
+            })
         }
         responseBean.videoList?.takeIf {
             it.isNotEmpty()
         }?.filterNotNull()?.forEach {
-            super.recommendId = recommendId
-            super.recommendName = recommendName
-            videos.add(DramaBriefBean(it))
+            videos.add(DramaBriefBean(it).apply {
+                recommendId = this@BookStoreBookListBean.recommendId
+                recommendName = this@BookStoreBookListBean.recommendName
+            })
         }
     }
 
