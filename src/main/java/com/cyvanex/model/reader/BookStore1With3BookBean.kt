@@ -25,14 +25,16 @@ class BookStore1With3BookBean : RecommendItemBean {
             showMore = it.toInt() == 1
         }
         responseBean.bookList?.filterNotNull()?.forEach {
-            super.recommendId = recommendId
-            super.recommendName = recommendName
-            books.add(BookBriefBean(it))
+            books.add(BookBriefBean(it).apply {
+                recommendId = this@BookStore1With3BookBean.recommendId
+                recommendName = this@BookStore1With3BookBean.recommendName
+            })
         }
         responseBean.videoList?.filterNotNull()?.forEach {
-            super.recommendId = recommendId
-            super.recommendName = recommendName
-            videos.add(DramaBriefBean(it))
+            videos.add(DramaBriefBean(it).apply {
+                recommendId = this@BookStore1With3BookBean.recommendId
+                recommendName = this@BookStore1With3BookBean.recommendName
+            })
         }
     }
 
