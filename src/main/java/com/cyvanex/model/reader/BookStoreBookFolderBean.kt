@@ -18,9 +18,10 @@ class BookStoreBookFolderBean : RecommendItemBean {
             showMore = (it?.size ?: 0) == 6
         }
         responseBean.configBookList?.filterNotNull()?.forEach {
-            super.recommendId = recommendId
-            super.recommendName = recommendName
-            books.add(BookFolderBriefBean(it))
+            books.add(BookFolderBriefBean(it).apply {
+                recommendId = this@BookStoreBookFolderBean.recommendId
+                recommendName = this@BookStoreBookFolderBean.recommendName
+            })
         }
     }
 
