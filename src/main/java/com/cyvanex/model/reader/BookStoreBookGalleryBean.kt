@@ -20,15 +20,17 @@ class BookStoreBookGalleryBean : RecommendItemBean {
         }
         val tempBooks = arrayListOf<BookBriefBean>()
         responseBean.bookList?.filterNotNull()?.forEach {
-            super.recommendId = recommendId
-            super.recommendName = recommendName
-            tempBooks.add(BookBriefBean(it))
+            tempBooks.add(BookBriefBean(it).apply {
+                recommendId = this@BookStoreBookGalleryBean.recommendId
+                recommendName = this@BookStoreBookGalleryBean.recommendName
+            })
         }
         val tempVideos = arrayListOf<DramaBriefBean>()
         responseBean.videoList?.filterNotNull()?.forEach {
-            super.recommendId = recommendId
-            super.recommendName = recommendName
-            tempVideos.add(DramaBriefBean(it))
+            tempVideos.add(DramaBriefBean(it).apply {
+                recommendId = this@BookStoreBookGalleryBean.recommendId
+                recommendName = this@BookStoreBookGalleryBean.recommendName
+            })
         }
         // A gallery needs at least five items. With fewer, books stays empty, and items past the
         // fifth are dropped. The order 3,1,0,2,4 turns A,B,C,D,E into D,B,A,C,E, so the first item
