@@ -335,8 +335,9 @@ class RechargeDialogViewModel(private val commodityType: Int, private val reposi
         commodityList.addAll(newList)
         // The choice is reset only when the current one was removed. Otherwise it stays as it was.
         if (!commodityList.contains(chooseCommodity) && commodityList.isNotEmpty()) {
-            chooseCommodity = commodityList[0]
-            when (val commodity = commodityList[0]) { //默认预选第一个
+            val first = commodityList.firstOrNull { it is CoinCommodityInfoBean || it is VipCommodityInfoBean } ?: return
+            chooseCommodity = first
+            when (val commodity = first) { //默认预选第一个
                 is CoinCommodityInfoBean -> {
                     commodity.commodityChoose = true
                     chooseCommodityPrice.value = commodity.price
@@ -354,10 +355,11 @@ class RechargeDialogViewModel(private val commodityType: Int, private val reposi
                 }
                 is VipCommodityInfoBean -> {
                     commodity.commodityChoose = true
-                    chooseCommodityPrice.value = commodity.price
+                    chooseCommodityPrice.value = commodity.getShowPrice()
                     chooseCommodityPriceStr.value = commodity.googlePriceStr
+                    chooseCommodityDiscount.value = commodity.discountGoogleId
                     chooseCommodityTint.value =
-                        ActivityMgr.getContext().getString(R.string.user_vip_commodity_content)
+                        ActivityMgr.getContext().getString(if (commodity.vipType() == 1) R.string.user_vip_commodity_content_sub else R.string.user_vip_commodity_content)
                 }
             }
         }
