@@ -3,6 +3,7 @@ package com.cyvanex.payment.view
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.SkuDetails
 import com.cyvanex.payment.R
 import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppHost
@@ -78,6 +79,24 @@ class PaymentJobsTest {
             assertTrue(serverLog, "order ${orders().last()} created: vip ${i + 1} " in serverLog)
             assertFalse(serverLog, "order ${orders().last()} paid" in serverLog)
         }
+    }
+
+    /** P3 on a device whose store answers the plans with its own prices: the price to pay is the tapped plan's. */
+    @Test
+    fun premiumWithTheStoresPricesShowsTheTappedPlansPriceToPay() {
+        val host = premium(AppHost().home())
+        val vm = (host.activity as VipActivity).bindingView.vm!!
+        // the store's answer to the page's query, as the page hands it on (the list filled afresh, as after a load)
+        vm.commodityList.clear()
+        vm.setGoogleData(listOf("udrama.vip.week" to "US$3.49", "udrama.vip.month" to "US$8.49", "udrama.vip.year" to "US$64.99").map { (id, price) ->
+            SkuDetails("""{"productId":"$id","type":"inapp","price":"$price"}""")
+        })
+        host.settle()
+        assertEquals("Pay US$8.49", (host.find("tv_buy") as TextView).text.toString())
+        val list = host.find("rv_commodity_list") as RecyclerView
+        val before = orders().size
+        host.click(list.getChildAt(0).findViewById<View>(R.id.view_border_vip_commodity)!!).waitUntil { host.activity is VipActivity && orders().size > before }
+        assertEquals(host.describeTop(), "Pay US$3.49", (host.find("tv_buy") as TextView).text.toString())
     }
 
     @Test
