@@ -89,7 +89,12 @@ class WriterWorksCreateViewModel(private val repository: UserCenterRepository) :
                 }
             },
             error = {
-                if (pic.filePath.isBlank()) coverPicList.remove(pic) else uploadImg(pic)
+                // No retry: the failed cover is dropped and a waiting save is given back to the user.
+                if (coverPicList.remove(pic)) coverImg.value = dataBean.value?.coverUrl ?: ""
+                if (startUpload) {
+                    startUpload = false
+                    operationAble.value = true
+                }
             },
             complete = { }
         )
