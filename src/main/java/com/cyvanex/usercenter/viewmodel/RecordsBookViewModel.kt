@@ -19,6 +19,7 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
     var startLoadMore = false
     var loadMoreAble = true
     private var page: Int = 1
+    private var generation = 0
     var emptyMaxHeight = 0
     var recordBookList = ObservableArrayList<Any>()
 
@@ -30,6 +31,7 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         // Both an empty first page and a failed request leave a single EmptyItemBean sized to
         // emptyMaxHeight, so the list can hold items that are not records.
         launchPageResult(
@@ -69,11 +71,13 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
         // the next attempt asks for the same page again.
         page++
         startLoadMore = true
+        val gen = generation
         // complete clears startLoadMore on success and on error alike, so the guard above cannot
         // stay stuck.
         launchPageResult(
             block = { repository.getBookRecords(page, PAGE_SIZE) },
             success = { responseList, hasMoreData ->
+                if (gen != generation) return@launchPageResult
                 if (responseList.isNullOrEmpty()) {
                     page--
                     loadMoreAble = false
@@ -90,11 +94,12 @@ class RecordsBookViewModel(private val repository: UserCenterRepository) : BaseV
                 }
             },
             error = {
+                if (gen != generation) return@launchPageResult
                 page--
                 loadMoreAble = false
                 onResult(false)
             }, complete = {
-                startLoadMore = false
+                if (gen == generation) startLoadMore = false
             }
         )
     }
