@@ -31,6 +31,7 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
     val chapterId = MutableLiveData<String>()
     var loadMoreAble = true
     private var page = 1
+    private var generation = 0
     var emptyMaxHeight = 200
     var commentList = ObservableArrayList<Any>()
 
@@ -71,6 +72,7 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         launchPageTotalResult(
             {
                 // bookId is filled in by getData; until a book arrives it is passed as "".
@@ -121,11 +123,13 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
         if (loadMoreAble && !startLoadMore) {
             page++
             startLoadMore = true
+            val gen = generation
             launchPageResult(
                 {
                     repository.getReadingCommentList(bookId.value ?: "", reviewId, page, PAGE_SIZE)
                 },
                 { list, boo ->
+                    if (gen != generation) return@launchPageResult
                     if (list.isNullOrEmpty()) {
                         // An empty page rolls page back and stops further load-more, so page stays
                         // at the last page that returned rows.
@@ -149,6 +153,7 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
                     }
                 },
                 {
+                    if (gen != generation) return@launchPageResult
                     // On failure the page is rolled back the same way as for an empty result.
                     page--
                     loadMoreAble = false
@@ -157,7 +162,7 @@ class ReviewDefaultViewModel(private val repository: UserCenterRepository) : Bas
                 {
                     // This runs after both the success and the failure handlers and clears the
                     // flag so the next load-more can start.
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 }
             )
         }
