@@ -26,6 +26,7 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
     var startLoadMore: Boolean = false
     var loadMoreAble: Boolean = true
     private var page: Int = 1
+    private var generation = 0
     var recordBookList = ObservableArrayList<Any>()
     var editing = MutableLiveData<Boolean>().init(false)
     var allSelected = MutableLiveData<Boolean>().init(false)
@@ -38,6 +39,7 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
         // A refresh always restarts from page 1 and re-enables loading more, even after a failed
         // or exhausted load-more.
         page = 1
+        generation++
         launchPageResult(
             block = {
                 repository.getUserRecords(page, PAGE_SIZE)
@@ -76,11 +78,13 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
         if (loadMoreAble && !startLoadMore) {
             page++
             startLoadMore = true
+            val gen = generation
             launchPageResult(
                 block = {
                     repository.getUserRecords(page, PAGE_SIZE)
                 },
                 success = { data, hasMore ->
+                    if (gen != generation) return@launchPageResult
                     when {
                         data.isEmpty() -> {
                             // Roll the page back so it matches the last page actually appended.
@@ -103,12 +107,13 @@ class RecordsDramaViewModel(private val repository: UserCenterRepository) :
 
                 },
                 error = {
+                    if (gen != generation) return@launchPageResult
                     page--
                     loadMoreAble = false
                     onResult(false)
                 },
                 complete = {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
         }
     }
