@@ -22,6 +22,7 @@ class WriterWorksViewModel(
      */
     var emptyMaxHeight = 0
     private var page = 1
+    private var generation = 0
 
     var startLoadMore = false
     var loadMoreAble = true
@@ -35,6 +36,7 @@ class WriterWorksViewModel(
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         // On both success and error, dataList is replaced wholesale and starts with one
         // EmptyItemBean, so no earlier pages remain.
         launchPageResult(block = {
@@ -75,9 +77,11 @@ class WriterWorksViewModel(
         // page again.
         page += 1
         startLoadMore = true
+        val gen = generation
         launchPageResult(block = {
             repository.getBookCheckList(AccountBean.userId, page, PAGE_SIZE)
         }, success = { data, isEnd ->
+            if (gen != generation) return@launchPageResult
             if (data.isEmpty()) {
                 page -= 1
                 loadMoreAble = false
@@ -92,11 +96,12 @@ class WriterWorksViewModel(
                 onResult(true)
             }
         }, error = {
+            if (gen != generation) return@launchPageResult
             page -= 1
             loadMoreAble = false
             onResult(false)
         }, complete = {
-            startLoadMore = false
+            if (gen == generation) startLoadMore = false
         })
     }
 }
