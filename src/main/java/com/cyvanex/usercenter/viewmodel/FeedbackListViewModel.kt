@@ -17,6 +17,7 @@ class FeedbackListViewModel(private val repository: UserCenterRepository) : Base
     var loadMoreAble = true      //当前是否可以加载更多
     var emptyMaxHeight = 0
     private var page = 1
+    private var generation = 0
     val dataList: ObservableArrayList<Any> = ObservableArrayList()
 
     fun getDataListRefresh(onResult: (Boolean) -> Unit) {
@@ -24,6 +25,7 @@ class FeedbackListViewModel(private val repository: UserCenterRepository) : Base
         loadMoreAble = true
         // Refresh restarts paging from page 1 and re-enables load-more.
         page = 1
+        generation++
         launchPageResult(
             {
                 repository.getFeedBackList(page, PAGE_SIZE)
@@ -64,11 +66,13 @@ class FeedbackListViewModel(private val repository: UserCenterRepository) : Base
             // the same page is requested again.
             page++
             startLoadMore = true
+            val gen = generation
             launchPageResult(
                 {
                     repository.getFeedBackList(page, PAGE_SIZE)
                 },
                 { longList, hasNext ->
+                    if (gen != generation) return@launchPageResult
                     if (longList.isEmpty()) {
                         page--
                         loadMoreAble = false
@@ -84,6 +88,7 @@ class FeedbackListViewModel(private val repository: UserCenterRepository) : Base
                     }
                 },
                 {
+                    if (gen != generation) return@launchPageResult
                     page--
                     loadMoreAble = false
                     onResult.invoke(false)
@@ -91,7 +96,7 @@ class FeedbackListViewModel(private val repository: UserCenterRepository) : Base
                 {
                     // startLoadMore is cleared only here, so this callback must run for later
                     // load-more calls to go through.
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 }
             )
         }
