@@ -18,6 +18,7 @@ class InviteFriendsMoreViewModel(private val repository: UserCenterRepository) :
     var startLoadMore = false
     var loadMoreAble = true
     private var page = 1
+    private var generation = 0
 
     val friendList = ObservableArrayList<Any>()
 
@@ -28,6 +29,7 @@ class InviteFriendsMoreViewModel(private val repository: UserCenterRepository) :
         // Refresh resets paging and both load flags, then replaces the list instead of appending
         // to it.
         page = 1
+        generation++
         launchPageTotalResult(
             block = {
                 repository.getMyInviteFriends(page, PAGE_SIZE, type)
@@ -51,23 +53,26 @@ class InviteFriendsMoreViewModel(private val repository: UserCenterRepository) :
             // load-more stays off until a refresh.
             page++
             startLoadMore = true
+            val gen = generation
             launchPageResult(
                 block = {
                     repository.getMyInviteFriends(page, PAGE_SIZE, type)
                 },
                 success = { response, hasMore ->
+                    if (gen != generation) return@launchPageResult
                     val items = response.filterNotNull().map { InviteFriendItemBean(it) }
                     loadMoreAble = hasMore
                     friendList.addAll(items)
                     onResult(true)
                 },
                 error = {
+                    if (gen != generation) return@launchPageResult
                     page--
                     loadMoreAble = false
                     onResult(false)
                 },
                 complete = {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
         }
     }
