@@ -10,6 +10,7 @@ import com.cyvanex.usercenter.model.UserCenterRepository
 class UserInfoWorksViewModel(private val repository: UserCenterRepository) : BaseViewMode() {
 
     private var page: Int = 1
+    private var generation = 0
     var startLoadMore = false
     var loadMoreAble = true
     var emptyMaxHeight: Int = 0
@@ -21,6 +22,7 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         launchPageResult(block = {
             repository.getBookProductionList(userId, page, PAGE_SIZE)
         }, success = { list, hasMore ->
@@ -56,6 +58,7 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
         if (loadMoreAble && !startLoadMore) {
             page += 1
             startLoadMore = true
+            val gen = generation
             launchPageResult(
                 block = {
                     repository.getBookProductionList(
@@ -63,6 +66,7 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
                     )
                 },
                 success = { list, hasMore ->
+                    if (gen != generation) return@launchPageResult
                     if (list.isNullOrEmpty()) {
                         // Roll the page back so the next attempt asks for the same page again,
                         // e.g. 3 goes back to 2 and is requested as 3 next time.
@@ -79,12 +83,13 @@ class UserInfoWorksViewModel(private val repository: UserCenterRepository) : Bas
 
                 },
                 error = { error ->
+                    if (gen != generation) return@launchPageResult
                     page -= 1
                     loadMoreAble = false
                     onResult.invoke(false)
                 },
                 complete = {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 }
             )
 
