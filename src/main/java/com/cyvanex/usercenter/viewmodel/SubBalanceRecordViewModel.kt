@@ -16,6 +16,7 @@ class SubBalanceRecordViewModel(
 
     var emptyMaxHeight = 0
     private var page = 1
+    private var generation = 0
     var startLoadMore = false
     var loadMoreAble = true
     val dataList = ObservableArrayList<Any>()
@@ -25,6 +26,7 @@ class SubBalanceRecordViewModel(
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         // Record types 0 and 2 list balance additions, all others list reductions
         if (balanceRecordType == 0 || balanceRecordType == 2) {
             launchPageResult({
@@ -97,6 +99,7 @@ class SubBalanceRecordViewModel(
         if (loadMoreAble && !startLoadMore) {
             page += 1
             startLoadMore = true
+            val gen = generation
             if (balanceRecordType == 0 || balanceRecordType == 2) {
                 launchPageResult({
                     repository.getBalanceAddRecordList(
@@ -105,6 +108,7 @@ class SubBalanceRecordViewModel(
                         balanceRecordType
                     )
                 }, { data, more ->
+                    if (gen != generation) return@launchPageResult
                     if (data.isNullOrEmpty()) {
                         // An empty page rolls the counter back so page always equals the last page
                         // that returned data, and it stops further load-more until the next
@@ -122,13 +126,14 @@ class SubBalanceRecordViewModel(
                         onResult(true)
                     }
                 }, {
+                    if (gen != generation) return@launchPageResult
                     // A failed request also rolls the page back and disables load-more, so a later
                     // refresh restarts from page 1.
                     page -= 1
                     loadMoreAble = false
                     onResult(false)
                 }, {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
             } else {
                 launchPageResult({
@@ -138,6 +143,7 @@ class SubBalanceRecordViewModel(
                         balanceRecordType
                     )
                 }, { data, more ->
+                    if (gen != generation) return@launchPageResult
                     if (data.isNullOrEmpty()) {
                         page -= 1
                         loadMoreAble = false
@@ -152,11 +158,12 @@ class SubBalanceRecordViewModel(
                         onResult(true)
                     }
                 }, {
+                    if (gen != generation) return@launchPageResult
                     page -= 1
                     loadMoreAble = false
                     onResult(false)
                 }, {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
             }
         }
