@@ -10,8 +10,11 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.cyvanex.model.usercenter.PicUploadBean
+import com.cyvanex.usercenter.viewmodel.WriterWorksCreateViewModel
 import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
@@ -61,6 +64,27 @@ class WriterWorksJobsTest {
         val works = UserServer.rows("bookwriter/getBookCheckList")
         val work = works.firstOrNull { it["bookTitle"].asString == "Harbour Lights" }?.toString() ?: ""
         assertTrue(works.toString(), work.contains("/udrama/media/pic/") && work.contains("\"name\":\"Urban\""))
+    }
+
+    /** W3: a save tapped while the new cover is still uploading saves the work once the upload is done. */
+    @Test
+    fun newWorkSavedWhileItsCoverStillUploads() {
+        val host = mineTab()
+        host.click("view_area_author").waitUntil { host.find("ivBg") != null }.click("ivBg")
+            .type("editText_input_name", "Still Water").type("editText_input_introduction", "A ferry log")
+            .click("textView_category_choose").waitUntil { host.texts().contains("Urban") }.clickText("Urban").click("tv_determine")
+        val photo = File(RuntimeEnvironment.getApplication().filesDir, "ferry.png")
+        FileOutputStream(photo).use { Bitmap.createBitmap(100, 134, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // the picker hands back the cropped cover, whose upload starts, and the save is tapped before the upload is done
+        host.waitFor(600)
+        ViewModelProvider(host.activity as WriterWorksCreateActivity)[WriterWorksCreateViewModel::class.java]
+            .setCoverPic(arrayListOf(PicUploadBean().apply { filePath = photo.path; cropPath = photo.path }))
+        host.find("right_text")!!.performClick()
+        host.waitUntil { host.activity is WriterWorksDetailsActivity }
+
+        assertTrue(host.describeTop(), host.activity is WriterWorksDetailsActivity)
+        val work = UserServer.rows("bookwriter/getBookCheckList").firstOrNull { it["bookTitle"].asString == "Still Water" }?.toString() ?: ""
+        assertTrue(work, work.contains("/udrama/media/pic/"))
     }
 
     @Test
