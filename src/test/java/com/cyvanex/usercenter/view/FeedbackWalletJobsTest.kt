@@ -1,5 +1,6 @@
 package com.cyvanex.usercenter.view
 
+import com.cyvanex.model.usercenter.PicUploadBean
 import com.melbenix.udrama.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,6 +8,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** U19–U22: feedback and its history, balance history, coupons. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,21 @@ class FeedbackWalletJobsTest {
         // the reply page tells the list it was read: the unread mark goes
         host.back()
         assertTrue(host.describeTop(), host.activity is FeedbackListActivity && host.find("iv_reply_identification_circle") == null)
+    }
+
+    /** U19: a picked picture that cannot be uploaded (its file is gone) does not hold up the feedback: it is sent. */
+    @Test
+    fun feedbackWithAPictureThatCannotBeUploadedIsStillSent() {
+        val host = AppHost().home()
+        host.click("view_tab_four").click("view_area_feedback")
+        val screen = host.activity as FeedbackActivity
+        screen.mViewModel.setFeedbackPics(arrayListOf(PicUploadBean().apply { filePath = File(screen.cacheDir, "gone.png").path }))
+        host.settle()
+        host.type("et_feedback_content", "Subtitles lag behind the voice").type("et_feedback_mail", "reader@example.com")
+        host.click("view_submit_feedback").waitUntil { host.activity !is FeedbackActivity }
+
+        assertTrue(host.describeTop(), host.activity !is FeedbackActivity)
+        assertTrue(UserServer.rows("userFeedBack/feedbackList").any { it["feedbackContent"].asString == "Subtitles lag behind the voice" })
     }
 
     /** U21: Mine → wallet → coins history lists the server's top-up. */
