@@ -119,16 +119,17 @@ class InviteFriendsViewModel(private val repository: UserCenterRepository) : Bas
         }
 
         // On failure onResult is never called, so callers get no callback.
+        val tabType = chooseTabType.get(0)
         launchOnlyResult(
             block = {
-                repository.getReceiveAwardCount(chooseTabType.get(0))
+                repository.getReceiveAwardCount(tabType)
             },
             success = {
-                if (chooseTabType.get(0) == 0) {
+                if (tabType == 0) {
                     // A null count is stored as 0, so the next call for this tab is served from
                     // the cache.
                     invitationRewardNum = it ?: 0
-                } else if (chooseTabType.get(0) == 1) {
+                } else if (tabType == 1) {
                     rechargeRewardNum = it ?: 0
                 }
                 onResult.invoke(it ?: 0)
