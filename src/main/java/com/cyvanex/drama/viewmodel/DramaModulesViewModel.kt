@@ -53,6 +53,7 @@ class DramaModulesViewModel(
 
     var loadMoreAble = true
     private var page = 1
+    private var generation = 0
 
     val mPlayListData by lazy { SparseArray<TiktokBean>() }
     val mPlayData = MutableLiveData<TiktokBean>()
@@ -107,6 +108,7 @@ class DramaModulesViewModel(
         loadMoreAble = true
         //下拉刷新初次请求
         page = 1
+        generation++
         mainListLoadMoreAble = true
         //子列表
         subListLoadMoreAble = false
@@ -198,6 +200,7 @@ class DramaModulesViewModel(
         // startLoadMore blocks a second request while one is running. The final block of each
         // request clears it, on success and on failure alike.
         if (loadMoreAble && startLoadMore.not()) {
+            val gen = generation
             // Main pages are loaded first. The sub list is only reached once mainListLoadMoreAble
             // is false.
             if (mainListLoadMoreAble) {
@@ -206,6 +209,7 @@ class DramaModulesViewModel(
                 launchPageResult({
                     repository.getTabRecommendList(tabId, page, PAGE_SIZE)
                 }, { data, noMore ->
+                    if (gen != generation) return@launchPageResult
                     if (data.isEmpty()) {
                         // An empty page rolls the counter back, so a refresh or retry asks for the
                         // same page again. It also stops further load-more.
@@ -274,12 +278,13 @@ class DramaModulesViewModel(
                         onResult.invoke(true)
                     }
                 }, {
+                    if (gen != generation) return@launchPageResult
                     // On failure the page number is rolled back the same way.
                     page -= 1
                     loadMoreAble = false
                     onResult.invoke(false)
                 }, {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
             } else {
                 // Continues from the page the card already showed, e.g. current 2 with size 6
@@ -290,6 +295,7 @@ class DramaModulesViewModel(
                 launchPageResult({
                     repository.getTabSubRecommendList(subListRecommendId, subPage, subPageSize)
                 }, { data, noMore ->
+                    if (gen != generation) return@launchPageResult
                     subListLoadMoreAble = noMore
                     data.filterNotNull().forEach {
                         val bean = DramaBriefBean(it)
@@ -300,6 +306,7 @@ class DramaModulesViewModel(
                     loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
                     onResult.invoke(true)
                 }, {
+                    if (gen != generation) return@launchPageResult
                     // On failure the sub page is rolled back and the sub list stops, but main
                     // paging keeps its own flag.
                     subPage -= 1
@@ -307,7 +314,7 @@ class DramaModulesViewModel(
                     loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
                     onResult.invoke(false)
                 }, {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
             }
         }
