@@ -35,6 +35,7 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
     var subListLoadMoreAble = false
     var emptyMaxHeight = 0 //空布局的高度
     private var page = 1
+    private var generation = 0
     private var subPage = 1
     private var subPageSize = 10
     var startLoadMore = false
@@ -46,6 +47,7 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
 
         mainListLoadMoreAble = true
         subListLoadMoreAble = false
@@ -195,6 +197,7 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
         // startLoadMore blocks a second request while one is running; every mComplete clears it,
         // so a new load can start after success or failure.
         if (loadMoreAble && !startLoadMore) {
+            val gen = generation
             if (mainListLoadMoreAble) {
                 // The page counter moves before the request, so the empty and failure paths step
                 // it back and a retry asks for the same page.
@@ -203,6 +206,7 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                 launchPageResult(block = {
                     repository.getTabRecommendList(tabId, page, PAGE_SIZE)
                 }, success = { list, loadMore ->
+                    if (gen != generation) return@launchPageResult
                     if (list.isEmpty()) {
                         //没有更多数据，回退页码
                         page -= 1
@@ -311,11 +315,12 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                         onResult.invoke(true)
                     }
                 }, error = {
+                    if (gen != generation) return@launchPageResult
                     page -= 1
                     loadMoreAble = false
                     onResult.invoke(false)
                 }, complete = {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
             } else {
                 // subPage holds the module's current page as given by the server, so adding one
@@ -325,6 +330,7 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                 launchPageResult(block = {
                     repository.getTabSubRecommendList(subListRecommendId, subPage, subPageSize)
                 }, success = { list, loadMore ->
+                    if (gen != generation) return@launchPageResult
                     subListLoadMoreAble = loadMore
                     list.filterNotNull().forEach {
                         // Sub rows get the recorded id and name rather than their own, so exposure
@@ -337,13 +343,14 @@ class BookStoreModulesViewModel(private val tabId: Long, private val repository:
                     loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
                     onResult.invoke(true)
                 }, error = {
+                    if (gen != generation) return@launchPageResult
                     subPage -= 1
                     subListLoadMoreAble = false
                     //加载错误更新是否可加载数据
                     loadMoreAble = mainListLoadMoreAble || subListLoadMoreAble
                     onResult.invoke(false)
                 }, complete = {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
             }
         }
