@@ -22,6 +22,7 @@ class CategoryBookViewModel(private val categoryId: Long, private val categoryTy
 
 
     private var page = 1//当前页面
+    private var generation = 0
     val dataList = ObservableArrayList<Any>()//适配器数据
 
 
@@ -35,6 +36,7 @@ class CategoryBookViewModel(private val categoryId: Long, private val categoryTy
         // Refresh always restarts at page 1, so after pages 1 to 3 the next load-more asks for
         // page 2.
         page = 1
+        generation++
 
         launchPageResult(
             {
@@ -88,11 +90,13 @@ class CategoryBookViewModel(private val categoryId: Long, private val categoryTy
             // error so a retry asks for the same page.
             page++
             startLoadMore = true
+            val gen = generation
             launchPageResult(
                 {
                     repository.geCategoryBookList(categoryId, categoryType, status.get(23), pageNum = page, pageSize = PAGE_SIZE)
                 },
                 { data: ArrayList<BookBriefResponseBean>, hasNextPage ->
+                    if (gen != generation) return@launchPageResult
 
                     if (data.isEmpty()) {
                         page--
@@ -109,11 +113,12 @@ class CategoryBookViewModel(private val categoryId: Long, private val categoryTy
                     }
                 },
                 {
+                    if (gen != generation) return@launchPageResult
                     page--
                     loadMoreAble = false
                     onResult(false)
                 }, {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
 
                 }
             )
