@@ -16,6 +16,7 @@ class RankingBookViewModel(
     }
 
     private var page = 1
+    private var generation = 0
     var emptyMaxHeight = 0
     var startLoadMore = false
 
@@ -36,6 +37,7 @@ class RankingBookViewModel(
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         launchPageResult(
             { repository.getRecommendBookList(chooseRecommendId, page, PAGE_SIZE) },
             success = { data, isEmpty ->
@@ -77,9 +79,11 @@ class RankingBookViewModel(
         if (loadMoreAble && !startLoadMore) {
             page += 1
             startLoadMore = true
+            val gen = generation
             launchPageResult(
                 { repository.getRecommendBookList(chooseRecommendId, page, PAGE_SIZE) },
                 success = { data, isEmpty ->
+                    if (gen != generation) return@launchPageResult
                     if (data.isEmpty()) {
                         // Undo the increment so page stays at the last page actually loaded.
                         page += -1
@@ -96,11 +100,12 @@ class RankingBookViewModel(
                         onResult(true)
                     }
                 },error = {
+                    if (gen != generation) return@launchPageResult
                     page += -1
                     loadMoreAble = false
                     onResult(false)
                 }, complete = {
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 }
             )
         }
