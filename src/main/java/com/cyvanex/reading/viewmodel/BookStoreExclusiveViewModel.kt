@@ -29,6 +29,7 @@ class BookStoreExclusiveViewModel(private val repository: ReadingRepository) : B
 
     //查询起始页面
     private var page = 1
+    private var generation = 0
 
     /**
      * 获取列表
@@ -37,6 +38,7 @@ class BookStoreExclusiveViewModel(private val repository: ReadingRepository) : B
         startLoadMore = false
         loadMoreAble = true
         page = 1
+        generation++
         launchPageResult({
             repository.getExclusiveRecommendList(page, PAGE_SIZE)
         }, { data, hasNext ->
@@ -82,9 +84,11 @@ class BookStoreExclusiveViewModel(private val repository: ReadingRepository) : B
         if (!loadMoreAble || startLoadMore) return
         page++
         startLoadMore = true
+        val gen = generation
         launchPageResult({
             repository.getExclusiveRecommendList(page, PAGE_SIZE)
         }, { data, hasNextPage ->
+            if (gen != generation) return@launchPageResult
             if (data.isEmpty()) {
                 // Rolls back the increment so the next attempt asks for the same page again.
                 page--
@@ -102,13 +106,14 @@ class BookStoreExclusiveViewModel(private val repository: ReadingRepository) : B
                 onResult(true)
             }
         }, {
+            if (gen != generation) return@launchPageResult
             // Same rollback on error; loading more stays off until the next refresh.
             page--
             loadMoreAble = false
             onResult(false)
         }, {
             // Clears the in-flight flag so later load-more calls can pass the guard.
-            startLoadMore = false
+            if (gen == generation) startLoadMore = false
         })
     }
 }
