@@ -11,6 +11,7 @@ import com.cyvanex.reading.model.ReadingRepository
 class SearchBookViewModel(private val repository: ReadingRepository) : BaseViewMode() {
 
     private var page = 1// 当前页数，每次加载10条数据
+    private var generation = 0
     var loadMoreAble = true
     var startLoadMore = false
     var searchResultBookList = ObservableArrayList<Any>()
@@ -22,6 +23,7 @@ class SearchBookViewModel(private val repository: ReadingRepository) : BaseViewM
         loadMoreAble = true
         // Page numbering starts at 1; with PAGE_SIZE 10, page 3 holds results 21 to 30.
         page = 1
+        generation++
         launchPageResult({ repository.getBookSearchList(txt, page, PAGE_SIZE) },
             { data: ArrayList<SearchBookItemResponseBean>, hasMore: Boolean ->
                 val tempBeanList: MutableList<Any> = ArrayList()
@@ -52,8 +54,10 @@ class SearchBookViewModel(private val repository: ReadingRepository) : BaseViewM
         if (loadMoreAble && !startLoadMore) {
             page++
             startLoadMore = true
+            val gen = generation
             launchPageResult({ repository.getBookSearchList(txt, page, PAGE_SIZE) },
                 { data, hasMore ->
+                    if (gen != generation) return@launchPageResult
                     // 数据为空，不需要再加载了，修正页数
                     if (data.isEmpty()) {
                         // Rolls the page back so the next load-more asks for the same page again.
@@ -71,12 +75,13 @@ class SearchBookViewModel(private val repository: ReadingRepository) : BaseViewM
                     }
                 },
                 { error: ResponseThrowable ->
+                    if (gen != generation) return@launchPageResult
                     //  修正页数
                     page -= 1
                     loadMoreAble = false
                     onResult.invoke(false)
                 },
-                { startLoadMore = false }
+                { if (gen == generation) startLoadMore = false }
             )
         }
     }
