@@ -15,6 +15,7 @@ class SearchDramaViewModel(private val repository: ReadingRepository) : BaseView
 
     //分页页数
     private var page = 1
+    private var generation = 0
 
     var loadMoreAble = true
 
@@ -33,6 +34,7 @@ class SearchDramaViewModel(private val repository: ReadingRepository) : BaseView
         loadMoreAble = true
         // With page reset to 1, the first load-more asks for page 2.
         page = 1
+        generation++
         launchPageResult({ repository.getDramaSearchList(txt, page, PAGE_SIZE)},
             { it, core ->
                 val bookList: ArrayList<Any> = ArrayList()
@@ -69,8 +71,10 @@ class SearchDramaViewModel(private val repository: ReadingRepository) : BaseView
             // the next attempt asks for the same page again.
             page++
             startLoadMore = true
+            val gen = generation
             launchPageResult({ repository.getDramaSearchList(txt, page, PAGE_SIZE)},
                 { it, core ->
+                    if (gen != generation) return@launchPageResult
                     if (it.isEmpty()) {
                         //数据为空设置成加载结束状态
                         page--
@@ -88,6 +92,7 @@ class SearchDramaViewModel(private val repository: ReadingRepository) : BaseView
                     }
                 },
                 {
+                    if (gen != generation) return@launchPageResult
                     //加载失败
                     page--
                     loadMoreAble = false
@@ -95,7 +100,7 @@ class SearchDramaViewModel(private val repository: ReadingRepository) : BaseView
                 }, {
                     // Only this callback clears startLoadMore. Until it runs, further load-more
                     // calls do nothing, so one page is never requested twice at once.
-                    startLoadMore = false
+                    if (gen == generation) startLoadMore = false
                 })
         }
 
