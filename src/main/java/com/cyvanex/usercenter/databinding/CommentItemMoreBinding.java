@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvanex.commonlib.adapter.ItemClickPresenter;
-import com.cyvanex.model.reading.ReadingCommentMoreItemBean;
+import com.cyvanex.model.usercenter.CommentReplayMoreItemBean;
 import com.cyvanex.usercenter.R;
 
 /**
@@ -24,7 +24,7 @@ public abstract class CommentItemMoreBinding extends ViewDataBinding {
   public final TextView tvSeeMore;
 
   @Bindable
-  protected ReadingCommentMoreItemBean mItem;
+  protected CommentReplayMoreItemBean mItem;
 
   /**
    * The Impl reads this when a click arrives, not while binding, so a newly set presenter handles
@@ -39,10 +39,10 @@ public abstract class CommentItemMoreBinding extends ViewDataBinding {
     this.tvSeeMore = tvSeeMore;
   }
 
-  public abstract void setItem(@Nullable ReadingCommentMoreItemBean Item);
+  public abstract void setItem(@Nullable CommentReplayMoreItemBean Item);
 
   @Nullable
-  public ReadingCommentMoreItemBean getItem() {
+  public CommentReplayMoreItemBean getItem() {
     return mItem;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cyvanex.commonlib.adapter.ItemClickPresenter;
-import com.cyvanex.model.reading.ReadingCommentMoreItemBean;
+import com.cyvanex.model.usercenter.CommentReplayMoreItemBean;
 import com.cyvanex.usercenter.BR;
 
 /**
@@ -71,7 +71,7 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding implement
       setPresenter((com.cyvanex.commonlib.adapter.ItemClickPresenter) variable);
     }
     else if (BR.item == variableId) {
-      setItem((com.cyvanex.model.reading.ReadingCommentMoreItemBean) variable);
+      setItem((com.cyvanex.model.usercenter.CommentReplayMoreItemBean) variable);
     }
     else {
       variableSet = false;
@@ -92,7 +92,7 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding implement
   }
 
   @Override
-  public void setItem(@Nullable ReadingCommentMoreItemBean Item) {
+  public void setItem(@Nullable CommentReplayMoreItemBean Item) {
     // Only an _all notification from the item triggers a rebind; a single-property change to
     // moreReplay leaves the text as it is until the item is set again.
     updateRegistration(0, Item);
@@ -108,11 +108,11 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding implement
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItem((com.cyvanex.model.reading.ReadingCommentMoreItemBean) object, fieldId);
+        return onChangeItem((com.cyvanex.model.usercenter.CommentReplayMoreItemBean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItem(ReadingCommentMoreItemBean Item, int fieldId) {
+  private boolean onChangeItem(CommentReplayMoreItemBean Item, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding implement
       mDirtyFlags = 0;
     }
     com.cyvanex.commonlib.adapter.ItemClickPresenter presenter = mPresenter;
-    com.cyvanex.model.reading.ReadingCommentMoreItemBean item = mItem;
+    com.cyvanex.model.usercenter.CommentReplayMoreItemBean item = mItem;
     // Stays null when item is null, which empties the text.
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemMoreReplay = null;
 
@@ -159,7 +159,7 @@ public class CommentItemMoreBindingImpl extends CommentItemMoreBinding implement
     // presenter
     com.cyvanex.commonlib.adapter.ItemClickPresenter presenter = mPresenter;
     // item
-    com.cyvanex.model.reading.ReadingCommentMoreItemBean item = mItem;
+    com.cyvanex.model.usercenter.CommentReplayMoreItemBean item = mItem;
     // presenter != null
     boolean presenterJavaLangObjectNull = false;
 
