@@ -274,6 +274,7 @@ class RecordsBookFragment : BaseFragment<RecordsFragmentBookBinding>(), ItemClic
             // Setting editing also triggers the observer that adds or removes the foot item. The
             // single notifyDataSetChanged at the end then covers both the flag changes and the
             // list change.
+            mViewModel.allSelected.value = false
             mViewModel.editing.value = false
         } else {
             mViewModel.recordBookList.toList().forEach {
@@ -296,6 +297,7 @@ class RecordsBookFragment : BaseFragment<RecordsFragmentBookBinding>(), ItemClic
                 // On success, turning editing off removes the foot item through the observer.
                 // Unlike changeManageState, this path does not reset the per-item editing or
                 // selected flags here.
+                mViewModel.allSelected.value = false
                 mViewModel.editing.value = false
                 onManageResult?.invoke(true)
                 getString(R.string.success).showToast()
