@@ -1,5 +1,6 @@
 package com.cyvanex.model.reading
 
+import android.text.TextUtils
 import androidx.databinding.BaseObservable
 import java.io.Serializable
 
@@ -32,7 +33,7 @@ class ReadingCommentReplyItemBean() :
 
         val parentUserName = responseBean?.parentUserName
         // A null parentUserName prints as "@null" inside the font tag.
-        val parentUser = "<font color='#E86472' > @$parentUserName</font>"
+        val parentUser = "<font color='#E86472' > @${parentUserName?.let { TextUtils.htmlEncode(it) }}</font>"
         replyContent = parentUser + (responseBean?.content ?: "")
 
         // Unlike top-level comments, createTime is kept unformatted here.
