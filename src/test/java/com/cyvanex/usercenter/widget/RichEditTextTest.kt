@@ -80,6 +80,18 @@ class RichEditTextTest {
     }
 
     @Test
+    fun textTypedRightAfterAnInsertedImageIsKept() {
+        val image = MyImageVm("/no/such/file.png", 1)
+        editor.insertBlockText(text("before"))
+        editor.insertBlockImage(null, image.path, BlockImageSpanVm(338, 414, image))
+        // the writer goes on typing where the cursor is
+        editor.editableText.insert(editor.selectionStart, "after")
+
+        assertEquals(listOf(RichTypeEnum.BLOCK_NORMAL_TEXT, BlockImageSpanType.IMAGE, RichTypeEnum.BLOCK_NORMAL_TEXT), editor.content.map { it.blockType })
+        assertEquals("after", editor.content[2].text)
+    }
+
+    @Test
     fun prohibitEmojiLengthDropsEmojiAndCapsTheLength() {
         val input = EditText(context)
         RichTool.setProhibitEmojilength(input, 5)
