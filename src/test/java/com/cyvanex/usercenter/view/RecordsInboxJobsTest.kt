@@ -5,6 +5,7 @@ import com.cyvanex.drama.view.DramaPlayActivity
 import com.cyvanex.drama.view.shelf
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvanex.home.view.HomeActivity
 import com.cyvanex.usercenter.R
 import com.melbenix.udrama.AppHost
@@ -112,6 +113,26 @@ class RecordsInboxJobsTest {
         host.waitUntil { "1 replies" in host.texts() }
         assertEquals("Thanks for reading along", UserServer.rows("bookcomment/getComment", mapOf("parentId" to id)).single()["content"].asString)
         assertTrue(host.texts().toString(), "1 replies" in host.texts())
+    }
+
+    /** U18: a reply with more answers than the thread shows ends in a "See More" row; tapping it loads the others. */
+    @Test
+    fun commentThreadSeeMoreLoadsTheOtherAnswers() {
+        val host = AppHost().home()
+        val id = UserServer.call("reader/addComments", mapOf("bookId" to "1001", "contentId" to "100101", "content" to "Who wrote the letters?", "commentType" to 2), userId = "900003")
+            .getAsJsonObject("data")["id"].asString
+        val reply = UserServer.call("reader/addComments", mapOf("parent_id" to id, "content" to "The keeper.", "commentType" to 2), userId = "900001")
+            .getAsJsonObject("data")["id"].asString
+        listOf("No, his wife.", "Both of them.", "Read chapter nine.").forEach {
+            UserServer.call("reader/addComments", mapOf("parent_id" to reply, "content" to it, "commentType" to 2), userId = "900002")
+        }
+        host.route("/userCenter/reviewDetails", mapOf("reviewId" to "'$id'")).waitUntil { "The keeper." in host.texts() }
+        val list = host.find("recyclerView") as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        host.settle().click("tv_see_more")
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        host.settle().waitUntil { host.texts().any { it.endsWith("Read chapter nine.") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.endsWith("Read chapter nine.") })
     }
 
     /** Logs in through the app's e-mail code login: Mine → user area → code (the server logs it) → login. */
