@@ -1,5 +1,6 @@
 package com.cyvanex.reading.viewmodel
 
+import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
@@ -191,7 +192,7 @@ class ReadingCommentDialogViewModel(
                 reply.replyUserAvatar = AccountBean.userAvatar
                 reply.replyUserName = AccountBean.userNickname
                 reply.replyContent =
-                    "<font color='#E86472' > @" + replyUserName + "</font>" + (it?.content ?: "")
+                    "<font color='#E86472' > @" + TextUtils.htmlEncode(replyUserName) + "</font>" + (it?.content ?: "")
                 // The new reply goes directly under its parent, above the existing replies.
                 commentList.add(parentPosition + 1, reply)
                 onResult.invoke(true)
