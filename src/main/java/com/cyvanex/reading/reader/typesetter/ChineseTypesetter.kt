@@ -67,7 +67,7 @@ class ChineseTypesetter(val context: Context) : Typesetter {
         // punctuation stays with the text before it. '\n' is not excluded, so it forms its own
         // unit. Example: "你好，世界。" gives unit ends [1, 3, 4, 6].
         val matcher: Matcher =
-            Pattern.compile("(([^A-Za-z0-9_,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t])|([\\w']+))[,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t]{0,2}")
+            Pattern.compile("\\n|(([^A-Za-z0-9_,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t])|([\\w']+))[,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t]{0,2}")
                 .matcher(content)
         var start: Int = 0
         while (matcher.find()) {
@@ -279,6 +279,10 @@ class ChineseTypesetter(val context: Context) : Typesetter {
                     row.start = dp
                     row.end = dp
 
+                    if (currentWordWidth > contentWidth) {
+                        // A unit wider than the column is split on the next pass.
+                        curWidth = 0F
+                    } else {
                     //当前单词放入新一行
                     row.words.add(WordBean().also {
                         it.start = dp
@@ -289,6 +293,7 @@ class ChineseTypesetter(val context: Context) : Typesetter {
                     wi++
                     curWidth = currentWordWidth
                     dp = wj
+                    }
                     spaceProtectedWidth = 0F
                     isMarginUsed = false
                 }
