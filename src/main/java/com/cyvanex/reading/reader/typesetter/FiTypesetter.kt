@@ -59,7 +59,7 @@ class FiTypesetter(val context: Context) : Typesetter {
         // End offsets of the layout units: whole words (with trailing punctuation/spaces) or single characters
         val index = mutableListOf<Int>()
         val regular =
-            "(([^A-Za-zÄäÖö0-9_,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t])|([\\w']+))[,.?!'\")\\]}，。？！：’”》" +
+            "\\n|(([^A-Za-zÄäÖö0-9_,.?!'\")\\]}，。？！：’”》）】\\u00A0\\u0020\\u3000\\t])|([\\w'’]+))[,.?!'\")\\]}，。？！：’”》" +
                     "）】\\u00A0\\u0020\\u3000\\t]{0,2}"
         val pattern = Pattern.compile(regular)
         val matcher = pattern.matcher(text)
@@ -235,6 +235,13 @@ class FiTypesetter(val context: Context) : Typesetter {
                     currentRow.paragraph = currentParagraphIndex
                     currentRow.start = begin
                     currentRow.end = begin
+                    if (wordWidth > contentPaintWidth) {
+                        // A unit wider than the column is split on the next pass.
+                        currentLength = 0.0f
+                        extraSpace = 0.0f
+                        isSlipLine = false
+                        continue
+                    }
                     currentRow.words.add(WordBean().apply {
                         this.start = begin
                         this.end = end
