@@ -53,6 +53,7 @@ class CatalogueScrollListener(private val activity: ReadingCoreActivity) : Recyc
         if (activity.dragCatalogueSeekBar || activity.catalogueRecyclerView == null || activity.catalogueSeekBar == null) return
         when (val layoutManager = activity.catalogueRecyclerView!!.layoutManager) {
             is LinearLayoutManager -> {
+                if (activity.catalogueRecyclerView!!.childCount == 0) return
                 // 如果列表的总高度没有位于屏幕高度，则无需显示滚动条
                 val totalHeight: Int = activity.catalogueRecyclerView!!.getChildAt(0).height * activity.mViewModel.showChapterList.size
                 // Lists that fit on screen never show the bar.
