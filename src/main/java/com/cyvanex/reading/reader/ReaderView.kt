@@ -1761,7 +1761,7 @@ class ReaderView @JvmOverloads constructor(
             if (subCharCountInScreen !in chapterName.indices) {
                 subCharCountInScreen = chapterName.length - 1
             }
-            val maxWidth = pageLeftMaxWidth - tipPaint.measureText("..")
+            val maxWidth = pageLeftMaxWidth - tipPaint.measureText("...")
             if (tipPaint.measureText(chapterName.substring(0, subCharCountInScreen)) < maxWidth) {
                 // 逐字增加直到超出允许宽度
                 while (subCharCountInScreen < chapterName.length) {
