@@ -1,6 +1,7 @@
 package com.cyvanex.reading.view
 
 import com.cyvanex.config.tool.get
+import com.cyvanex.usercenter.view.UserServer
 import com.melbenix.udrama.AppDatabase
 import kotlinx.coroutines.runBlocking
 import com.melbenix.udrama.AppHost
@@ -43,6 +44,36 @@ class ReadingBookTest {
         fun record() = runBlocking { AppDatabase.getInstance().readingDao().getBookInfoByNetId(bookId).chapterIndexRecord }
         host.waitUntil { record() == 1 }
         assertEquals(1, record())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppHost.startServer()
+        }
+    }
+}
+
+/** R1: a book read before, opened again from another book (as "read another book" and back do), opens at the chapter the server keeps for it (read on another device). */
+@RunWith(RobolectricTestRunner::class)
+class ReadingBookAgainTest {
+
+    @Test
+    fun aBookOpenedAgainShowsTheChapterReadOnAnotherDevice() {
+        val host = AppHost()
+        val reader = openBook(host)
+        val bookId = reader.bookId!!
+        reader.switchBooks("1002")
+        val other = seedChapters("1002")[0].get("text").asString.lines().first().take(30)
+        host.waitUntil { reader.bindingView.reader.chapterInfo?.content?.contains(other) == true }
+        // another device reads the first book's second chapter
+        UserServer.data("reader/saveUserBookRead", mapOf("bookId" to bookId, "contentId" to bookId + "02"))
+        reader.switchBooks(bookId)
+        val second = seedChapters(bookId)[1].get("text").asString.lines().first().take(30)
+        host.waitUntil { reader.bindingView.reader.chapterInfo?.content?.contains(second) == true }
+        assertEquals(1, reader.mViewModel.chapterIndex.get(0))
+        assertTrue("${reader.bindingView.reader.chapterInfo?.content}", reader.bindingView.reader.chapterInfo?.content?.contains(second) == true)
     }
 
     companion object {
