@@ -277,7 +277,7 @@ class VideoPageAdapter(
                     override fun updateDrawState(ds: TextPaint?) {
                         super.updateDrawState(ds)
                         if (type == 0) {
-                            ds?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            ds?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                             ds?.color = ContextCompat.getColor(textView.context, color)
                             ds?.textSize = 11.dp2px().toFloat()
                         } else
@@ -560,7 +560,7 @@ class VideoPageAdapter(
                     // Type 0 marks the original price: struck through, 11dp and in the given
                     // colour. Any other type marks the paid price: bold and in the given colour.
                     if (type == 0) {
-                        ds?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        ds?.let { it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
                         ds?.color = ContextCompat.getColor(textView.context, color)
                         ds?.textSize = 11.dp2px().toFloat()
                     } else
