@@ -1,5 +1,6 @@
 package com.cyvanex.model.usercenter
 
+import android.text.TextUtils
 import androidx.databinding.BaseObservable
 import com.cyvanex.model.reading.ReadingCommentReplayItemResponseBean
 import java.io.Serializable
@@ -34,7 +35,7 @@ class CommentReplyAgainItemShowBean() : BaseObservable(), Serializable {
         var replyCommentContent = if (responseBean?.content.isNullOrEmpty()) "" else responseBean!!.content!!
         //回复内容中添加被回复人名字
         replyCommentContent = if (parentUserName.isNullOrEmpty()) replyCommentContent
-        else "<font color='#E86472' > @${parentUserName}</font>$replyCommentContent"
+        else "<font color='#E86472' > @${TextUtils.htmlEncode(parentUserName)}</font>$replyCommentContent"
         // replyContent holds HTML, not plain text: the font tag colours the @name prefix, so the
         // view must render it as HTML.
         replyContent = replyCommentContent
