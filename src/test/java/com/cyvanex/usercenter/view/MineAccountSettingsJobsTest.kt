@@ -26,6 +26,7 @@ import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
 import org.robolectric.Robolectric
+import java.io.File
 
 /** U1 mine tab (and its premium due date), U3 reading preference, U4 settings, U5 reading settings, U6 language, U7 about us: as a guest. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,7 +138,7 @@ class MineAccountSettingsJobsTest {
 
         assertTrue(host.describeTop(), host.activity is FeedbackActivity)
         val picked = (host.activity as FeedbackActivity).mViewModel.feedbackPicList.filterIsInstance<PicUploadBean>().map { it.filePath }
-        assertEquals(listOf("/sdcard/DCIM/a.jpg"), picked)
+        assertEquals(listOf(File(host.activity!!.cacheDir, "a.jpg").path), picked)
     }
 
     companion object {
@@ -149,11 +150,13 @@ class MineAccountSettingsJobsTest {
     }
 }
 
-/** The phone's media store, as far as the picture picker asks it: two pictures in the gallery. */
+/** The phone's media store, as far as the picture picker asks it: two pictures in the gallery (files that can be uploaded). */
 class MineAccountGallery : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf("/sdcard/DCIM/a.jpg")); addRow(arrayOf("/sdcard/DCIM/b.jpg")) }
+        MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply {
+            listOf("a.jpg", "b.jpg").forEach { addRow(arrayOf(File(context!!.cacheDir, it).apply { writeBytes(byteArrayOf(1)) }.path)) }
+        }
     override fun getType(uri: Uri): String? = null
     override fun insert(uri: Uri, values: ContentValues?): Uri? = null
     override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
