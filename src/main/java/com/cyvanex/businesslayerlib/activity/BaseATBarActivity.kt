@@ -45,7 +45,7 @@ abstract class BaseATBarActivity<VB : ViewDataBinding> : BaseBarActivity<VB>() {
     }
 
     override fun onDestroy() {
-        if (DeployBean.showSplashAd && AccountBean.adNewUser && AccountBean.vipType == 0) {
+        if (adsOpenUtil != null) {
             adsOpenUtil?.onDestroy()
         }
         super.onDestroy()
