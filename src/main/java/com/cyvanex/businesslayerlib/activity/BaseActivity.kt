@@ -291,7 +291,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : FragmentActivity(), Presente
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            loadingDialog.dismiss()
+            if (loadingDialog.isAdded) loadingDialog.dismiss()
         }
 
     }
