@@ -366,7 +366,7 @@ class RechargeDramaDialogFragment :
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            loadingDialogFragment.dismiss()
+            if (loadingDialogFragment.isAdded) loadingDialogFragment.dismiss()
         }
     }
 
