@@ -148,7 +148,7 @@ abstract class ShadowDialogFragment<VB : ViewDataBinding> : BaseDialogFragment<V
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onActivityResume() {
         if (needShow) {
-            show(fragmentManager1!!, tag1!!)//延迟
+            show(fragmentManager1!!, tag1)//延迟
             needShow = false
         }
     }
