@@ -57,7 +57,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), Presenter {
         super.onHiddenChanged(hidden)
         // A ViewPager page shown again reports twice; a second call within 300 ms is dropped.
         val currentMillis = System.currentTimeMillis()
-        if (currentMillis - lastVisibleMillis <= 300) return
+        if (!isHidden == visible && currentMillis - lastVisibleMillis <= 300) return
         lastVisibleMillis = currentMillis
         visible = !isHidden
         onFragmentShow(visible)
