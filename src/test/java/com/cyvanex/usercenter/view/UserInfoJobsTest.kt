@@ -1,5 +1,7 @@
 package com.cyvanex.usercenter.view
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
@@ -44,6 +46,23 @@ class UserInfoJobsTest {
         val data = UserServer.data("userInfo/getPersonalData")!!.asJsonObject
         assertEquals("Wren Hale", data.get("userName").asString)
         assertEquals("Reads sea stories at night.", data.get("personalDes").asString)
+    }
+
+    @Test
+    fun aNicknameTypedWithAnEmojiIsSavedWithoutIt() {
+        val host = AppHost().home()
+        host.route("/userCenter/UserInfoEdit")
+        host.click("editText_input_name")
+        val input = host.find("et_content") as EditText
+        input.setText("")
+        // the keyboard composes the word as it is typed, the emoji with it
+        input.onCreateInputConnection(EditorInfo())!!.run {
+            setComposingText("Wren\uD83D\uDE00", 1)
+            finishComposingText()
+        }
+        host.settle().click("btn_confirm").waitUntil { host.find("et_content") == null }
+
+        assertEquals("Wren", UserServer.data("userInfo/getPersonalData")!!.asJsonObject.get("userName").asString)
     }
 
     @Test
