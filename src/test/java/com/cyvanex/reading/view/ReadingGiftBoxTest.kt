@@ -3,6 +3,7 @@ package com.cyvanex.reading.view
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
+import com.cyvanex.businesslayerlib.global.bean.EveryDayResetRecordBean
 import com.cyvanex.config.tool.get
 import com.cyvanex.payment.R
 import com.cyvanex.payment.view.GiftBoxDialogFragment
@@ -70,6 +71,16 @@ class ReadingGiftBoxTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.user_pay_failed), ShadowToast.getTextOfLatestToast())
         assertEquals(before, coins())
         assertTrue(host.describeTop(), host.fragments().any { it is GiftBoxDialogFragment })
+    }
+
+    /** The box is offered up to four times a day; after a day that used them all, the next day offers it again as often. */
+    @Test
+    fun theNextDayOffersTheBoxAgain() {
+        // yesterday the box was offered its four times
+        EveryDayResetRecordBean.todayDate = "2020-01-01"
+        EveryDayResetRecordBean.giftBoxShowNumber = 4
+        assertTrue(EveryDayResetRecordBean.checkTodayGiftBox())
+        assertTrue(EveryDayResetRecordBean.checkTodayGiftBox())
     }
 
     companion object {
