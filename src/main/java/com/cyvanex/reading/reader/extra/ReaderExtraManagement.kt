@@ -413,7 +413,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         // The same style function colours the page now and is registered below as the redraw. This
         // keeps the first draw and later theme switches in step.
         val reDraw =
-            ReaderExtraManagementChapterUnLockViewOnChangePageStyle1(context, tv1, tv2, tvAutoRead, iv_background, unlock_layout)
+            ApplyChapterUnlockPageStyle(context, tv1, tv2, tvAutoRead, iv_background, unlock_layout)
         reDraw.invoke(parentView.readerConfig.pageStyle)
         if (data is ChapterBean) {
             setCoinsActionData(
@@ -443,7 +443,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                     )
                 )
             }
-            val chapterCallBack = ReaderExtraManagementChapterUnLockViewChapterUnlockResult1(
+            val chapterCallBack = RequestChapterPurchase(
                 data,
                 this,
                 rlBuyChapterBtn,
@@ -476,7 +476,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         addViewToParent(inflate, showWidth, showHeight, parentView)
 
-        parentView.onRecycle = ReaderExtraManagementChapterUnLockView2(iv_buy_loading, parentView, inflate)
+        parentView.onRecycle = StopLoadingAndRemoveChapterUnlockView(iv_buy_loading, parentView, inflate)
         parentView.onReDraw = reDraw
     }
 
@@ -781,8 +781,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(recommendLayout)
 
-        parentView.onRecycle = ReaderExtraManagementAloneRecommendBookView2(parentView, recommendLayout)
-        parentView.onReDraw = ReaderExtraManagementAloneRecommendBookView3(tvComment, tvBookName, layoutCommend, context)
+        parentView.onRecycle = RemoveAloneRecommendBookView(parentView, recommendLayout)
+        parentView.onReDraw = ApplyAloneRecommendBookPageStyle(tvComment, tvBookName, layoutCommend, context)
     }
 
     /**
@@ -1002,8 +1002,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         }
         parentView.addView(inflate)
 
-        parentView.onRecycle = ReaderExtraManagementComplexRecommendBookView4(parentView, inflate)
-        parentView.onReDraw = ReaderExtraManagementComplexRecommendBookView5(iv_podium, context, layoutCommend, tvComment)
+        parentView.onRecycle = RemoveComplexRecommendBookView(parentView, inflate)
+        parentView.onReDraw = ApplyComplexRecommendBookPageStyle(iv_podium, context, layoutCommend, tvComment)
     }
 
     fun addChapterEndMoreView(context: Context, showWidth: Float, data: Any?, parentView: ExtraView, showHeight: Float) {
@@ -1024,10 +1024,10 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         // The comment count is fetched only for ChapterBean data. For anything else, the count
         // stays as the binding leaves it.
         if (data is ChapterBean) {
-            getChapterCommentNumber(data, parentView, ReaderExtraManagementAddChapterEndMoreView3(binding))
+            getChapterCommentNumber(data, parentView, ShowChapterEndMoreCommentNumber(binding))
         }
-        parentView.onReDraw = ReaderExtraManagementAddChapterEndMoreView4(binding)
-        parentView.onRecycle = ReaderExtraManagementAddChapterEndMoreView5(parentView, binding)
+        parentView.onReDraw = ApplyChapterEndMorePageStyle(binding)
+        parentView.onRecycle = RemoveChapterEndMoreView(parentView, binding)
     }
 
     private fun addChapterEndGuideView(context: Context, showWidth: Float, data: Any?, parentView: ExtraView, showHeight: Float) {
@@ -1037,7 +1037,7 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
         binding.showGuide = parentView.readerConfig.animationMode == AnimationMode.SCROLL
         parentView.addView(binding.root)
         if (data is ChapterBean) {
-            getChapterCommentNumber(data, parentView, ReaderExtraManagementAddChapterEndGuideView1(binding))
+            getChapterCommentNumber(data, parentView, ShowChapterEndGuideCommentNumber(binding))
         }
         binding.viewComment.setOnClickListener {
             if (context is ReadingCoreActivity) {
@@ -1049,8 +1049,8 @@ class ReaderExtraManagement(val readerExtraListener: ReaderExtraListener?) : Ext
                 context.openRewardDialog()
             }
         }
-        parentView.onReDraw = ReaderExtraManagementAddChapterEndGuideView4(binding)
-        parentView.onRecycle = ReaderExtraManagementAddChapterEndGuideView5(parentView, binding)
+        parentView.onReDraw = ApplyChapterEndGuidePageStyle(binding)
+        parentView.onRecycle = RemoveChapterEndGuideView(parentView, binding)
     }
 
     private fun getChapterCommentNumber(chapterBean: ChapterBean, parentView: ExtraView, onResult: (Int?) -> Unit) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 import com.cyvanex.model.reading.ChapterBean
 
-class ReaderExtraManagementChapterUnLockViewChapterUnlockResult1(
+class RequestChapterPurchase(
     private val data: Any,
     private val management: ReaderExtraManagement,
     private val buyChapterBtn: RelativeLayout,

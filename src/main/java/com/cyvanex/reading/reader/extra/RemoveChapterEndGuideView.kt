@@ -3,7 +3,7 @@ package com.cyvanex.reading.reader.extra
 import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreGuideBinding
 import com.cyvanex.reading.reader.ExtraView
 
-class ReaderExtraManagementAddChapterEndGuideView5(
+class RemoveChapterEndGuideView(
     private val parentView: ExtraView,
     private val binding: ReadingExtraChapterEndMoreGuideBinding
 ) : () -> Unit {

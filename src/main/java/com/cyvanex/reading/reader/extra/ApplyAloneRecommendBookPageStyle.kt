@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyvanex.reading.R
 import com.cyvanex.reading.reader.PageStyle
 
-class ReaderExtraManagementAloneRecommendBookView3(
+class ApplyAloneRecommendBookPageStyle(
     private val commentTv: TextView,
     private val bookNameTv: TextView,
     private val background: ConstraintLayout,

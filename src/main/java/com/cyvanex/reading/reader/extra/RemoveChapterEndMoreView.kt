@@ -3,7 +3,7 @@ package com.cyvanex.reading.reader.extra
 import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreBinding
 import com.cyvanex.reading.reader.ExtraView
 
-class ReaderExtraManagementAddChapterEndMoreView5(
+class RemoveChapterEndMoreView(
     private val parentView: ExtraView,
     private val binding: ReadingExtraChapterEndMoreBinding
 ) : () -> Unit {

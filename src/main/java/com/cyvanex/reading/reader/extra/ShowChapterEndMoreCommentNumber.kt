@@ -1,12 +1,13 @@
 package com.cyvanex.reading.reader.extra
 
 import android.view.View
-import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreGuideBinding
+import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreBinding
 
-class ReaderExtraManagementAddChapterEndGuideView1(private val binding: ReadingExtraChapterEndMoreGuideBinding) :
+class ShowChapterEndMoreCommentNumber(private val binding: ReadingExtraChapterEndMoreBinding) :
     (Int?) -> Unit {
     override fun invoke(integer: Int?) {
-        // A null or zero count hides the label entirely, so "0" is never shown.
+        // Null or zero hides the count label; any other value, negatives included, is shown as
+        // text.
         if (integer == null || integer == 0) {
             binding.tvCommentNumber.visibility = View.GONE
         } else {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import com.cyvanex.reading.reader.ExtraView
 
-class ReaderExtraManagementChapterUnLockView2(
+class StopLoadingAndRemoveChapterUnlockView(
     private val ivBuyLoading: ImageView,
     private val parentView: ExtraView,
     private val view: View

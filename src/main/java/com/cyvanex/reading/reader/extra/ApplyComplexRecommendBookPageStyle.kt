@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.cyvanex.reading.R
 import com.cyvanex.reading.reader.PageStyle
 
-class ReaderExtraManagementComplexRecommendBookView5(
+class ApplyComplexRecommendBookPageStyle(
     private val podiumIv: ImageView,
     private val context: Context,
     private val background: ConstraintLayout,

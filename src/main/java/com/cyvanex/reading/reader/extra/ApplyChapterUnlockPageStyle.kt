@@ -10,7 +10,7 @@ import com.cyvanex.config.tool.colorResIdToColor
 import com.cyvanex.reading.R
 import com.cyvanex.reading.reader.PageStyle
 
-class ReaderExtraManagementChapterUnLockViewOnChangePageStyle1(
+class ApplyChapterUnlockPageStyle(
     private val context: Context,
     private val tv1: TextView,
     private val tv2: TextView,

@@ -1,9 +1,9 @@
 package com.cyvanex.reading.reader.extra
 
-import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreBinding
+import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreGuideBinding
 import com.cyvanex.reading.reader.PageStyle
 
-class ReaderExtraManagementAddChapterEndMoreView4(private val binding: ReadingExtraChapterEndMoreBinding) :
+class ApplyChapterEndGuidePageStyle(private val binding: ReadingExtraChapterEndMoreGuideBinding) :
     (PageStyle) -> Unit {
     override fun invoke(it: PageStyle) {
         // Sets only the binding's pageStyle variable; no view is restyled directly here.

@@ -1,13 +1,12 @@
 package com.cyvanex.reading.reader.extra
 
 import android.view.View
-import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreBinding
+import com.cyvanex.reading.databinding.ReadingExtraChapterEndMoreGuideBinding
 
-class ReaderExtraManagementAddChapterEndMoreView3(private val binding: ReadingExtraChapterEndMoreBinding) :
+class ShowChapterEndGuideCommentNumber(private val binding: ReadingExtraChapterEndMoreGuideBinding) :
     (Int?) -> Unit {
     override fun invoke(integer: Int?) {
-        // Null or zero hides the count label; any other value, negatives included, is shown as
-        // text.
+        // A null or zero count hides the label entirely, so "0" is never shown.
         if (integer == null || integer == 0) {
             binding.tvCommentNumber.visibility = View.GONE
         } else {
