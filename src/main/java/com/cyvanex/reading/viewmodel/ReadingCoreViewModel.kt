@@ -632,8 +632,8 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
         }, {
             // A single unlock marks just this chapter. Passing null ids skips the neighbour scan.
             if (it == 1) changeChapterBuyState(chapter, null)
-            ReadingCoreViewModelUnLockChapter2(onResult, this, chapter).invoke(it)
-        }, ReadingCoreViewModelUnLockChapter3, ReadingCoreViewModelUnLockChapter4, true)
+            UnlockChapterResultCallback(onResult, this, chapter).invoke(it)
+        }, IgnoreUnlockChapterError, IgnoreUnlockChapterComplete, true)
     }
 
     fun unLockAdChapter(
@@ -645,9 +645,9 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
             repository.unLockAdChapter(bookId, chapter.netId)
         },
             // The ad-unlocked ids are handed back to the caller rather than marked here.
-            ReadingCoreViewModelUnLockAdChapter2(onResult),
-            ReadingCoreViewModelUnLockAdChapter3(onResult),
-            ReadingCoreViewModelUnLockAdChapter4, true)
+            UnlockAdChapterResultCallback(onResult),
+            UnlockAdChapterErrorCallback(onResult),
+            IgnoreUnlockAdChapterComplete, true)
     }
 
     fun addBookToBookSelf() {
@@ -741,13 +741,13 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
     fun updateUserAccount() {
         launchOnlyResult({
             repository.getUserAccountInfo()
-        }, ReadingCoreViewModelUpdateUserAccount2, ReadingCoreViewModelUpdateUserAccount3)
+        }, UserAccountUpdater, IgnoreUserAccountError)
     }
 
     fun updateUserState() {
         launchOnlyResult({
             repository.getNewUserState()
-        }, ReadingCoreViewModelUpdateUserState2, ReadingCoreViewModelUpdateUserState3)
+        }, NewUserStateUpdater, IgnoreNewUserStateError)
     }
 
     fun getUserConductInfo(function: () -> Unit) {

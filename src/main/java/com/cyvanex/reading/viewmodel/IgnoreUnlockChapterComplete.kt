@@ -3,6 +3,6 @@ package com.cyvanex.reading.viewmodel
 /**
  * Does nothing when invoked.
  */
-internal object ReadingCoreViewModelUnLockAdChapter4 : () -> Unit {
+internal object IgnoreUnlockChapterComplete : () -> Unit {
             override fun invoke() {}
         }

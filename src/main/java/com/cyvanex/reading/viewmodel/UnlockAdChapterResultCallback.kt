@@ -2,7 +2,7 @@ package com.cyvanex.reading.viewmodel
 
 import com.cyvanex.model.reading.ReadingAdUnlockBean
 
-internal class ReadingCoreViewModelUnLockAdChapter2(private val onResult:(Boolean,List<String>?)->Unit) : (ReadingAdUnlockBean?) -> Unit {
+internal class UnlockAdChapterResultCallback(private val onResult:(Boolean,List<String>?)->Unit) : (ReadingAdUnlockBean?) -> Unit {
             override fun invoke(adBeans: ReadingAdUnlockBean?) {
                 // Success needs unlockResult 1 and a non-empty chapterIds list. A null bean, any
                 // other result or empty ids reports false.

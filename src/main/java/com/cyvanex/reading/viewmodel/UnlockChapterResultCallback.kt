@@ -3,7 +3,7 @@ package com.cyvanex.reading.viewmodel
 import com.cyvanex.businesslayerlib.reoprt.SLSReportUtils
 import com.cyvanex.model.reading.ChapterBean
 
-internal class ReadingCoreViewModelUnLockChapter2(private val onResult:(Boolean)->Unit,
+internal class UnlockChapterResultCallback(private val onResult:(Boolean)->Unit,
                                                   private val model: ReadingCoreViewModel,
                                                   private val chapter: ChapterBean) : (Int?) -> Unit  {
             override fun invoke( integer: Int?) {

@@ -2,7 +2,7 @@ package com.cyvanex.reading.viewmodel
 
 import com.cyvanex.network.ResponseThrowable
 
-internal object ReadingCoreViewModelUnLockChapter3 : (ResponseThrowable) -> Unit{
+internal object IgnoreUnlockChapterError : (ResponseThrowable) -> Unit{
             /**
              * Errors are ignored and no result callback runs.
              */

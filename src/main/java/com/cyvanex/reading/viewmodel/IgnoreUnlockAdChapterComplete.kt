@@ -3,6 +3,6 @@ package com.cyvanex.reading.viewmodel
 /**
  * Does nothing when invoked.
  */
-internal object ReadingCoreViewModelUnLockChapter4 : () -> Unit {
+internal object IgnoreUnlockAdChapterComplete : () -> Unit {
             override fun invoke() {}
         }

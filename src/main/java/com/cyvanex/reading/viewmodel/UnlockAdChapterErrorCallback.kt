@@ -2,7 +2,7 @@ package com.cyvanex.reading.viewmodel
 
 import com.cyvanex.network.ResponseThrowable
 
-internal class ReadingCoreViewModelUnLockAdChapter3(private val onResult:(Boolean,List<String>?)->Unit) : (ResponseThrowable) -> Unit {
+internal class UnlockAdChapterErrorCallback(private val onResult:(Boolean,List<String>?)->Unit) : (ResponseThrowable) -> Unit {
             /**
              * Any error reports failure with no chapter ids.
              */

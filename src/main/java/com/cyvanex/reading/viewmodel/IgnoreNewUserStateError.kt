@@ -2,9 +2,9 @@ package com.cyvanex.reading.viewmodel
 
 import com.cyvanex.network.ResponseThrowable
 
-internal object ReadingCoreViewModelUpdateUserAccount3 : (ResponseThrowable) -> Unit {
+internal  object IgnoreNewUserStateError : (ResponseThrowable) -> Unit {
             /**
-             * Balance errors are ignored and account info stays as it was.
+             * Errors are ignored, leaving newUser unchanged.
              */
             override fun invoke(it: ResponseThrowable) {}
         }

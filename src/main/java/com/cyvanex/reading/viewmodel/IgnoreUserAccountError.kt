@@ -2,9 +2,9 @@ package com.cyvanex.reading.viewmodel
 
 import com.cyvanex.network.ResponseThrowable
 
-internal  object ReadingCoreViewModelUpdateUserState3 : (ResponseThrowable) -> Unit {
+internal object IgnoreUserAccountError : (ResponseThrowable) -> Unit {
             /**
-             * Errors are ignored, leaving newUser unchanged.
+             * Balance errors are ignored and account info stays as it was.
              */
             override fun invoke(it: ResponseThrowable) {}
         }

@@ -2,7 +2,7 @@ package com.cyvanex.reading.viewmodel
 
 import com.cyvanex.businesslayerlib.global.bean.AccountBean
 
-internal  object ReadingCoreViewModelUpdateUserState2 :(Int?)->Unit {
+internal  object NewUserStateUpdater :(Int?)->Unit {
             override fun invoke(it: Int?) {
                 // This can only clear newUser. Once false, a later 1 never restores it, and null
                 // counts as 0.
