@@ -313,7 +313,7 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
             launchUI {
                 withContext(Dispatchers.Default) {
                     readChapterTotle++
-                    updatePageInfo11(this@ReadingCoreViewModel)
+                    recordChapterIndex(this@ReadingCoreViewModel)
                 }
             }
             chapterChange = false
@@ -358,7 +358,7 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
         launchUI {
             withContext(Dispatchers.Default) {
                 changeRefreshTime()
-                updatePageInfo31(this@ReadingCoreViewModel)
+                recordWordIndex(this@ReadingCoreViewModel)
             }
         }
         // Page read time restarts with every page change, including a change to null.

@@ -5,7 +5,7 @@ import com.cyvanex.config.tool.get
 /**
  * Throws if chapterInfo or bookInfo is null.
  */
-internal suspend fun updatePageInfo11(model: ReadingCoreViewModel)=model.repository.updateBookChapterIndexRecord(
+internal suspend fun recordChapterIndex(model: ReadingCoreViewModel)=model.repository.updateBookChapterIndexRecord(
             get(model.chapterIndex, 0),
             model.chapterInfo.value!!,
             model.bookInfo.value!!,
