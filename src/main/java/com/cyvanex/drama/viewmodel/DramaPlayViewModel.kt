@@ -206,12 +206,9 @@ class DramaPlayViewModel(
     fun getUserConductInfo(function: () -> Unit) {
         launchOnlyResult({
             repository.getUserConductInfo()
-        }, {
-        }, {
-        }, {
+        }, DramaPlayConductInfoSuccess, DramaPlayConductInfoIgnoreError,
             // Runs on completion, after success or failure.
-            function()
-        })
+            DramaPlayConductInfoDone(function))
     }
 
     fun getUserAdData(onResult: (b: Boolean) -> Unit) {
@@ -221,21 +218,14 @@ class DramaPlayViewModel(
         } else {
             launchOnlyResult({
                 repository.getUserAdData(0)
-            }, {
-                onResult(true)
-            }, {
-                onResult(false)
-            })
+            }, DramaPlayUserAdSuccess(onResult), DramaPlayUserAdFailure(onResult))
         }
     }
 
     fun getUserAccountInfo(function: () -> Unit) {
         launchOnlyResult({
             repository.getUserAccountInfo()
-        }, {
-            function()
-        }, {
-        })
+        }, DramaPlayAccountInfoSuccess(function), DramaPlayAccountInfoIgnoreError)
 
     }
 

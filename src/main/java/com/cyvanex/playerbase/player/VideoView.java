@@ -192,10 +192,14 @@ public class VideoView<P> extends FrameLayout implements AbstractPlayer.PlayerEv
         VideoViewManager.instance().remove(this);
     }
 
-    /** Leaves full screen if in it: then the back press is used up (true). */
+    /** Leaves full screen if in it (through the controller, if any): then the back press is used up (true). */
     public boolean onBackPressed() {
         if (mIsFullScreen) {
-            stopFullScreen();
+            if (mVideoController != null) {
+                mVideoController.toggleFullScreen();
+            } else {
+                stopFullScreen();
+            }
             return true;
         }
         return false;

@@ -16,6 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowToast
 
 /** Locked episodes in the player: the coin unlock (D5) and the ad unlock (D6) with the stand-ins' answers (billing never pays, ads never fill). */
@@ -119,6 +122,24 @@ class DramaCoinUnlockTest {
         assertFalse(DeployBean.dramaUnLockAuto)
         val drama = UserServer.data("videoInfo/getPlayList", mapOf("videoId" to id))!!.asJsonObject
         assertEquals(0, drama.getAsJsonArray("unlockedEpisodesList").size())
+    }
+
+    /**
+     * D5: coins topped up elsewhere (another device) while the player shows a lock are there when the user comes
+     * back to the player (Home, then back): the lock gives the server's balance.
+     */
+    @Test
+    fun topUpWhileAwayShowsOnTheLockOnReturn() {
+        val host = openPlayer()
+        host.click("view_click_series").waitUntil { shown(host, "view_bg").size >= 5 }
+        shown(host, "view_bg")[4].performClick()
+        drawFrames(host.settle()).waitUntil { host.find("tv_balance") != null }
+        UserServer.topUp()
+        val controller: ActivityController<*> = ReflectionHelpers.getField(shadowOf(host.activity!!), "controller")
+        controller.pause().stop().restart().resume()
+        host.settle()
+        val balance = "${coins()} ${host.activity!!.getString(R.string.coins_)}"
+        assertTrue(host.texts().toString(), host.texts().contains(balance))
     }
 
     private fun coins() = UserServer.call("userAccount/getUserAccountInfo").getAsJsonObject("data").get("coinBalance").asInt

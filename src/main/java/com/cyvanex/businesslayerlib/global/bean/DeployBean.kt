@@ -219,10 +219,10 @@ object DeployBean : BaseObservable(), Serializable {
     /**
      * 首次自动解锁
      */
-    var dramaFirstUnLockAuto: Boolean = MmkvKeyValueMgr.get("readingFirstUnLockAuto", true) ?: true
+    var dramaFirstUnLockAuto: Boolean = MmkvKeyValueMgr.get("dramaFirstUnLockAuto", true) ?: true
         set(value) {
             field = value
-            MmkvKeyValueMgr.put("readingFirstUnLockAuto", value)
+            MmkvKeyValueMgr.put("dramaFirstUnLockAuto", value)
         }
 
 
