@@ -188,9 +188,7 @@ class RechargeDialogFragment :
                             0,
                             mViewModel.idList
                     ) { skuDetailsList: List<SkuDetails>? ->
-                        skuDetailsList?.run {
-                            preGoogleData(this)
-                        }
+                        preGoogleData(skuDetailsList ?: emptyList())
                     }
                 } else if (mViewModel.idSubList.isNullOrEmpty().not()) {
                     PayHelper.querySkuDetails(
@@ -198,9 +196,7 @@ class RechargeDialogFragment :
                             1,
                             mViewModel.idSubList
                     ) { subSkuDetailsList ->
-                        subSkuDetailsList?.run {
-                            preGoogleData(this)
-                        }
+                        preGoogleData(subSkuDetailsList ?: emptyList())
                     }
                 } else {
                     // With no product ids there is nothing to query, so loading ends and input is

@@ -230,7 +230,7 @@ class RechargeDramaDialogFragment :
                         mViewModel.idList
                     ) { responseList ->
                         //加载商品信息
-                        responseList?.run { preGoogleData(responseList) }
+                        preGoogleData(responseList ?: emptyList())
                     }
                 } else if (mViewModel.idSubList != null && mViewModel.idSubList.isNotEmpty()) {
                     PayHelper.querySkuDetails(
@@ -239,7 +239,7 @@ class RechargeDramaDialogFragment :
                         mViewModel.idSubList
                     ) { responseList ->
                         //加载商品信息
-                        responseList?.run { preGoogleData(responseList) }
+                        preGoogleData(responseList ?: emptyList())
                     }
                 } else {
                     // No product ids to query, so the loading state is cleared here instead of in

@@ -100,9 +100,7 @@ class VipActivity : BaseATNoBarActivity<PaymentVipActivityBinding>(), ItemClickP
                         0,
                         mViewModel.idList
                     ) { list ->
-                        list?.let { googleList ->
-                            preGoogleData(googleList)
-                        }
+                        preGoogleData(list ?: emptyList())
                     }
                 } else if (!mViewModel.idSubList.isNullOrEmpty()) {
                     PayHelper.querySkuDetails(
@@ -110,9 +108,7 @@ class VipActivity : BaseATNoBarActivity<PaymentVipActivityBinding>(), ItemClickP
                         1,
                         mViewModel.idSubList
                     ) { list ->
-                        list?.let { googleList ->
-                            preGoogleData(googleList)
-                        }
+                        preGoogleData(list ?: emptyList())
                     }
                 } else {
                     dismissLoading()

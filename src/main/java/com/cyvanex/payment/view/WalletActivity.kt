@@ -134,11 +134,11 @@ class WalletActivity : BaseATBarActivity<PaymentWalletActivityBinding>(), ItemCl
             } else {
                 if (mViewModel.idList.isNotEmpty()) {
                     PayHelper.querySkuDetails(mContext, 0, mViewModel.idList) { list ->
-                        list?.apply { preGoogleData(this) }
+                        preGoogleData(list ?: emptyList())
                     }
                 } else if (mViewModel.idSubList.isNotEmpty()) {
                     PayHelper.querySkuDetails(mContext, 1, mViewModel.idSubList) { list ->
-                        list?.apply { preGoogleData(list) }
+                        preGoogleData(list ?: emptyList())
                     }
                 } else {
                     // With no product ids there is nothing to ask Google for, so purchases are

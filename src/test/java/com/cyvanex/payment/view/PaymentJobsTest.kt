@@ -112,6 +112,18 @@ class PaymentJobsTest {
         assertTrue(host.describeTop(), host.activity is VipActivity && host.find("tv_buy") != null)
     }
 
+    /** P4 asked for coin packs only (a link's commodityType 1: in-app ids alone): billing (no store) answers no prices, the packs are still listed and a tap buys one. */
+    @Test
+    fun coinOnlyRechargeListsItsPacksWhenTheStoreAnswersNone() {
+        val host = AppHost().home().route("/payment/rechargeDialog", mapOf("commodityType" to "1"))
+        host.waitUntil { ((host.find("rv_commodity_list") as? RecyclerView)?.childCount ?: 0) > 0 }
+        val packs = host.find("rv_commodity_list") as? RecyclerView
+        assertTrue(host.describeTop() + host.texts(), host.texts().containsAll(listOf("US$0.99", "US$4.99", "US$9.99", "US$19.99")))
+        val before = orders().size
+        host.click(packs!!.getChildAt(1).findViewById<View>(R.id.view_border_coin_commodity)!!).waitUntil { orders().size > before }
+        assertTrue(serverLog, "order ${orders().last()} created: coins 2 " in serverLog)
+    }
+
     companion object {
         /** What the stand-in server logged while this class ran. */
         private val serverLog: String get() = UserServer.log().joinToString("\n")
