@@ -21,6 +21,7 @@ import com.cyvanex.usercenter.R
 import com.cyvanex.reader.adapter.MultiTypeAdapter
 import com.cyvanex.usercenter.databinding.UserActivityMyCouponsBinding
 import com.cyvanex.usercenter.databinding.UserItemCouponContentBinding
+import com.cyvanex.usercenter.databinding.UserItemCouponEmptyBinding
 import com.cyvanex.usercenter.databinding.UserItemFeedbackEmptyBinding
 import com.cyvanex.usercenter.viewmodel.UserCouponsViewModel
 import androidx.databinding.ViewDataBinding
@@ -74,6 +75,11 @@ class UserCouponsActivity : BaseActivity<UserActivityMyCouponsBinding>(),
                                 is EmptyItemBean -> {
                                     when (it) {
                                         is UserItemFeedbackEmptyBinding -> {
+                                            it.emptyFeedback.clickAction = {
+                                                loadData(true)
+                                            }
+                                        }
+                                        is UserItemCouponEmptyBinding -> {
                                             it.emptyFeedback.clickAction = {
                                                 loadData(true)
                                             }

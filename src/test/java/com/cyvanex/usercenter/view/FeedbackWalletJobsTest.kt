@@ -89,6 +89,18 @@ class FeedbackWalletJobsTest {
         }
     }
 
+    /** U22: with no coupons the list shows its empty view; a coupon won meanwhile is listed once the empty view is tapped. */
+    @Test
+    fun emptyCouponsTappedReloadsTheList() {
+        val host = AppHost().home()
+        host.click("view_tab_four").click("view_my_coupons")
+        host.waitUntil { host.find("empty_content") != null }
+        UserServer.topUp()
+        while (UserServer.call("coupon/list").getAsJsonObject("data").getAsJsonArray("notExpiredList").size() == 0) UserServer.call("luckDraw/extract")
+        host.click("empty_content").waitUntil { host.find("tvBtn") != null }
+        assertTrue(host.texts().toString(), host.find("tvBtn") != null)
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
