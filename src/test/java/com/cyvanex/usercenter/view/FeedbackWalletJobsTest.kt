@@ -89,10 +89,11 @@ class FeedbackWalletJobsTest {
         }
     }
 
-    /** U22: with no coupons the list shows its empty view; a coupon won meanwhile is listed once the empty view is tapped. */
+    /** U22: a new account's coupon list shows its empty view; a coupon won meanwhile is listed once the empty view is tapped. */
     @Test
     fun emptyCouponsTappedReloadsTheList() {
         val host = AppHost().home()
+        host.route("/userCenter/login").login("coupons.reader@example.com")
         host.click("view_tab_four").click("view_my_coupons")
         host.waitUntil { host.find("empty_content") != null }
         UserServer.topUp()
