@@ -633,7 +633,7 @@ class ReadingCoreViewModel(internal val repository: ReadingRepository) :
             // A single unlock marks just this chapter. Passing null ids skips the neighbour scan.
             if (it == 1) changeChapterBuyState(chapter, null)
             UnlockChapterResultCallback(onResult, this, chapter).invoke(it)
-        }, IgnoreUnlockChapterError, IgnoreUnlockChapterComplete, true)
+        }, UnlockChapterErrorCallback(onResult), IgnoreUnlockChapterComplete, true)
     }
 
     fun unLockAdChapter(

@@ -249,3 +249,51 @@ class ReadingAdLockTest {
         }
     }
 }
+
+/**
+ * R2 when the server refuses the unlock: the app still counts the coins that another device of the user spent since, so
+ * the lock page's buy asks the server, which answers "Not enough coins". The reader learns of the failure and ends the
+ * attempt as after any unlock (the book goes on the shelf); the chapter stays locked and no coin is taken.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadingLockRefusedTest {
+
+    @Test
+    fun aRefusedUnlockIsReportedAndLeavesTheChapterLocked() {
+        // auto-buy turned off in mine, settings, reading settings; 100 coins bought on another device, home reads them
+        val first = AppHost().home().click("view_tab_four").click("view_area_setting")
+        first.clickText(string(com.cyvanex.usercenter.R.string.setting_reading_settings))
+        first.click("layout_auto_read")
+        val order = UserServer.call("payment/createOrder", mapOf("orderType" to 1, "rechargeId" to "1")).getAsJsonObject("data")
+        UserServer.call("payment/googlePayNotify", mapOf("orderNo" to order["orderId"].asString, "receipt" to "receipt-${order["id"].asString}"))
+        val host = AppHost().home()
+        val reader = lockPage(host, "The Lighthouse Ledger", 2)
+        val bookId = reader.bookId!!
+        val price = chapters(bookId)[2].get("price").asInt
+
+        // the other device spends them on other books' chapters until too few are left for this one
+        seed.getAsJsonArray("books").map { it.asJsonObject.get("bookId").asString }.filter { it != bookId }.forEach { book ->
+            chapters(book).filter { it.get("price").asInt > 0 }.forEach {
+                if (coins() >= price) UserServer.call("reader/addBuyChapter", mapOf("bookId" to book, "contentId" to it.get("contentId").asString))
+            }
+        }
+        val before = coins()
+        assertTrue("$before coins", before < price)
+        assertFalse(bookId in shelf())
+
+        tapOnReader(host, reader, "rl_buy_chapter_btn")
+        host.waitUntil { bookId in shelf() }
+        assertTrue(shelf().toString(), bookId in shelf())
+        assertFalse(reader.mViewModel.showLoading.value!!)
+        assertFalse(bought(bookId, 2))
+        assertEquals(before, coins())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AppHost.startServer()
+        }
+    }
+}

@@ -2,10 +2,11 @@ package com.cyvanex.reading.viewmodel
 
 import com.cyvanex.network.ResponseThrowable
 
-internal object IgnoreUnlockChapterError : (ResponseThrowable) -> Unit{
+internal class UnlockChapterErrorCallback(private val onResult: (Boolean) -> Unit) : (ResponseThrowable) -> Unit{
             /**
-             * Errors are ignored and no result callback runs.
+             * Any error reports failure.
              */
             override fun invoke(it: ResponseThrowable) {
+                onResult.invoke(false)
             }
         }
