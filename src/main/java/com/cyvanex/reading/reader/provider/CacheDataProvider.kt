@@ -48,8 +48,9 @@ abstract class CacheDataProvider(val context: Context) : DataProvider {
 
     private lateinit var coroutineScope: CoroutineScope
 
-    // Keeps a long-lived scope open for the provider's background work
-    private var coroutineJob: Job = GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
+    // Keeps a long-lived scope open for the provider's work, on the main thread like the page turns
+    // that share its caches
+    private var coroutineJob: Job = GlobalScope.launch(Dispatchers.Main, start = CoroutineStart.UNDISPATCHED) {
         this@CacheDataProvider.coroutineScope = this
         while (isActive) {
             delay(10000)
@@ -420,7 +421,8 @@ abstract class CacheDataProvider(val context: Context) : DataProvider {
             isChangeChapter = true
             currentChaptersCache = getNextChapter(currentChaptersCache)
         }
-        // The refill runs in the background; the caller gets the result without waiting for it.
+        // The refill runs later on the main thread; the caller gets the result without waiting for
+        // it.
         if (isNeedUpdateCache) {
             coroutineScope.launch {
                 upDataPageCacheInfo()
